@@ -1,0 +1,92 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import base.BaseFragment2;
+
+import app.payment.PaymentResultConverter;
+
+import java.io.Serializable;
+
+import models.CreditCardPaymentFailModel;
+
+import payment.AmountRange;
+import payment.EmptyPayload;
+import payment.InstallmentType;
+
+import presenters.CreditCardPaymentFailPresenter;
+import presenters.PaymentFailBackListener;
+
+import app.resids.LayoutIds;
+import app.resids.StringIds;
+
+import tw.com.lanrifen.paymentgatewaykit.core.card.CreditCardActivity;
+import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaymentFailBinding;
+
+/**
+ * Result page for a failed card payment. The host must be a CreditCardActivity, because
+ * getActivity() is cast without a check.
+ */
+public class CreditCardPaymentFailFragment extends BaseFragment2
+{
+    public PgSdkFragmentCreditCardPaymentFailBinding binding;
+    public CreditCardPaymentFailPresenter presenter;
+    public CreditCardPaymentFailModel model;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.CREDIT_CARD_PAYMENT_FAIL, container, false);
+        model = new CreditCardPaymentFailModel();
+        presenter = new CreditCardPaymentFailPresenter((CreditCardActivity) getActivity(), this, model);
+        binding.setMModel(model);
+        binding.setMPresenter(presenter);
+
+        View root = binding.getRoot();
+        Bundle arguments = getArguments();
+        // A missing bundle or key leaves that model field as it was. A value of another type
+        // throws ClassCastException at the cast.
+        if (arguments != null) {
+            Serializable orderResult = arguments.getSerializable("OrderResult");
+            if (orderResult != null) {
+                // the order result is only type-checked
+                EmptyPayload checkedOrderResult = (EmptyPayload) orderResult;
+            }
+            Serializable creditCardResult = arguments.getSerializable("CreditCardResult");
+            if (creditCardResult != null) {
+                presenter.model.creditCardResult = (AmountRange) creditCardResult;
+            }
+            Serializable paymentType = arguments.getSerializable("CreditCardPaymentType");
+            if (paymentType != null) {
+                presenter.model.paymentType = (InstallmentType) paymentType;
+            }
+            Serializable callback = arguments.getSerializable("SDKCallBack");
+            if (callback != null) {
+                presenter.model.callback = (PaymentResultConverter) callback;
+            }
+        }
+        // The title bar is set up after the arguments are read, so the back listener gets a
+        // presenter whose model is already filled.
+        CreditCardActivity activity = presenter.activity;
+        String title = activity.getString(StringIds.PAYMENT_RESULT_TITLE);
+        activity.titleBar.setTitleText(title);
+        activity.titleBar.setLeftImageOnClickListener(new PaymentFailBackListener(presenter));
+        CreditCardPaymentFailModel presenterModel = presenter.model;
+        // creditCardResult is dereferenced without a check, so CreditCardResult must be passed
+        // unless the model starts with a non-null value. Its code fills the message placeholder.
+        presenterModel.message.set(presenter.fragment.getString(StringIds.PAYMENT_FAIL_MESSAGE, Integer.valueOf(presenterModel.creditCardResult.code)));
+        return root;
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        presenter.onBackPressed();
+    }
+}

@@ -1,0 +1,9 @@
+package queue;
+
+import flow.FlowControl;
+
+/**
+ * Joins indexed queueing with flow control and declares no members of its own.
+ */
+public interface BoundedQueue<T> extends IndexedQueue<T>, FlowControl {
+}

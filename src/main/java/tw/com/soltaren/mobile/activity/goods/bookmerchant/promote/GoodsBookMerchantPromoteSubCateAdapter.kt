@@ -1,0 +1,85 @@
+package tw.com.soltaren.mobile.activity.goods.bookmerchant.promote
+
+import android.content.Context
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import top.laoshuzi.rvbaseadapter.a_2
+
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantPromoteSubCateVO
+
+/**
+ * One delegate binds every row, so all sub-categories share a single layout; each bind fills the
+ * name and sets the click handling.
+ */
+class GoodsBookMerchantPromoteSubCateAdapter(
+    context: Context?,
+    datas: MutableList<GoodsBookMerchantPromoteSubCateVO> = mutableListOf<GoodsBookMerchantPromoteSubCateVO>()
+) : a_2<GoodsBookMerchantPromoteSubCateVO>(context, datas) {
+    init {
+        this.addItemViewDelegate(object :
+            fm.a_2<GoodsBookMerchantPromoteSubCateVO> {
+            override fun convert(
+                holder: fm.c_2,
+                t: GoodsBookMerchantPromoteSubCateVO,
+                position: Int
+            ) {
+                this@GoodsBookMerchantPromoteSubCateAdapter.dealItem(holder, t, position)
+                this@GoodsBookMerchantPromoteSubCateAdapter.dealSubCate(holder, t, position)
+            }
+
+            override fun getItemViewLayoutId(): Int {
+                return R.layout.item_goods_merchant_promote_sub_cate
+            }
+
+            override fun isForViewType(
+                t: GoodsBookMerchantPromoteSubCateVO,
+                position: Int
+            ): Boolean {
+                return true
+            }
+
+        })
+    }
+
+    /**
+     * When null, item clicks are ignored.
+     */
+    var itemClickListener : ((holder: fm.c_2, t:GoodsBookMerchantPromoteSubCateVO, position: Int)->Unit)? = null
+
+    // Forwards the adapter's item clicks to itemClickListener together with the clicked item.
+    private fun dealItem(holder: fm.c_2, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
+        // This runs on every bind, so the adapter-wide click listener is set again for each bound
+        // row. The click reads datas[position] at click time rather than the t captured here.
+        this.setOnItemClickListener(object :
+            a_2.c_2 {
+            override fun onItemClick(
+                itemView: View,
+                holder: RecyclerView.ViewHolder,
+                position: Int
+            ) {
+                itemClickListener?.let { itemClick ->
+                    itemClick(holder as fm.c_2,this@GoodsBookMerchantPromoteSubCateAdapter.datas[position], position)
+                }
+            }
+
+            override fun onItemLongClick(
+                itemView: View?,
+                holder: RecyclerView.ViewHolder,
+                position: Int
+            ): Boolean {
+                // Returning true consumes long clicks without calling itemClickListener.
+                return true
+            }
+
+        })
+    }
+
+    private fun dealSubCate(holder: fm.c_2, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
+        holder.d(R.id.text_sub_cate_name, t.subCateName)
+    }
+
+
+}

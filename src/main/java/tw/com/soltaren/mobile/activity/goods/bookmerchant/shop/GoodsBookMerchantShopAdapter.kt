@@ -1,0 +1,70 @@
+package tw.com.soltaren.mobile.activity.goods.bookmerchant.shop
+
+import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantShopGoodsVO
+
+class GoodsBookMerchantShopAdapter() : f_2<GoodsBookMerchantShopGoodsVO>(null) {
+    /**
+     * These are declared before init, so they already hold their values when the providers read
+     * them. OneItemStyle reads ONE_ITEM_STYLE only once, at construction, so later changes to it
+     * have no effect.
+     */
+    private var ONE_ITEM_STYLE = 0
+    private val TWO_ITEM_STYLE = 1
+    /**
+     * Must be 0 or 1 to match a registered provider. A change reaches only rows bound afterwards.
+     */
+    var showStyle = 0
+    init {
+
+        //方式一添加代理对象
+        addItemProvider(OneItemStyle())
+        addItemProvider(TwoItemStyle())
+    }
+
+    // Every item uses the currently selected style.
+    override fun getItemType(data: MutableList<out GoodsBookMerchantShopGoodsVO>, position: Int): Int {
+        return showStyle
+    }
+
+    private fun dealGoodsName(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO){
+        helper.setText(R.id.text_goods_name, item.goodsName)
+    }
+
+    /**
+     * Both styles bind the same name through dealGoodsName and differ only in layout.
+     */
+    inner class OneItemStyle(private val itemViewType: Int = ONE_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods
+    ) : a5.a_2<GoodsBookMerchantShopGoodsVO>(){
+        override fun getItemViewType(): Int {
+            return itemViewType
+        }
+
+        override fun getLayoutId(): Int {
+            return layoutId
+        }
+
+        override fun convert(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO) {
+            dealGoodsName(helper, item)
+        }
+    }
+
+    inner class TwoItemStyle(private val itemViewType: Int = TWO_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods_2
+    ) : a5.a_2<GoodsBookMerchantShopGoodsVO>(){
+        override fun getItemViewType(): Int {
+            return itemViewType
+        }
+
+        override fun getLayoutId(): Int {
+            return layoutId
+        }
+
+        override fun convert(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO) {
+            dealGoodsName(helper, item)
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package tw.com.soltaren.mobile.activity.goods.category.filter
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
+import com.noober.background.view.BLButton
+import top.laoshuzi.dialogutils.a_2
+import top.laoshuzi.dialogutils.c_2
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.utils.clickNoRepeat
+
+class BrandDialogFragment : a_2(), DialogInterface.OnKeyListener {
+
+    private lateinit var goodsFilterViewModel: GoodsBrandViewModel
+    private lateinit var brandAdapter: GoodsBrandAdapter
+
+    init {
+        // The top activity is read when this fragment is constructed, so create it only while the
+        // intended activity is in front.
+        super.init(ActivityUtils.getTopActivity(), object : c_2 {
+
+            override fun bindLayout(): Int {
+                return R.layout.fragment_goods_brand
+            }
+
+            override fun bindTheme(): Int {
+                return R.style.CommonDialogStyle
+            }
+
+            override fun initView(dialog: a_2, contentView: View) {
+            }
+
+            override fun setWindowStyle(window: Window) {
+            }
+
+            override fun onCancel(dialog: a_2) {
+            }
+
+            override fun onDismiss(dialog: a_2) {
+            }
+
+        })
+    }
+
+    /**
+     * Back is consumed and dismisses the dialog. State loss is allowed so this also works after
+     * the activity has saved its state.
+     */
+    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
+        if (i == KeyEvent.KEYCODE_BACK) {
+            dismissAllowingStateLoss()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * 設定style更新
+     */
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog ?: return
+        val window = dialog.window ?: return
+        // Clearing the decor padding lets the computed width reach the content instead of being
+        // inset.
+        window.decorView.setPadding(0, 0, 0, 0)
+        val dm = DisplayMetrics()
+        activity!!.windowManager.defaultDisplay.getMetrics(dm)
+        val params = window.attributes
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT
+        params.gravity = Gravity.BOTTOM
+        // Width is 90% of the screen, e.g. 1080 px wide gives 972 px.
+        params.width = (dm.widthPixels * 0.9).toInt()
+        window.attributes = params
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view model is scoped to this fragment, so the brand list is not shared with the
+        // activity.
+        goodsFilterViewModel = ViewModelProvider(this).get(GoodsBrandViewModel::class.java)
+        // Back and outside taps no longer cancel on their own. Closing is left to the close button
+        // and onKey.
+        isCancelable = false
+        dialog?.setCanceledOnTouchOutside(false)
+        brandAdapter = GoodsBrandAdapter()
+        requireView().findViewById<RecyclerView>(R.id.list_brand).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.list_brand).adapter = brandAdapter
+        goodsFilterViewModel.brandListLiveData.observe(this) { brandList ->
+            brandAdapter.data.addAll(brandList)
+            brandAdapter.notifyDataSetChanged()
+        }
+        brandAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = brandAdapter.data[position]
+            // Tapping a row flips its current selection.
+            val select = !item.isSelected
+            brandAdapter.selectItem(select, position)
+        }
+        requireView().findViewById<ImageView>(R.id.action_close).clickNoRepeat {
+            dismiss()
+        }
+        requireView().findViewById<TextView>(R.id.action_clear_setting).clickNoRepeat {
+            // Clearing only unselects rows. The list itself stays.
+            brandAdapter.selectAllItem(false)
+        }
+        requireView().findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package tw.com.soltaren.mobile.activity.goods.detail
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import spanbuilder.SpanBuilder
+import spanunit.SpanTextUnit
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.utils.loadImgUrl
+
+class GoodsDetailOtherTooGoodsAdapter :
+    BaseQuickAdapter<GoodsDetailOtherTooGoodsVO, BaseViewHolder>(R.layout.item_goods_detail_other_too_goods) {
+
+
+    /**
+     * Image, name and two price lines are bound for each item. Both price lines are built from
+     * item.priceSymbol and item.price.
+     */
+    override fun convert(holder: BaseViewHolder, item: GoodsDetailOtherTooGoodsVO) {
+        val imgGoods = holder.getView<ImageView>(R.id.img_goods)
+        loadImgUrl(imgGoods, item.goodsImageUrl)
+        holder.setText(R.id.tv_goods_name, item.goodsName)
+        holder.setText(
+            R.id.tv_active_price,
+            SpanBuilder()
+                .append(SpanTextUnit(item.priceSymbol).setTextSize(10f))
+                .append(SpanTextUnit(item.price))
+                .build()
+        )
+
+        // Every span in this line, symbol included, carries a strike-through.
+        holder.setText(
+            R.id.tv_origin_price, SpanBuilder()
+                .append(SpanTextUnit(item.priceSymbol).setTextSize(10f).showStrikeThrough())
+                .append(SpanTextUnit(item.price).showStrikeThrough())
+                .build()
+        )
+    }
+}

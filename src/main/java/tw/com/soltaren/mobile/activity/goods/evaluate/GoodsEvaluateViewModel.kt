@@ -1,0 +1,62 @@
+package tw.com.soltaren.mobile.activity.goods.evaluate
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import bi.CompositeDisposable
+import com.blankj.utilcode.util.o_2
+import gm.DisposableOwner
+import gm.Schedulers
+import tw.com.soltaren.mobile.business.goods.GoodsRepository
+import tw.com.soltaren.mobile.network.service.GetGoodsEvaluateListRequest
+
+/**
+ * Each request's subscription is added to disposables, so they share one owner tied to this
+ * ViewModel.
+ */
+class GoodsEvaluateViewModel : ViewModel(), DisposableOwner {
+
+    override val disposables: CompositeDisposable = CompositeDisposable()
+
+    val goodsMarkUpGoodsRefreshListLiveData = MutableLiveData<List<EvaluateVO>>()
+    val goodsMarkUpGoodsMoreListLiveData = MutableLiveData<List<EvaluateVO>>()
+    /**
+     * The defaults ask for page 1, star 5, 50 per page. Results always go to the refresh LiveData,
+     * never the "more" one.
+     */
+    fun refreshEvaluateList(
+        goods_id: Int,
+        star: Int = 5,
+        page: Int = 1,
+        page_size: Int = 50
+    ) {
+        GoodsRepository.getGoodsEvaluateList(
+            request = GetGoodsEvaluateListRequest(
+                goods_id = goods_id,
+                star = star,
+                page = page,
+                page_size = page_size
+            )
+        )
+            .b(Schedulers.main())
+            .k({
+                // Each server entry becomes one EvaluateVO. An empty server list still posts an
+                // empty list.
+                val voList = it.list.map {
+                    EvaluateVO(
+                        img = it.user.avatar,
+                        name = it.user.name,
+                        score = it.star_num,
+                        content = it.spec,
+                        time = it.date,
+                        title = it.content
+                    )
+
+                }
+                // postValue can be called from any thread.
+                goodsMarkUpGoodsRefreshListLiveData.postValue(voList)
+            }, {
+                o_2.I(it)
+            })
+            .also { disposables.add(it) }
+    }
+}

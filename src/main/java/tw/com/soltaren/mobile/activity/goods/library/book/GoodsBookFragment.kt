@@ -1,0 +1,297 @@
+package tw.com.soltaren.mobile.activity.goods.library.book
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.a0_2
+import com.noober.background.view.BLConstraintLayout
+import com.youth.banner.Banner
+import com.youth.banner.indicator.RectangleIndicator
+
+import me.yokeyword.fragmentation.SupportFragment
+
+import top.laoshuzi.dialogutils.show
+
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsLibraryBannerAdapter
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryShareViewModel
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryViewModel
+import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourChildFragment
+import tw.com.soltaren.mobile.activity.goods.history.GoodsHistoryDialogFragment
+import tw.com.soltaren.mobile.activity.search.SearchActivity
+import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
+import tw.com.soltaren.mobile.business.model.GoodsCollectStateList
+import tw.com.soltaren.mobile.utils.clickNoRepeat
+import tw.com.soltaren.mobile.utils.gone
+import tw.com.soltaren.mobile.utils.loadImgUrl
+import tw.com.soltaren.mobile.utils.onJumpType
+import tw.com.soltaren.mobile.utils.visible
+import tw.com.soltaren.mobile.widget.consecutive.ConsecutiveViewPager
+import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
+import tw.com.soltaren.mobile.widget.tabLayout.CustomPagerAdapter
+import tw.com.soltaren.mobile.widget.tabLayout.SlidingScaleTabLayout
+import tw.com.soltaren.mobile.widget.tabLayout.listener.OnTabSelectListener
+
+class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
+
+    private lateinit var goodsBookGroupAdapter: GoodsBookGroupAdapter
+    private lateinit var goodsBookGroupNameAdapter: GoodsBookGroupNameAdapter
+    var mLayoutManager: LinearLayoutManager? = null
+    private lateinit var goodsLibraryShareViewModel: GoodsLibraryShareViewModel
+    private lateinit var goodsLibraryViewModel: GoodsLibraryViewModel
+    private lateinit var goodsDetailViewModel: GoodsDetailViewModel
+    private var arrData: ArrayList<GoodsLibraryGroupVO>? = null
+    var fragment: ArrayList<Fragment> = ArrayList()
+    var mTitles = ArrayList<String>()
+    // Set while the list scroll drives the tab, so the tab callback does not scroll the list back
+    var isSelect = false
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.fragment_goods_book, container, false)
+    }
+    /**
+     * Back closes the whole host activity and always reports the event as handled.
+     */
+    override fun onBackPressedSupport(): Boolean {
+        activity?.finish()
+        return true
+    }
+    /**
+     * This is registered as a property initializer, so it exists before the fragment starts, as
+     * the Activity Result API requires.
+     */
+    private val goodsGroupDetailLaunch =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // A RESULT_OK reply must carry extras holding a GoodsCollectStateList under this
+                // key, otherwise this line throws.
+                val bundle = result.data?.extras!!
+                val goodsCollectStateList =
+                    bundle.getSerializable("GoodsCollectStateList") as GoodsCollectStateList
+                goodsBookGroupAdapter.updateGoodsCollectState(goodsCollectStateList.list)
+            }
+        }
+    override fun onTabSelect(position: Int) {
+        if (!isSelect) {
+            // The tab index is used directly as the list position to scroll to.
+            mLayoutManager?.smoothScrollToPosition(
+                requireView().findViewById(R.id.rvView1),
+                RecyclerView.State(),
+                position
+            )
+        }
+        // The flag is cleared on every callback, so one scroll-driven tab change suppresses only
+        // the next list scroll. Later taps by the user scroll again.
+        isSelect = false
+    }
+
+    override fun onTabReselect(position: Int) {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // All three view models are scoped to this fragment through ViewModelProvider(this).
+        goodsLibraryShareViewModel =
+            ViewModelProvider(this)[GoodsLibraryShareViewModel::class.java]
+        goodsLibraryViewModel =
+            ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
+        goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
+        BarUtils.h(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        // The toolbar is pushed down by the status bar height, so it sits below the white
+        // light-mode status bar.
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
+        mLayoutManager = LinearLayoutManager(requireContext())
+        goodsBookGroupNameAdapter = GoodsBookGroupNameAdapter()
+        goodsBookGroupNameAdapter.setUseEmpty(false)
+        goodsBookGroupAdapter = GoodsBookGroupAdapter()
+        goodsBookGroupAdapter.setUseEmpty(false)
+        goodsBookGroupAdapter.setOnGoodsLibraryGoodsClick { _, item ->
+            val intent = Intent(context, GoodsDetailActivity::class.java)
+            intent.putExtra(
+                "goodsId",
+                item.goodsId
+            )
+            goodsGroupDetailLaunch.launch(intent)
+        }
+        requireView().findViewById<RecyclerView>(R.id.list_goods_book_group_name)
+            .apply {
+                layoutManager = LinearLayoutManager(
+                    requireContext(),
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+                itemAnimator = DefaultItemAnimator()
+                addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+                adapter = goodsBookGroupNameAdapter
+            }
+        requireView().findViewById<RecyclerView>(R.id.rvView1).apply {
+            layoutManager = mLayoutManager
+            itemAnimator = DefaultItemAnimator()
+            addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            adapter = goodsBookGroupAdapter
+        }
+        // The header and footer are inflated against the list without attaching, so they take its
+        // layout params. The adapter adds them itself.
+        val headView = layoutInflater.inflate(R.layout.item_goods_tour_heard,
+            requireView().findViewById(R.id.rvView1), false)
+        val footView = layoutInflater.inflate(R.layout.item_goods_book_footer,
+            requireView().findViewById(R.id.rvView1), false)
+        val bannerBig = headView.findViewById<Banner>(R.id.v_goods_banner)
+        val bannerSmall = headView.findViewById<Banner>(R.id.v_goods_small_banner)
+        val img1 = footView.findViewById<ImageView>(R.id.img_activity_1)
+        val img2 = footView.findViewById<ImageView>(R.id.img_activity_2)
+        val img3 = footView.findViewById<ImageView>(R.id.img_activity_3)
+        goodsBookGroupAdapter.setHeaderView(headView)
+        goodsBookGroupAdapter.setFooterView(footView)
+        // Each museum detail from the share model is passed to postMuseumDetail. The banner, group
+        // and activity observers below react to what follows from that.
+        goodsLibraryShareViewModel.goodsMuseumDetailLiveData.observe(this) { dto ->
+            goodsLibraryViewModel.postMuseumDetail(dto)
+        }
+        goodsLibraryViewModel.bannerBigListLiveData.observe(this) { list ->
+            if (list.isNotEmpty()) {
+                bannerBig.visible()
+                // This ties the banner to this fragment's lifecycle.
+                bannerBig.addBannerLifecycleObserver(this)
+                    .setAdapter(
+                        GoodsLibraryBannerAdapter(list).apply {
+                            setOnclick {
+                                onJumpType(it.jumpType, it.jumpUrl)
+                            }
+                        }
+                    )
+                    .setIndicator(RectangleIndicator(requireContext()))
+            } else {
+                bannerBig.gone()
+            }
+        }
+        goodsLibraryViewModel.bannerSmallListLiveData.observe(this) { list ->
+            if (list.isNotEmpty()) {
+                bannerSmall.visible()
+                bannerSmall.addBannerLifecycleObserver(this)
+                    .setAdapter(
+                        GoodsLibraryBannerAdapter(list).apply {
+                            setOnclick {
+                                onJumpType(it.jumpType, it.jumpUrl)
+                            }
+                        }
+                    )
+                    .setIndicator(RectangleIndicator(requireContext()))
+            } else {
+                bannerSmall.gone()
+            }
+        }
+        goodsLibraryViewModel.groupListLiveData.observe(this) {
+            // Each emission replaces the list contents completely rather than merging them.
+            goodsBookGroupAdapter.data.clear()
+            goodsBookGroupAdapter.data.addAll(it.groups)
+            goodsBookGroupAdapter.notifyDataSetChanged()
+            val mTitles = ArrayList<String>()
+            val fragment = ArrayList<Fragment>()
+            arrData = ArrayList()
+            for (vo in it.groups) {
+                arrData?.add(vo)
+            }
+            // This builds one child page per group. Each page gets a single-element list holding
+            // only its own group, plus the full big and small banner lists.
+            for ((index, item) in it.groups.withIndex()) {
+                mTitles.add(item.name.toString())
+                if (arrData != null) {
+                    val sceneryFragment = GoodsTourChildFragment()
+                    val arrData2 = ArrayList<GoodsLibraryGroupVO>()
+                    arrData2.add(it.groups[index])
+                    sceneryFragment.setData(arrData2)
+                    sceneryFragment.setBannerBigList(it.bigBanners)
+                    sceneryFragment.setBannerSmallList(it.smallBanners)
+                    fragment.add(sceneryFragment)
+                }
+            }
+            requireView().findViewById<ConsecutiveViewPager>(R.id.viewPage)
+                .adapter = CustomPagerAdapter(childFragmentManager, fragment, mTitles)
+            // The limit equals the page count, so every group page stays alive while the pager
+            // scrolls.
+            requireView().findViewById<ConsecutiveViewPager>(R.id.viewPage)
+                .offscreenPageLimit = mTitles.size
+            requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout)
+                .setViewPager(requireView().findViewById<ConsecutiveViewPager>(R.id.viewPage))
+            requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout)
+                .setOnTabSelectListener(this)
+        }
+        goodsLibraryViewModel.activityListLiveData.observe(this) { list ->
+            if (list.size == 3) {
+                val vo1 = list[0]
+                img1.loadImgUrl(vo1.imageUrl)
+                img1.setOnClickListener {
+                    onJumpType(vo1.jumpType, vo1.jumpUrl)
+                }
+                val vo2 = list[1]
+                img2.loadImgUrl(vo2.imageUrl)
+                img2.setOnClickListener {
+                    onJumpType(vo2.jumpType, vo2.jumpUrl)
+                }
+                val vo3 = list[2]
+                img3.loadImgUrl(vo3.imageUrl)
+                img3.setOnClickListener {
+                    onJumpType(vo3.jumpType, vo3.jumpUrl)
+                }
+            }
+        }
+        requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
+            this.onBackPressedSupport()
+        }
+        requireView().findViewById<BLConstraintLayout>(R.id.action_search).clickNoRepeat {
+            activity?.apply {
+                SearchActivity.start(this)
+            }
+        }
+        requireView().findViewById<ConstraintLayout>(R.id.action_shop_car).clickNoRepeat {
+            SimpleShopCarActivity.start(requireContext())
+        }
+        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat {
+            GoodsHistoryDialogFragment().show()
+        }
+        requireView().findViewById<RecyclerView>(R.id.rvView1).addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                // This runs on scroll state changes such as start, settle and idle, not on every
+                // scrolled pixel.
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    mLayoutManager?.findFirstVisibleItemPosition()?.let {
+                        val position: Int = requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout).currentTab
+                        // The tab is touched only when it differs from the first visible list
+                        // position, so an unchanged position raises no flag.
+                        if (it != position) {
+                            // The flag must be raised before currentTab changes, so the
+                            // onTabSelect this causes skips its smooth scroll instead of scrolling
+                            // the list back.
+                            isSelect = true
+                            requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout).currentTab = it
+                        }
+                    }
+                }
+            })
+    }
+}

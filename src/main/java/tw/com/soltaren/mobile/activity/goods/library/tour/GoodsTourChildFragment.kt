@@ -1,0 +1,65 @@
+package tw.com.soltaren.mobile.activity.goods.library.tour
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import me.yokeyword.fragmentation.k_2
+
+import o0.c_2
+
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryImageVO
+import tw.com.soltaren.mobile.business.model.GoodsCollectStateList
+
+class GoodsTourChildFragment : k_2() {
+    companion object {
+        /**
+         * The list travels in the arguments Bundle under "ACTION_TYPE", so it is still there when
+         * the system re-creates the fragment; any reader must use the same key.
+         */
+        fun start(type: ArrayList<GoodsLibraryGroupVO>): GoodsTourChildFragment {
+            return GoodsTourChildFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelableArrayList("ACTION_TYPE", type)
+                }
+            }
+        }
+    }
+
+    var bannerBigList: List<GoodsLibraryImageVO>? = null
+    var bannerSmallList: List<GoodsLibraryImageVO>? = null
+
+    var data: ArrayList<GoodsLibraryGroupVO> = arrayListOf()
+
+    private val goodsTourGroupAdapter by lazy {
+        GoodsTourGroupAdapter()
+    }
+
+    /**
+     * Only a RESULT_OK result is applied. The extras must then hold a GoodsCollectStateList under
+     * "GoodsCollectStateList", or the `!!` and the cast throw.
+     */
+    private val goodsGroupDetailLaunch = registerForActivityResult(c_2()) {
+        if (it.b() == Activity.RESULT_OK) {
+            val collectStateList =
+                it.a()?.extras!!.getSerializable("GoodsCollectStateList") as GoodsCollectStateList
+            goodsTourGroupAdapter.updateGoodsCollectState(collectStateList.list)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_goods_tour_child, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    }
+}

@@ -1,0 +1,40 @@
+package tw.com.soltaren.mobile.activity.goods.markup
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsMarkUpItem
+import tw.com.soltaren.mobile.utils.isVisible
+import tw.com.soltaren.mobile.utils.loadImgUrl
+import tw.com.soltaren.mobile.widget.verification.PriceView
+
+/**
+ * Unlike the head adapter, this layout has no old price: only pointBody toggles, and previewPrice
+ * always shows.
+ */
+class GoodsMarkUpSelectAdapter : BaseQuickAdapter<GoodsMarkUpItem, BaseViewHolder>(R.layout.item_goods_add_price_select) {
+
+    override fun convert(holder: BaseViewHolder, item: GoodsMarkUpItem) {
+        val img = holder.getView<ImageView>(R.id.img)
+        val imgUrl = item.goodsImageUrl
+        val suk = item.arr?.suk
+        img.loadImgUrl(imgUrl)
+
+        val pointBody = holder.getView<LinearLayout>(R.id.pointBody)
+        val previewPrice = holder.getView<PriceView>(R.id.previewPrice)
+        val point = holder.getView<TextView>(R.id.point)
+        previewPrice.setText(item.price)
+        point.setText(item.point)
+
+        pointBody.isVisible(item.point != null)
+
+        val count = holder.getView<TextView>(R.id.count)
+        count.text = "${suk ?: ""}　x${item.count}"
+
+        holder.getView<TextView>(R.id.goodsName).text = item.goodsName.toString()
+    }
+
+}

@@ -1,0 +1,321 @@
+package tw.com.soltaren.mobile.activity.goods.merchant
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.e_2
+import com.bumptech.glide.b_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.d_2
+import com.noober.background.view.BLConstraintLayout
+import com.noober.background.view.BLImageView
+import com.noober.background.view.BLTextView
+import kotlin.properties.Delegates
+import q4.c_2
+import r4.d_2 as TransitionD
+import top.laoshuzi.dialogutils.show
+import tw.com.soltaren.mobile.MainActivity
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.base.SimpleObserver
+import tw.com.soltaren.mobile.activity.goods.merchant.discount.GoodsMerchantDiscountDialogFragment
+import tw.com.soltaren.mobile.activity.goods.merchant.discount.GoodsMerchantDiscountViewModel
+import tw.com.soltaren.mobile.activity.goods.merchant.home.GoodsMerchantHomeFragment
+import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationActivity
+import tw.com.soltaren.mobile.activity.goods.merchant.newest.GoodsMerchantNewFragment
+import tw.com.soltaren.mobile.activity.goods.merchant.promote.GoodsMerchantPromoteFragment
+import tw.com.soltaren.mobile.activity.goods.merchant.shop.GoodsMerchantShopFragment
+import tw.com.soltaren.mobile.activity.goods.history.GoodsHistoryDialogFragment
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
+import tw.com.soltaren.mobile.activity.myself.reward.ExchangePointActivity
+import tw.com.soltaren.mobile.activity.search.SearchActivity
+import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
+import tw.com.soltaren.mobile.business.model.SearchPageParams
+import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.utils.clickNoLogin
+import tw.com.soltaren.mobile.utils.clickNoRepeat
+import tw.com.soltaren.mobile.utils.goImH5
+import tw.com.soltaren.mobile.utils.isVisible
+import tw.com.soltaren.mobile.utils.loadImgUrl
+import tw.com.soltaren.mobile.widget.adapter.ViewPage2Adapter
+import tw.com.soltaren.mobile.widget.component.TabCustomViewComponent
+import tw.com.soltaren.mobile.widget.component.ViewPager2Component
+
+class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
+    TabCustomViewComponent<GoodsMerchantTabVO>,
+    ViewPager2Component
+{
+    private var mDiscount: MutableList<GoodsMerchantDiscountVO>? = null
+    private var mViewModel: GoodsMerchantDiscountViewModel by Delegates.notNull()
+
+    // Must be set before the view is created, since the coupon, info and tab requests and every
+    // click handler read it.
+    var merchantId:Int = 0
+    private lateinit var goodsMerchantViewModel: GoodsMerchantViewModel
+    private lateinit var goodsMerchantPageAdapter: ViewPage2Adapter
+    // Starts at 1 to match the tab selected by default once the tab list arrives, so merchant 30
+    // falls back to the second tab if tab 2 is tapped first.
+    var position: Int = 1
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) : View? {
+        return inflater.inflate(R.layout.fragment_goods_merchant, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        goodsMerchantViewModel = ViewModelProvider(this)[GoodsMerchantViewModel::class.java]
+        //商户优惠券列表
+        mViewModel = ViewModelProvider(this).get(GoodsMerchantDiscountViewModel::class.java)
+        // The request is posted before its observer is registered below. LiveData still delivers
+        // the latest value once that observer becomes active, so an early result is not lost.
+        mViewModel.postGoodsMerchantDiscountList(merchantId.toString())
+
+        e_2.h(activity!!)
+        e_2.d(activity!!, Color.WHITE)
+        e_2.f(activity!!, true)
+
+        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+
+        val tabGoodsMerchant = requireView().findViewById<TabLayout>(R.id.tab_goods_merchant)
+        this.enableUpdateTabSelected(tabGoodsMerchant)
+
+        val viewPager2: ViewPager2 = requireView().findViewById(R.id.vp_goods_merchant)
+        // Swiping is disabled, so pages change only through the tabs and the listener above.
+        viewPager2.isUserInputEnabled = false
+        viewPager2.itemPrefetchEnabled(false)
+        viewPager2.itemViewCacheSize(0)
+
+
+        val imgMerchantServiceIcon = requireView().findViewById<BLImageView>(R.id.img_merchant_service_icon)
+        imgMerchantServiceIcon.setImageResource(R.mipmap.ic_merchant_service)
+        val textMerchantServiceName = requireView().findViewById<BLTextView>(R.id.text_merchant_service_name)
+        textMerchantServiceName.text = "聯繫客服"
+
+        //商家30点击第三个标签时保持原选中标签并打开ShuduActivityActivity
+        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).d(object : TabLayout.d_2{
+            override fun onTabSelected(tab: TabLayout.g_2?) {
+                // Tab index 2 of merchant 30 never stays selected. The previous tab is reselected
+                // and ShuduActivityActivity opens instead, so `position` keeps the last normal
+                // tab. The reselect fires this listener again with that old index, which only
+                // rewrites the same value.
+                if (tab?.g() == 2 && merchantId == 30) {
+                    this@GoodsMerchantFragment.select(requireView().findViewById(R.id.tab_goods_merchant),position)
+                    ShuduActivityActivity.start(requireContext())
+                } else {
+                    position = tab?.g() ?: 0
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.g_2?) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.g_2?) {
+            }
+        })
+
+        //商家54显示兑换点数入口
+        requireView().findViewById<ImageView>(R.id.exchangeBtn).isVisible(merchantId == 54)
+        requireView().findViewById<ImageView>(R.id.exchangeBtn).clickNoLogin {
+            ExchangePointActivity.start(requireContext(), "MERCHANT_EXCHANGE")
+        }
+
+        val fragment = this
+
+        this.goodsMerchantViewModel.goodsMerchantTabListLiveData.observe(this) { goodsMerchantTabList ->
+
+            this.goodsMerchantPageAdapter = ViewPage2Adapter(fragment)
+
+            // Only the first four entries get a page. Any further tabs are skipped, and the
+            // mediator sees only as many pages as the adapter holds.
+            goodsMerchantTabList.forEachIndexed{index,vo->
+                when(index) {
+                    0 -> {
+                        val goodsMerchantHomeFragment = GoodsMerchantHomeFragment()
+                        goodsMerchantHomeFragment.setMerchantId(merchantId)
+                        this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantHomeFragment)
+                    }
+                    1 -> {
+                        val goodsMerchantShopFragment = GoodsMerchantShopFragment()
+                        goodsMerchantShopFragment.setMerchantId(merchantId)
+                        this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantShopFragment)
+                    }
+                    2 -> {
+                        val goodsMerchantNewFragment = GoodsMerchantNewFragment()
+                        goodsMerchantNewFragment.setMerchantId(merchantId)
+                        this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantNewFragment)
+                    }
+                    3 -> {
+                        val goodsMerchantPromoteFragment = GoodsMerchantPromoteFragment()
+                        goodsMerchantPromoteFragment.setMerchantId(merchantId)
+                        this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantPromoteFragment)
+                    }
+                }
+            }
+            requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant).adapter = this.goodsMerchantPageAdapter
+
+            val mediator = d_2(
+                requireView().findViewById<TabLayout>(R.id.tab_goods_merchant),
+                requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant),true,false
+            ) { tab1, position1 ->
+                if (position1 == 2 && 30 == merchantId) this.initTabView(tab1,GoodsMerchantTabVO(2,"活動專區"))
+                else this.initTabView(tab1, goodsMerchantTabList[position1])
+            }
+
+            mediator.a()
+
+            //默认选中第二个标签
+            this.select(requireView().findViewById<TabLayout>(R.id.tab_goods_merchant),1)
+        }
+
+
+        this.goodsMerchantViewModel.goodsMerchantInfoLiveData.observe(this) { goodsMerchantInfoVO ->
+            b_2
+                .t(requireContext())
+                .b()
+                .P0(goodsMerchantInfoVO.bg)
+                .j()
+                .F0(object : c_2<Bitmap>(){
+                    override fun onResourceReady(resource: Bitmap, transition: TransitionD<in Bitmap>?) {
+                        val viewGroup = requireView().findViewById<ImageView>(R.id.img_bg).layoutParams
+                        viewGroup.width = z_2.a()
+                        // The bitmap's aspect ratio sets the view height for the width from
+                        // z_2.a(). For example, a 750x300 bitmap gives 0.4, and with a width of
+                        // 1080 the height becomes 432.
+                        val height = resource?.height!!.toFloat() / resource?.width!!.toFloat()
+                        viewGroup.height = (z_2.a() * height).toInt()
+                        requireView().findViewById<ImageView>(R.id.img_bg).layoutParams = viewGroup
+                        requireView().findViewById<ImageView>(R.id.img_bg).setImageBitmap(resource)
+                    }
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
+
+            requireView().findViewById<ImageView>(R.id.img_merchant_logo).loadImgUrl(goodsMerchantInfoVO.logo)
+            requireView().findViewById<TextView>(R.id.text_merchant_name).text = goodsMerchantInfoVO.name
+            requireView().findViewById<RatingBar>(R.id.v_merchant_star).rating = goodsMerchantInfoVO.rating
+
+        }
+        //返回
+        requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
+            this.activity!!.onBackPressed()
+        }
+        //购物车
+        requireView().findViewById<ConstraintLayout>(R.id.action_shop_car).clickNoRepeat {
+            SimpleShopCarActivity.start(requireContext())
+        }
+        //历史
+        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat{
+            GoodsHistoryDialogFragment().show()
+        }
+        //首页
+        requireView().findViewById<ConstraintLayout>(R.id.action_home).clickNoRepeat {
+            val intent = Intent(this.context, MainActivity::class.java)
+            // With CLEAR_TOP, a running MainActivity is brought forward and the activities above
+            // it are finished, rather than a second copy being stacked.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
+        }
+        //搜索
+        requireView().findViewById<BLConstraintLayout>(R.id.action_search).clickNoRepeat {
+            this.activity?.let { SearchActivity.start(it,SearchPageParams(merchantId.toString())) }
+        }
+
+        //领卡券
+        requireView().findViewById<BLConstraintLayout>(R.id.action_get_coupon).clickNoRepeat {
+            val newCoupon = GoodsMerchantDiscountDialogFragment()
+            newCoupon.setMerchantId(merchantId)//商家id
+            // Passes whatever the last successful coupon load stored, which is null if none has
+            // finished yet.
+            newCoupon.setMDiscount(mDiscount)
+            newCoupon.show()
+        }
+        //商家信息
+        requireView().findViewById<ConstraintLayout>(R.id.action_merchant_information).clickNoRepeat {
+            GoodsMerchantInformationActivity.start(requireContext(),merchantId)
+        }
+
+        //联系客服
+        requireView().findViewById<View>(R.id.action_merchant_service).clickNoRepeat {
+            goImH5(merchantId.toString())
+        }
+
+        // Requested after the info observer is registered, so the header fills in as soon as the
+        // data arrives.
+        this.goodsMerchantViewModel.getMerchantInfo(this.merchantId)
+
+        //获取商户优惠券
+        mViewModel.goodsMerchantDiscountResult.observe(this, object : SimpleObserver<MutableList<GoodsMerchantDiscountVO>>() {
+            override fun onError(resource: Resource<MutableList<GoodsMerchantDiscountVO>>?) {
+                super.onError(resource)
+            }
+
+            override fun onSuccess(resource: Resource<MutableList<GoodsMerchantDiscountVO>>?) {
+                super.onSuccess(resource)
+                // Null data leaves the coupon entry's visibility and `mDiscount` unchanged.
+                val result = resource?.data ?: return
+                // An empty coupon list hides the coupon entry. Until a success arrives,
+                // `mDiscount` stays null and the dialog is handed null.
+                requireView().findViewById<BLConstraintLayout>(R.id.action_get_coupon).isVisible(result.isNotEmpty())
+                mDiscount = result
+
+            }
+        })
+    }
+
+    override fun onUpdateTabView(tab: TabLayout.g_2, isSelected: Boolean) {
+        tab.e()?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
+            text_tab_name.setTextColor(
+                if (isSelected && 30 != merchantId) Color.parseColor("#FF93662b") else Color.parseColor("#FF000000")
+            )
+        }
+
+        tab.e()?.findViewById<ImageView?>(R.id.img_tab_icon)?.let { imageView->
+             when(tab.g()) {
+                 0 -> if(isSelected)imageView.setImageResource(R.mipmap.ic_merchant_home2)
+                 else imageView.setImageResource(R.mipmap.ic_merchant_home)
+                 1 -> if(isSelected)imageView.setImageResource(R.mipmap.ic_merchant_shop2)
+                 else imageView.setImageResource(R.mipmap.ic_merchant_shop)
+                 // Merchant 30 gets no selected or unselected swap here, so tab 2 keeps the
+                 // activity icon set in onCreateTabView.
+                 2 -> if (30 != merchantId) {
+                     if(isSelected)imageView.setImageResource(R.mipmap.ic_merchant_new2)
+                     else imageView.setImageResource(R.mipmap.ic_merchant_new)
+                 }
+                 3 -> if(isSelected)imageView.setImageResource(R.mipmap.ic_merchant_promote2)
+                 else imageView.setImageResource(R.mipmap.ic_merchant_promote)
+            }
+        }
+    }
+
+    override fun onCreateTabView(tab: TabLayout.g_2, vo: GoodsMerchantTabVO) {
+        tab.n(R.layout.tab_simple_3);
+        tab.e()?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
+            text_tab_name.text =vo.tabTitle
+        }
+
+        tab.e()?.findViewById<ImageView?>(R.id.img_tab_icon)?.let { imageView->
+            when(vo.sortType) {
+                0 -> imageView.setImageResource(R.mipmap.ic_merchant_home)
+                1 -> imageView.setImageResource(R.mipmap.ic_merchant_shop)
+                2 -> imageView.setImageResource(if(30 == merchantId)R.mipmap.ic_merchant_activity else R.mipmap.ic_merchant_new)
+                3 -> imageView.setImageResource(R.mipmap.ic_merchant_promote)
+            }
+        }
+    }
+
+}

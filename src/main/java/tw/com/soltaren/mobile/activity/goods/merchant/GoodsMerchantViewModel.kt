@@ -1,0 +1,84 @@
+package tw.com.soltaren.mobile.activity.goods.merchant
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import bi.a_2
+import com.blankj.utilcode.util.o_2
+import rxhelper.DisposableOwner
+import rxhelper.RxSchedulers
+import tw.com.soltaren.mobile.business.goods.GoodsRepository
+import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
+
+/**
+ * Merchant page state: a fixed tab list plus store detail loaded by getMerchantInfo.
+ */
+class GoodsMerchantViewModel : ViewModel(), DisposableOwner {
+
+    override val disposables = a_2()
+
+    /**商家分类选项卡列表*/
+    val goodsMerchantTabListLiveData = MutableLiveData<List<GoodsMerchantTabVO>>()
+
+    /**商家信息*/
+    val goodsMerchantInfoLiveData = MutableLiveData<GoodsMerchantInfoVO>()
+
+    init {
+        // postValue delivers on the main thread later; tab order here matches sortType 0 to 3.
+        goodsMerchantTabListLiveData.postValue(
+            listOf(
+                GoodsMerchantTabVO(0, "店家首頁"),
+                GoodsMerchantTabVO(1, "全部商品"),
+                GoodsMerchantTabVO(2, "新品上市"),
+                GoodsMerchantTabVO(3, "店家分類")
+            )
+        )
+    }
+
+    /**
+     * Builds one GoodsMerchantInfoVO from store_info; on error nothing is posted, so observers
+     * keep the previous value.
+     */
+    fun getMerchantInfo(id: Int) {
+        disposables.a(GoodsRepository
+            .getStoreDetail(GetStoreDetailDTO(id))
+            .b(RxSchedulers.io())
+            .k({
+                // Banners and addresses map one-to-one in server order; an empty list stays empty.
+                goodsMerchantInfoLiveData.postValue(
+                    GoodsMerchantInfoVO(
+                        merchantId = it.list.store_info.id,
+                        merchantName = it.list.store_info.name,
+                        merchantBackground = it.list.store_info.app_bg_img,
+                        merchantAvatar = it.list.store_info.app_logo,
+                        merchantScore = it.list.store_info.score,
+                        bannerList = it.list.store_info.get_banner.map { bannerBean ->
+                            GoodsMerchantBannerVO(
+                                id = bannerBean.id,
+                                merchantId = bannerBean.store_id,
+                                cover = bannerBean.phone_img,
+                                jumpType = bannerBean.jump_type,
+                                link = bannerBean.jump_url
+                            )
+                        },
+                        storeAddressList = it.list.store_info.get_address.map { addressBean ->
+                        GoodsMerchantAddressVO(
+                            storeName = addressBean.name,
+                            storeAddress = addressBean.address,
+                            storePhone = addressBean.phone
+                        )
+                    }
+                    )
+                )
+            }, {
+                o_2.I(it)
+            }))
+    }
+
+    /**
+     * disposables holds the getMerchantInfo subscriptions, so they are cleared with the ViewModel.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposablesClear()
+    }
+}

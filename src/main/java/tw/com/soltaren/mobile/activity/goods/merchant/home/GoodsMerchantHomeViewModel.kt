@@ -1,0 +1,93 @@
+package tw.com.soltaren.mobile.activity.goods.merchant.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.blankj.utilcode.util.o_2
+
+import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryPointPriceVO
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantAddressVO
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantInfoVO
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantRecommendGoodsVO
+import tw.com.soltaren.mobile.business.goods.GoodsRepository
+import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
+
+/**
+ * Exposes a merchant's info and recommended goods as two LiveData, both filled from one
+ * store-detail request.
+ */
+class GoodsMerchantHomeViewModel : ViewModel(), gm.a_2 {
+    override val disposables: bi.a_2 = bi.a_2()
+
+    val goodsMerchantInfoLiveData = MutableLiveData<GoodsMerchantInfoVO>()
+    val goodsMerchantRecommendGoodsListLiveData = MutableLiveData<List<GoodsMerchantRecommendGoodsVO>>()
+
+    fun getMerchantRecommendGoodsList(merchantId: Int) {
+        // A single response feeds both LiveData. The subscription is kept in disposables so it is
+        // tied to this ViewModel's lifetime.
+        disposables.a(GoodsRepository.getStoreDetail(GetStoreDetailDTO(merchantId)).b(gm.b_2.a())
+            .k(
+                {
+                    goodsMerchantInfoLiveData.postValue(GoodsMerchantInfoVO(
+                        merchantId = it.list.store_info.id,
+                        merchantName = it.list.store_info.name,
+                        downloadBg = it.list.store_info.app_bg_img,
+                        merchantAvatar = it.list.store_info.logo,
+                        merchantScore = it.list.store_info.score,
+                        merchantBanners = it.list.store_info.get_banner.map { banner ->
+                            GoodsMerchantBannerVO(
+                                id = banner.id,
+                                merchantId = banner.store_id,
+                                bannerUrl = banner.phone_img,
+                                bannerJumpType = banner.jump_type,
+                                bannerJumpUrl = banner.jump_url
+                            )
+                        },
+                        merchantAddress = it.list.store_info.get_address.map { address ->
+                            GoodsMerchantAddressVO(
+                                name = address.name,
+                                address = address.address,
+                                phone = address.phone
+                            )
+                        }
+                    ))
+                    // Mapping rules: a null price_list becomes an empty list, any nonzero
+                    // is_collect counts as collected, only freight_free == 1 is free, and stock of
+                    // zero or below is out of stock. Prices become strings, so 199 becomes "199".
+                    goodsMerchantRecommendGoodsListLiveData.postValue(
+                        it.list.recommend_goods.map { vo ->
+                            GoodsMerchantRecommendGoodsVO(
+                                goodsId = vo.get_goods_info.id,
+                                sellType = vo.get_goods_info.sell_type,
+                                goodsImageUrl = vo.get_goods_info.image,
+                                goodsName = vo.get_goods_info.title,
+                                recommendRating = vo.get_goods_info.score,
+                                pointPriceList = vo.get_goods_info.price_list?.map {
+                                    GoodsCategoryPointPriceVO(
+                                        point = it.point,
+                                        money = it.money
+                                    )
+                                } ?: emptyList(),
+                                oldPrice = vo.get_goods_info.original_price.toString(),
+                                price = vo.get_goods_info.selling_price.toString(),
+                                isCollect = vo.get_goods_info.is_collect != 0,
+                                isFreightFree = vo.get_goods_info.freight_free == 1,
+                                isOutStock = vo.get_goods_info.stock <= 0
+                            )
+                        }
+                    )
+                }, { o_2.I(it) }
+            ))
+    }
+
+    /**
+     * Clears the held subscriptions when the ViewModel is destroyed, so a late response no longer
+     * reaches it.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        disposablesClear()
+    }
+
+}

@@ -1,0 +1,4 @@
+package tw.com.soltaren.mobile.activity.myself.ticket
+
+class ETicketAdapter {
+}

@@ -1,0 +1,135 @@
+package tw.com.soltaren.mobile.activity.order
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.z_2
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.order.adapter.OrderCancelAdapter
+import tw.com.soltaren.mobile.business.model.OrderType
+import tw.com.soltaren.mobile.business.model.ReasonReturnVo
+import tw.com.soltaren.mobile.utils.clickNoRepeat
+import tw.com.soltaren.mobile.utils.isVisible
+import tw.com.soltaren.mobile.utils.onCenterToast
+import tw.com.soltaren.mobile.utils.visible
+import tw.com.soltaren.mobile.widget.dialog.BaseDialog
+import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView
+import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
+
+/**
+ * Reason picker for cancelling or returning. type decides whether it shows as a bottom sheet or a
+ * centred box.
+ */
+class OrderCancelDialog(
+    var mListener: BottomCancelListener, style: Int,var type: OrderType?, var dataList: List<ReasonReturnVo>,var title : String? = "選擇取消訂單原因", var isAc : Boolean = false
+) :
+    BaseDialog(style) {
+
+    interface BottomCancelListener {
+        fun onSelectBank()
+        fun onCancel(data : ReasonReturnVo)
+    }
+
+
+
+    private val mOrderCancelAdapter by lazy { OrderCancelAdapter() }
+
+    /**
+     * Public and set from outside. When isAc is true and this is false, confirming is refused with
+     * a toast.
+     */
+    var isNext = true
+
+
+
+    override fun bindView(view: View): View {
+
+        val closeBtn = view.findViewById<ImageButton>(R.id.closeBtn)
+        val closeBtn1 = view.findViewById<ImageView>(R.id.closeBtn1)
+        val accountBtn = view.findViewById<TextView>(R.id.accountBtn)
+        val subTitle = view.findViewById<TextView>(R.id.subTitle)
+
+        view.findViewById<MediumBoldTextView>(R.id.title).text = title
+
+        subTitle.text = "取消將需要賣家確認,因為訂單\n正在處理中"
+        // The subtitle shows only when title equals the default text, so any custom title hides
+        // it.
+        subTitle.isVisible(title == "選擇取消訂單原因")
+        closeBtn1.clickNoRepeat{ dismiss() }
+        closeBtn.clickNoRepeat{ dismiss() }
+        accountBtn.clickNoRepeat {
+            mListener.onSelectBank()
+        }
+        val wayRv = view.findViewById<RecyclerView>(R.id.wayRv)
+        val nextBtn = view.findViewById<ShapeButton>(R.id.nextBtn)
+
+        // Awaiting payment shows closeBtn only. Other states show closeBtn1, and the
+        // refund-account button only when isAc is true.
+        if(type == OrderType.ORDER_STATUS_WAIT_PAY){
+
+            closeBtn.visible()
+        }else{
+            closeBtn1.visible()
+            accountBtn.isVisible(isAc)
+        }
+        wayRv.layoutManager = LinearLayoutManager(context)
+
+        wayRv.adapter = mOrderCancelAdapter
+
+        mOrderCancelAdapter.setNewInstance(dataList as MutableList<ReasonReturnVo>)
+        mOrderCancelAdapter.setOnItemClickListener { _, _, position ->
+            //設置記錄當前選取位置變量為position
+            mOrderCancelAdapter.setSelectPosition(position)
+            // All rows are redrawn so the previously selected row loses its mark.
+            mOrderCancelAdapter.notifyDataSetChanged()
+        }
+        nextBtn.clickNoRepeat {
+            if(isAc && !isNext){
+                onCenterToast("請添加退款賬號")
+                return@clickNoRepeat
+            }
+            // Reports the reason at the adapter's current selection, then closes.
+            mListener.onCancel(mOrderCancelAdapter.data[mOrderCancelAdapter.selectPosition])
+            this.dismiss()
+        }
+        return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // Awaiting payment: full width, anchored at the bottom. height is used when positive,
+        // otherwise the content decides.
+        if(type == OrderType.ORDER_STATUS_WAIT_PAY){
+            // 设置宽度为屏宽、靠近屏幕底部。
+            val window = this.dialog?.window
+            val lp = window?.attributes
+            lp?.dimAmount = this.dimAmount
+            lp?.width = WindowManager.LayoutParams.MATCH_PARENT
+            if (this.height > 0) {
+                lp?.height = this.height
+            } else {
+                lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+            }
+            lp?.gravity = Gravity.BOTTOM
+            window?.attributes = lp
+        }else
+        {
+            val dialog = dialog
+            val window = dialog?.window
+            // Width is z_2.a() times 0.95, truncated. For example, 1080 gives 1026.
+            window?.setLayout((z_2.a()* 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+
+
+    }
+    override fun getLayoutRes(): Int {
+        return R.layout.dialog_bottom_cancel
+    }
+}

@@ -1,0 +1,31 @@
+package tw.com.soltaren.mobile.activity.shopcar.settle.bill.personal.address
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import kotlinx.android.synthetic.main.activity_fragment.*
+import me.yokeyword.fragmentation.SupportActivity
+import tw.com.soltaren.mobile.R
+
+/**
+ * Host activity whose only content is ShopCarSelectBillAddressFragment in frame_main.
+ */
+class ShopCarAddBillAddressActivity : SupportActivity() {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ShopCarAddBillAddressActivity::class.java))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment)
+
+        // setContentView must run first so that frame_main exists as the container.
+        loadRootFragment(
+                frame_main.id,
+                ShopCarSelectBillAddressFragment()
+        )
+    }
+}

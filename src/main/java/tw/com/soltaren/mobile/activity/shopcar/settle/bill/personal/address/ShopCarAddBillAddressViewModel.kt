@@ -1,0 +1,96 @@
+package tw.com.soltaren.mobile.activity.shopcar.settle.bill.personal.address
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+
+import bi.a_2
+
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.v_2
+
+import com.google.gson.reflect.TypeToken
+
+import rx.DisposableOwner
+import rx.Schedulers
+
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.shopcar.AddressAreaVO
+import tw.com.soltaren.mobile.activity.shopcar.AddressCityVO
+import tw.com.soltaren.mobile.business.model.City
+import tw.com.soltaren.mobile.business.model.Region
+
+import yh.k_2
+
+class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
+
+    override val disposables = a_2()
+
+    val addressCityListLiveData = MutableLiveData<List<AddressCityVO>>()
+    val addressAreaListLiveData = MutableLiveData<List<AddressAreaVO>>()
+
+    /**
+     * Re-reads and parses the whole R.raw.city list on every call, then emits the region list of
+     * the single matching city.
+     */
+    fun getAreaData(city: String) {
+        k_2.f<List<Region>> { emitter ->
+            try {
+                val cities: List<City> = GsonUtils.fromJson(
+                    v_2.a(R.raw.city),
+                    object : TypeToken<List<City>>() {}.type
+                )
+                // first throws NoSuchElementException when no city name equals the argument
+                // exactly; the catch below passes that to onError, so an unknown city only logs a
+                // message and posts nothing.
+                val area = cities.first { it.name == city }
+                emitter.onSuccess(area.region)
+            } catch (e: Throwable) {
+                emitter.onError(e)
+            }
+
+        }.b(Schedulers.io())
+            .k({
+                // A null region name becomes "" and a null code becomes 0, so the VO never holds
+                // nulls. postValue is used because it works from any thread.
+                addressAreaListLiveData.postValue(it.map { city ->
+                    AddressAreaVO(city.name ?: "", city.code ?: 0)
+                })
+            }, {
+                o_2.I(it.message)
+            })
+            .also { disposables.a(it) }
+    }
+
+    /**
+     * Parses R.raw.city on every call with no caching, so each tap re-reads the raw resource.
+     */
+    fun getCityData() {
+        k_2.f<List<City>> { emitter ->
+            try {
+                val type = object : TypeToken<List<City>>() {}.type
+                val cities: List<City> = GsonUtils.fromJson(
+                    v_2.a(R.raw.city),
+                    type
+                )
+                emitter.onSuccess(cities)
+            } catch (e: Throwable) {
+                emitter.onError(e)
+            }
+
+        }.b(Schedulers.io())
+            .k({
+                addressCityListLiveData.postValue(it.map { city ->
+                    AddressCityVO(city.name ?: "", city.code ?: 0)
+                })
+            }, {
+                o_2.I(it.message)
+            })
+            .also { disposables.a(it) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposablesClear()
+    }
+}

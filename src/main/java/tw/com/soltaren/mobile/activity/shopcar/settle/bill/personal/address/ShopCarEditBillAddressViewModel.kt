@@ -1,0 +1,124 @@
+package tw.com.soltaren.mobile.activity.shopcar.settle.bill.personal.address
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import bi.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.v_2
+import com.google.gson.reflect.TypeToken
+import rx.DisposableOwner
+import rx.Schedulers
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.shopcar.AddressAreaVO
+import tw.com.soltaren.mobile.activity.shopcar.AddressCityVO
+import tw.com.soltaren.mobile.business.model.City
+import tw.com.soltaren.mobile.business.model.Region
+import yh.k_2
+
+/**
+ * Loads cities, and the areas of one city, from the bundled raw city file and exposes them as
+ * LiveData lists of view objects.
+ */
+class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
+    override val disposables = a_2()
+    val addressCityListLiveData = MutableLiveData<List<AddressCityVO>>()
+    val addressAreaListLiveData = MutableLiveData<List<AddressAreaVO>>()
+
+    /**
+     * Parses the whole raw city file and posts one AddressCityVO per city. A parse failure goes to
+     * onError and only its message is passed to o_2.I, so the LiveData keeps its earlier value.
+     */
+    fun getCityData() {
+        k_2.f<List<City>> {
+            try {
+                it.onSuccess(
+                    GsonUtils.fromJson<List<City>>(
+                        v_2.a(R.raw.city),
+                        object :
+                            TypeToken<List<City>>() {}.type
+                    )
+                )
+            } catch (e: Throwable) {
+                it.onError(e)
+            }
+        }
+            .b(Schedulers.io())
+            .k(
+                {
+                    val addressCityVOList = mutableListOf<AddressCityVO>()
+                    // A missing name becomes an empty string and a missing code becomes 0, so
+                    // every city still yields an entry.
+                    it.forEach {
+                        addressCityVOList.add(
+                            AddressCityVO(
+                                it.name ?: "",
+                                it.code ?: 0
+                            )
+                        )
+                    }
+                    // postValue lets the update come from any thread. If several posts happen
+                    // before the main thread runs, only the last is delivered.
+                    addressCityListLiveData.postValue(addressCityVOList)
+                },
+                {
+                    o_2.I(
+                        it.message
+                    )
+                }
+            )
+            .apply {
+                disposables.a(this)
+            }
+    }
+
+    /**
+     * city must equal a City name exactly. The raw file is parsed again on every call.
+     */
+    fun getAreaData(city: String) {
+        k_2.f<List<Region>> {
+            try {
+                val list = GsonUtils.fromJson<List<City>>(
+                    v_2.a(R.raw.city),
+                    object :
+                        TypeToken<List<City>>() {}.type
+                )
+                // first throws NoSuchElementException when no name matches. The catch turns that
+                // into onError, so no area list is posted.
+                it.onSuccess(
+                    list.first { it.name == city }.region
+                )
+            } catch (e: Throwable) {
+                it.onError(e)
+            }
+        }
+            .b(Schedulers.io())
+            .k(
+                {
+                    val addressCityVOList = mutableListOf<AddressAreaVO>()
+                    it.forEach {
+                        addressCityVOList.add(
+                            AddressAreaVO(
+                                it.name ?: "",
+                                it.code ?: 0
+                            )
+                        )
+                    }
+                    addressAreaListLiveData.postValue(addressCityVOList)
+                },
+                {
+                    o_2.I(
+                        it.message
+                    )
+                }
+            )
+            .apply {
+                disposables.a(this)
+            }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposablesClear()
+    }
+}

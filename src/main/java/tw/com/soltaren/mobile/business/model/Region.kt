@@ -1,0 +1,9 @@
+package tw.com.soltaren.mobile.business.model
+
+/**
+ * 区域
+ */
+data class Region(
+        var name: String? = null,
+        var code: Int? = null
+)

@@ -1,0 +1,8 @@
+package tw.com.soltaren.mobile.business.model
+
+/**
+ * Outer wrapper. The store record sits two levels down, at data.data.
+ */
+data class SuperstoreOkResult(
+    var data: SuperstoreOkResultM? = null
+)

@@ -1,0 +1,269 @@
+package tw.com.soltaren.mobile.business.setting
+
+import androidx.lifecycle.LiveData
+import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.y_2
+import ij.a_2
+import tw.com.soltaren.mobile.business.model.AddressInfoParam
+import tw.com.soltaren.mobile.business.model.AddressInfoVo
+import tw.com.soltaren.mobile.business.model.AreaVO
+import tw.com.soltaren.mobile.business.model.BankCardAdd
+import tw.com.soltaren.mobile.business.model.BankCardVo
+import tw.com.soltaren.mobile.business.model.BankType
+import tw.com.soltaren.mobile.business.model.CityVO
+import tw.com.soltaren.mobile.business.model.CompanyInvoice
+import tw.com.soltaren.mobile.business.model.CreateSuperstoreParams
+import tw.com.soltaren.mobile.business.model.DonationInvoiceMineVo
+import tw.com.soltaren.mobile.business.model.DonationInvoiceVo
+import tw.com.soltaren.mobile.business.model.MobileVoucher
+import tw.com.soltaren.mobile.business.model.PersonalInvoice
+import tw.com.soltaren.mobile.business.model.RespPersonalInvoice
+import tw.com.soltaren.mobile.business.model.SupermarketType
+import tw.com.soltaren.mobile.business.model.SuperstoreVo
+import tw.com.soltaren.mobile.business.model.VoucherInvoice
+import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.business.repository.RxLiveData
+import tw.com.soltaren.mobile.business.repository.SimpleRepository
+import tw.com.soltaren.mobile.network.service.SettingService
+
+/**
+ * Each method builds its request, takes the service from the shared cache and passes the call
+ * through m(a_2.a()) before RxLiveData.of.
+ */
+class SettingRepositoryImpl : SimpleRepository(), SettingRepository {
+    override fun getAreaList(cityId: Long): LiveData<Resource<List<AreaVO>>> {
+        val params = HashMap<String, Any>()
+        // The city id is sent under the key "pid".
+        params["pid"] = cityId
+        return RxLiveData.of(
+            getService(SettingService::class.java).getAreaList(params)
+                .i {
+                    // A null area list is replaced by an empty ArrayList. The other list calls
+                    // here return it.list unchanged.
+                    it.area ?: ArrayList()
+                }
+                .m(a_2.a())
+        )
+    }
+
+    override fun getCityList(yunTrans: Boolean?): LiveData<Resource<List<CityVO>>> {
+        val params = HashMap<String, Any>()
+        // Only true adds region 2; null and false both send empty params.
+        if (yunTrans == true) {
+            params["region"] = 2
+        }
+        return RxLiveData.of(
+            getService(SettingService::class.java).getCityList(params)
+                .i {
+                    it.list
+                }
+                .m(a_2.a())
+        )
+    }
+
+    /**
+     * The service result is passed on as AddressInfoVo, with no lambda step in between.
+     */
+    override fun createSuperstore(params: CreateSuperstoreParams):  LiveData<Resource<AddressInfoVo>>   {
+        return RxLiveData.of(
+            getService(SettingService::class.java).createSuperstore(params).m(a_2.a())
+        )
+    }
+
+    override fun getShopType():  LiveData<Resource<List<SupermarketType>>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).getShopType().i {
+                it.list
+            }   .m(a_2.a())
+        )
+    }
+//	搜索超市列表
+override fun getSuperstore(): LiveData<Resource<SuperstoreVo>>  {
+TODO("Not yet implemented")
+}
+
+
+//  電子發票
+     override  fun onMobileVoucher(param: MobileVoucher): LiveData<Resource<Any>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).onMobileVoucher(param) .m(a_2.a())
+        )
+    }
+
+    override  fun getMobileVehicle(): LiveData<Resource<MobileVoucher>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).getMobileVehicle() .m(a_2.a())
+        )
+    }
+     //	新增超市歸戶憑證
+     override  fun onCreateVoucher(param: VoucherInvoice): LiveData<Resource<Any>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).onCreateVoucher(param) .m(a_2.a())
+        )
+    }
+
+    //	獲取超市歸戶憑證
+    override fun getVoucher():  LiveData<Resource<VoucherInvoice>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).getVoucher() .m(a_2.a())
+        )
+    }
+
+
+    //	新增個人發票
+    override fun onCreateInvoice(param:PersonalInvoice): LiveData<Resource<Any>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).onCreateInvoice(param) .m(a_2.a())
+        )
+    }
+
+    //	獲取個人發票
+      override  fun getPersonalInvoice(): LiveData<Resource<RespPersonalInvoice>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).getPersonalInvoice() .m(a_2.a())
+        )
+    }
+
+    //	新增企業發票
+     override  fun onCreateCompanyInvoice(param:CompanyInvoice): LiveData<Resource<Any>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).onCreateCompanyInvoice(param) .m(a_2.a())
+        )
+    }
+
+    //	獲取企業發票
+     override  fun getCompanyInvoice(): LiveData<Resource<CompanyInvoice>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).getCompanyInvoice() .m(a_2.a())
+        )
+    }
+
+
+
+    //	設置捐赠发票(地址)APP設定-地址管理-捐赠发票
+    override fun setDonationInvoice(params: DonationInvoiceMineVo):  LiveData<Resource<Any>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).setDonationInvoice(params).m(a_2.a())
+        )
+    }
+
+    //	捐赠发票列表
+     override fun donationInvoiceList():  LiveData<Resource<List<DonationInvoiceVo>>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).donationInvoiceList().i {
+                it.list
+            }  .m(a_2.a())
+        )
+    }
+
+    //	我的捐赠发票
+     override fun donationInvoice():  LiveData<Resource<DonationInvoiceMineVo>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).donationInvoice().m(a_2.a())
+        )
+    }
+
+    override fun getBankTypeList(): LiveData<Resource<List<BankType>>> {
+        return RxLiveData.of(
+            getService(SettingService::class.java).getBankType().i {
+                // Before the list is returned, it goes through k_2.i and is handed to y_2.c().l
+                // under the key "ADDRESS_LIST", as written.
+                y_2.c().l("ADDRESS_LIST", k_2.i(it.list))
+                it.list
+            }  .m(a_2.a())
+        )
+    }
+
+    //	查询多个地址
+    override fun queryAddress():  LiveData<Resource<List<AddressInfoVo>>>{
+        return RxLiveData.of(
+            getService(SettingService::class.java).queryAddress().i {
+                it.list
+            }  .m(a_2.a())
+
+        )
+    }
+
+    // 新增多个地址
+    override fun addAAddressInfo(params: AddressInfoParam):  LiveData<Resource<Any>>{
+        // Only is_default equal to 1 adds setDefaultAddress, issued from the lambda given to g
+        // after addAddressInfo. Any other value sends addAddressInfo alone.
+        return if (params.is_default == 1) {
+            RxLiveData.of(
+                getService(SettingService::class.java).addAddressInfo(params)
+                    .g {
+                        val map = HashMap<String, Any>()
+                        map["id"] = params.id ?: "1"
+                        getService(SettingService::class.java).setDefaultAddress(map)
+                    }   .m(a_2.a())
+            )
+        } else {
+            RxLiveData.of(
+                getService(SettingService::class.java).addAddressInfo(params) .m(a_2.a())
+            )
+        }
+    }
+
+    // 修改多个地址
+    override fun updateAAddressInfo(params: AddressInfoParam):  LiveData<Resource<Any>>{
+
+        // Unlike addAAddressInfo, this always issues setDefaultAddress after updateAddress,
+        // whatever is_default holds.
+        return RxLiveData.of(
+            getService(SettingService::class.java).updateAddress(params)
+                .g {
+                    val map = HashMap<String, Any>()
+                    map["id"] = params.id ?: "1"
+                    getService(SettingService::class.java).setDefaultAddress(map)
+                }   .m(a_2.a())
+        )
+    }
+
+    // 删除多个地址
+    override fun deleteAAddressInfo(params: String): LiveData<Resource<Any>> {
+        val map = HashMap<String, Any>()
+        // The address id goes out as the string given, under the key "id".
+        map["id"] = params
+        return RxLiveData.of(
+            getService(SettingService::class.java).deleteAddress(map) .m(a_2.a())
+        )
+    }
+    // 绑定银行卡
+    override fun addBankCard(params: BankCardAdd):  LiveData<Resource<Any>>{
+
+        return RxLiveData.of(
+            getService(SettingService::class.java).addBankCard(params) .m(a_2.a())
+        )
+    }
+
+    // 查询银行卡
+    override fun queryBankCard():  LiveData<Resource<List<BankCardVo>>>{
+
+        return RxLiveData.of(
+           getService(SettingService::class.java).queryBankCard().i {
+               it.list
+           }   .m(a_2.a())
+        )
+    }
+    //  解绑定银行卡
+    override fun deleteBankCard(params: Long):  LiveData<Resource<Any>>{
+        val map = HashMap<String, Any>()
+        // The card id is sent as a Long under the key "id".
+        map["id"] = params
+        return RxLiveData.of(
+            getService(SettingService::class.java).deleteBankCard(map)    .m(a_2.a())
+        )
+    }
+
+    // 修改银行卡绑定信息
+    override fun updateBankInfo(params: String):  LiveData<Resource<Any>>{
+
+        val map = HashMap<String, Any>()
+        // Only the id string is sent under "id"; no other bank fields go with it.
+        map["id"] = params
+        return RxLiveData.of(
+            getService(SettingService::class.java).updateBankInfo(map) .m(a_2.a())
+        )
+    }
+
+}

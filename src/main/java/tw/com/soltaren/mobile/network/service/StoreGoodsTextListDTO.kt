@@ -1,0 +1,8 @@
+package tw.com.soltaren.mobile.network.service
+
+/**
+ * A single-field wrapper whose list is declared non-null.
+ */
+class StoreGoodsTextListDTO(
+    var list: List<StoreGoodsTextDTO>
+)

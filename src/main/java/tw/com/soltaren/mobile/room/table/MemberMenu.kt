@@ -1,0 +1,17 @@
+package tw.com.soltaren.mobile.room.table
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * 我的選單
+ */
+@Entity(tableName = "member_menu")
+data class MemberMenu (
+    @PrimaryKey(autoGenerate = true)
+    var id : Long? = null,
+    var icon : String? = null,
+    var title : String? = null,
+    var type : String? = null,
+    var active: Boolean = false
+)

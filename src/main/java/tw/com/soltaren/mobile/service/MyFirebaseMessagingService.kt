@@ -1,0 +1,124 @@
+package tw.com.soltaren.mobile.service
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.y_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+import pk.a0_2
+import pk.c0_2
+import pk.e0_2
+import pk.e_2
+import pk.f_2
+import pk.t_2
+
+import tw.com.soltaren.mobile.activity.myself.NotifyActivity
+import tw.com.soltaren.mobile.utils.getUserInfo
+import tw.com.soltaren.mobile.utils.isLogin
+import tw.com.soltaren.mobile.utils.onJumpType
+
+import java.io.IOException
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    private var mNotificationManager: NotificationManager? = null
+    private val PUSH_CHANNEL_ID = 10024
+    private val PUSH_CHANNEL_NAME = "shop"
+    private val mNotificationId = 1000
+
+    private fun sendNotification(text: String?, messages: RemoteMessage) {
+        if (messages.data != null){
+            val jumpType = messages.data["jump_type"]
+            val jumpContent = messages.data["jump_content"]
+
+            val notificationTime = System.currentTimeMillis()
+            val notificationID = notificationTime.toString().substring(7, notificationTime.toString().length)
+            val notificationText = messages.notification?.b()
+
+            val type: Int
+            val content: String
+
+            // A missing jump_type means 0; a non-numeric value throws NumberFormatException here.
+            if (jumpType == null) type = 0
+            else type = jumpType.toInt()
+
+            // A missing jump_content becomes the text "null", not an empty string.
+            content = jumpContent.toString()
+
+            // Positive types go to their own screen; 0 or below opens NotifyActivity over the
+            // current top activity.
+            if (type > 0){
+                onJumpType(type, content)
+            }else{
+                val top = ActivityUtils.getTopActivity()
+                NotifyActivity.start(top)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        o_2.i("啟動服務")
+        mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        // NotificationChannel exists only from API 26; the channel id is the string "10024".
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationChannel = NotificationChannel(
+                PUSH_CHANNEL_ID.toString(), PUSH_CHANNEL_NAME,
+                NotificationManager.IMPORTANCE_HIGH
+            )
+            mNotificationManager?.createNotificationChannel(notificationChannel)
+        }
+    }
+
+    override fun onDeletedMessages() {
+        super.onDeletedMessages()
+        o_2.i("xxxxxxxtoken=onDeletedMessages")
+    }
+
+
+
+    /*用來監聽來自後端服務器所推送的訊息*/
+    override fun onMessageReceived(p0: RemoteMessage) {
+        super.onMessageReceived(p0)
+        val title = p0?.notification?.a() ?: ""
+        sendNotification(title, p0)
+    }
+
+    /*如果發現token有異動*/
+    override fun onNewToken(p0: String) {
+        super.onNewToken(p0)
+        // 這邊上傳token給自己的服務器
+        if (!isLogin()) return
+        val uri = "${y_2.c().h("DEV_DEP", "https://www.shop.example")}/apiweb/firebase/bind"
+        val httpClient = a0_2().D().c()
+        val builder = t_2.a_2()
+        builder.a("user_id", getUserInfo().userId.toString())
+        builder.a("firebase_token", p0)
+        builder.a("device_id", DeviceUtils.getUniqueDeviceId())
+
+        val request = c0_2.a_2()
+            .i(uri)
+            .a("Content-Type", "application/json")
+            .f(builder.c())
+            .b()
+        val call = httpClient.a(request)
+        call.f0(object : f_2 {
+            // Both outcomes are only logged; a failed upload is not retried here.
+            override fun onFailure(call: e_2, e: IOException) {
+                o_2.i("Firebase上报失败=${e.message}")
+            }
+
+            override fun onResponse(call: e_2, response: e0_2) {
+                o_2.i("Firebase上报成功")
+            }
+        })
+        o_2.k("获取到token changed---> 上报服务器", p0)
+    }
+
+
+}

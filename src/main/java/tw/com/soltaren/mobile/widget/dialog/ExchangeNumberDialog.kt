@@ -1,0 +1,58 @@
+package tw.com.soltaren.mobile.widget.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.z_2
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.business.model.ExchangeValidItem
+import tw.com.soltaren.mobile.widget.dialog.adapter.SerialNumberDialogAdapter
+import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
+import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout
+
+class ExchangeNumberDialog(
+    var codes : List<ExchangeValidItem>,
+    var block: (list: List<String>) -> Unit = {}) : BaseDialog(R.style.PromptDialogStyle){
+
+	private val mCodeAdapter by lazy { SerialNumberDialogAdapter()}
+
+	override fun bindView(view: View): View {
+        val codeRv = view.findViewById<RecyclerView>(R.id.codeRv)
+        val cancelBody = view.findViewById<ShapeLinearLayout>(R.id.cancelBody)
+        val confirmBtn = view.findViewById<ShapeButton>(R.id.confirmBtn)
+
+        cancelBody.setOnClickListener {
+            dismiss()
+        }
+
+        // Only items whose status is "effective" are passed on, as serial-number strings. If none
+        // match, the block still runs with an empty list and the dialog closes.
+        confirmBtn.setOnClickListener {
+            val list = arrayListOf<String>()
+            codes.forEach {
+                if(it.status == "effective"){
+                    list.add(it.serial_number.toString())
+                }
+            }
+            block.invoke(list)
+            dismiss()
+        }
+        codeRv.layoutManager = LinearLayoutManager(context)
+        codeRv.adapter = mCodeAdapter
+
+        mCodeAdapter.setNewInstance(codes)
+
+        return view
+	}
+
+	override fun getLayoutRes(): Int {
+	    return R.layout.dialog_serial_number
+	}
+
+	override fun onStart() {
+        super.onStart()
+        // Width is 80% of z_2.a(), so 1080 gives 864. Height follows content.
+        dialog?.window?.setLayout((z_2.a() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+}

@@ -1,0 +1,169 @@
+package tw.com.soltaren.mobile.widget.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.z_2
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.utils.isVisible
+import tw.com.soltaren.mobile.utils.visible
+import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
+import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout
+
+/**
+ * 自定义全局的Dialog
+ * 自己控制展示隐藏的文字和图片
+ */
+class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
+
+    private var confirmHandle: PromptHandleListener? = null
+
+    override fun bindView(view: View): View {
+        return view.apply {
+            // The listener runs once against the freshly created view; if none is set yet, the
+            // default layout shows unchanged.
+            confirmHandle?.bindView(PromptModel(view), this@PromptDialog)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Width is 80% of the value from z_2.a(), so 1000 gives 800; height wraps content. Set in
+        // onStart because the window is only available once the dialog starts.
+        dialog?.window?.setLayout((z_2.a() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.dialog_prompt
+    }
+
+    /**
+     * Must be called before the dialog's view is built, since bindView reads the listener only at
+     * that point.
+     */
+    fun setPromptListener(confirmHandle: PromptHandleListener): PromptDialog {
+        this.confirmHandle = confirmHandle
+        return this
+    }
+
+
+    inner class PromptModel(view: View) {
+        private val promptIcon: ImageView
+        private val promptTitle: TextView
+        private val promptMsg: TextView
+        private val promptCancel: ShapeButton
+        private val promptConfirm: ShapeButton
+        private val cancelBody: ShapeLinearLayout
+        private val reward: ShapeButton
+
+        init {
+
+            promptIcon = view.findViewById<ImageView>(R.id.icon)
+            promptTitle = view.findViewById<TextView>(R.id.title)
+            promptMsg = view.findViewById<TextView>(R.id.msg)
+            promptCancel = view.findViewById<ShapeButton>(R.id.cancelBtn)
+            promptConfirm = view.findViewById<ShapeButton>(R.id.confirmBtn)
+            cancelBody = view.findViewById(R.id.cancelBody)
+            reward = view.findViewById(R.id.reward)
+
+            // Both buttons dismiss by default; a listener that sets its own click handler through
+            // getPromptCancel or getPromptConfirm replaces this.
+            promptCancel.setOnClickListener { dismiss() }
+            promptConfirm.setOnClickListener { dismiss() }
+
+        }
+
+        fun setShowTitle(isShow: Boolean): PromptModel {
+            promptTitle.visibility = if (isShow) View.VISIBLE else View.GONE
+            return this
+        }
+
+        fun setShowMsg(isShow: Boolean): PromptModel {
+            promptMsg.isVisible(isShow)
+            return this
+        }
+
+        fun setShowCancel(isShow: Boolean): PromptModel {
+            cancelBody.visibility = if (isShow) View.VISIBLE else View.GONE
+            return this
+        }
+
+        fun setShowImg(isShow: Boolean): PromptModel {
+            promptIcon.isVisible(isShow)
+            return this
+        }
+
+        fun setConfirmText(confirmText: String): PromptModel {
+            promptConfirm.text = confirmText
+            return this
+        }
+
+        fun setCancelText(cancelText: String): PromptModel {
+            promptCancel.text = cancelText
+            return this
+        }
+
+        fun setTitleText(titleText: String): PromptModel {
+            promptTitle.text = titleText
+            return this
+        }
+
+        /**
+         * The reward button stays in its layout state until text is set, then is made visible.
+         */
+        fun setRewardText(rewardText: String): PromptModel {
+            reward.text = rewardText
+            reward.visible()
+            return this
+        }
+
+        fun setMsgText(msgText: String): PromptModel {
+            promptMsg.text = msgText
+            return this
+        }
+
+        fun setIcon(img: Int): PromptModel {
+            promptIcon.setImageResource(img)
+            return this
+        }
+
+        fun getTitleView(): TextView {
+            return promptTitle
+        }
+
+        fun getMsgView(): TextView {
+            return promptMsg
+        }
+
+        fun getRewardTv(): ShapeButton {
+            return reward
+        }
+
+
+        fun getPromptCancel(): Button {
+            return promptCancel
+        }
+
+        fun getPromptConfirm(): Button {
+            return promptConfirm
+        }
+
+        fun setTitleColor(colorId: Int): PromptModel {
+            // Uses the dialog's context; while it is null the color is silently not applied.
+            context?.let {
+                promptTitle.setTextColor(ContextCompat.getColor(it, colorId))
+            }
+            return this
+        }
+    }
+
+
+    interface PromptHandleListener {
+        fun bindView(model: PromptModel, dialog: PromptDialog)
+    }
+
+
+}

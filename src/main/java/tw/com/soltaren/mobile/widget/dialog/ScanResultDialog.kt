@@ -1,0 +1,50 @@
+package tw.com.soltaren.mobile.widget.dialog
+
+import android.os.Build
+import android.text.Html
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.a0_2
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.utils.clickNoRepeat
+import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
+
+class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.style.PromptDialogStyle) {
+    override fun bindView(view: View): View {
+
+        val points = view.findViewById<TextView>(R.id.points)
+        val disBtn = view.findViewById<ShapeButton>(R.id.disBtn)
+
+        disBtn.clickNoRepeat { dismiss() }
+
+        val htmlText =
+            (if (Build.VERSION.SDK_INT >= 24) {
+                Html.fromHtml(
+                    "<font color='#f2393e'>$point點</font>" +
+                            name + "商圈點數",
+                    0
+                )
+            } else {
+                Html.fromHtml(
+                    "<font color='#f2393e'>$point點</font>" +
+                            name + "商圈點數"
+                )
+            }).toString()
+        points.text = htmlText
+
+
+        return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (dialog != null && dialog!!.window != null) {
+            // Fixed width and height from a0_2.a, not sized to content.
+            dialog!!.window!!.setLayout(a0_2.a(281F), a0_2.a(340F))
+        }
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.dialog_scan_result
+    }
+}
