@@ -1,0 +1,16 @@
+package tw.com.soltaren.mobile
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+/**
+ * The app's process entry: sets up what the screens, the network layer and Room read before any
+ * activity starts.
+ */
+class SunnyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+    }
+}
