@@ -4,14 +4,16 @@ import android.content.Context;
 
 import java.io.Serializable;
 
+import gateway.Verify3DResult;
+
 import tw.com.lanrifen.paymentgatewaykit.core.api.exception.ResHttpStatusTransCodeCheckFalseException;
 
 /**
  * Turns gateway outcomes into Serializable results. jsonToFailSerializable may throw
  * ResHttpStatusTransCodeCheckFalseException instead of returning a value.
  */
-public interface ResultSerializer extends Serializable {
-    public Verify3DSecureResult checkVerify3DSecure(String url);
+public interface PaymentResultConverter extends Serializable {
+    public Verify3DResult checkVerify3DSecure(String url);
     public Serializable jsonToSerializable(String json, int TransCode);
     public Serializable jsonToFailSerializable(String json, int TransCode) throws ResHttpStatusTransCodeCheckFalseException;
     public Serializable exceptionToSerializable(Context context, Exception exception, int TransCode);

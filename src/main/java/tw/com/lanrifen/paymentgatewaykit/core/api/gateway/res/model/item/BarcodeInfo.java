@@ -1,0 +1,12 @@
+package tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.item;
+
+/**
+ * ExpireDate is a day count. CreatePayment adds the three barcode lines.
+ */
+public class BarcodeInfo {
+    public String PayToken;
+    public int ExpireDate;
+    public String Barcode1;
+    public String Barcode2;
+    public String Barcode3;
+}

@@ -1,0 +1,4 @@
+package tw.com.lanrifen.paymentgatewaykit.core.api.google.req.model.item;
+
+public class ShippingAddressParameter {
+}
