@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.business.model
 
 import java.util.ArrayList
 
-import pk.z_2
+import okhttp3.MultipartBody
 
 /**
  * Every field defaults to null, so an empty instance can be built and filled later.
@@ -12,5 +12,5 @@ data class FeedbackReqParams(
     var email: String? = null,
     var describe: String? = null,
     var img: ArrayList<String>? = null,
-    var uri: z_2.c_2? = null
+    var uri: MultipartBody.Part? = null
 )

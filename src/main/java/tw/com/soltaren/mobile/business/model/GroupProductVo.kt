@@ -1,15 +1,14 @@
 package tw.com.soltaren.mobile.business.model
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class GroupProductVo(
     var id: Long? = null,
     var type: Int = 0
-) : ItemTypeProvider {
+) : MultiItemEntity {
     /**
      * The type field is returned unchanged as the item type, so a default instance reports 0.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
 import java.io.Serializable
-import entity.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Serializable only succeeds if any non-null message and order values are serializable too.
@@ -21,9 +21,9 @@ data class NotifyVo(
     var jump_content: String? = null,
     var isExpand: Boolean = false,
     var order: NotifyOrderItem? = null,
-) : Serializable, MultiTypeItem {
+) : Serializable, MultiItemEntity {
     /**
      * Item type is message.send_type, or 0 when message or send_type is null.
      */
-    override fun getItemType(): Int = message?.send_type ?: 0
+    override val itemType: Int get() = message?.send_type ?: 0
 }

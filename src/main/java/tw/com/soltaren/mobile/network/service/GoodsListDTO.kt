@@ -1,6 +1,6 @@
 package tw.com.soltaren.mobile.network.service
 
-import adapter.MultiTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * total is stored separately from list, and nothing here keeps it equal to list.size.
@@ -69,10 +69,10 @@ class GoodsListDTO(
         var down_time: String? = null,
 
         var type: Int = 0,
-    ) : MultiTypeEntity {
+    ) : MultiItemEntity {
         // Every item reports type 0 unless type is assigned, since it defaults to 0 and is
         // mutable.
-        override fun getItemType() = this.type
+        override val itemType get() = this.type
 
         class AttrDTO(
             var value: String,
