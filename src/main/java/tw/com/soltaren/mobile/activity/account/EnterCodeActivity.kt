@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -69,7 +69,7 @@ class EnterCodeActivity : BaseActivity<ActivityEnterCodeBinding>() {
                     // The loading popup is built on the first request and reused by every later
                     // request from either observer.
                     if (loadingPopup == null) {
-                        loadingPopup = f_2.a_2(this@EnterCodeActivity).k(false).p(true).q(true).f()
+                        loadingPopup = XPopup.Builder(this@EnterCodeActivity).k(false).p(true).q(true).f()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
@@ -104,7 +104,7 @@ class EnterCodeActivity : BaseActivity<ActivityEnterCodeBinding>() {
                     super.onLoading(resource)
                     mBinding.errorMsg.gone()
                     if (loadingPopup == null) {
-                        loadingPopup = f_2.a_2(this@EnterCodeActivity).k(false).p(true).q(true).f()
+                        loadingPopup = XPopup.Builder(this@EnterCodeActivity).k(false).p(true).q(true).f()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
@@ -218,7 +218,7 @@ class EnterCodeActivity : BaseActivity<ActivityEnterCodeBinding>() {
                 // is enabled in full colour. Any other length disables it and uses the dimmer
                 // colour pair.
                 if (inputContent.length == 6) {
-                    KeyboardUtils.e(this@EnterCodeActivity)
+                    KeyboardUtils.hideSoftInput(this@EnterCodeActivity)
                     mBinding.errorMsg.gone()
                     if (param?.type == "AUTH_REGISTER") {
                         param?.code = inputContent

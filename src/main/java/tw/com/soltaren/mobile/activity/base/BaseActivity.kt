@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -66,7 +66,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      */
     init {
         // 初始化Refresh的一些默认值
-        val context: Context = f0_2.a()
+        val context: Context = Utils.getApp()
         // Header
         ClassicsHeader.q1 = context.getString(R.string.header_loading)
         ClassicsHeader.r1 = context.getString(R.string.header_release)
@@ -170,7 +170,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 override fun onChange(selfChange: Boolean, uri: Uri?) {
                     // Any change under the images URI fires onChange, so the toast is shown only
                     // when this check passes. The toast view is kept in toastView.
-                    if (d_2.h()) {
+                    if (AppUtils.isAppDebug()) {
                         toastView = onCenterToast("螢幕已截圖")
                     }
                 }
@@ -245,8 +245,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private fun onTouchEditText(isInOrOut: Boolean) {
 
         // Hides the keyboard only for a tap outside the focused field.
-        if (!isInOrOut && !KeyboardUtils.h(this@BaseActivity)) {
-            KeyboardUtils.e(this@BaseActivity)
+        if (!isInOrOut && !KeyboardUtils.isSoftInputVisible(this@BaseActivity)) {
+            KeyboardUtils.hideSoftInput(this@BaseActivity)
         }
     }
 

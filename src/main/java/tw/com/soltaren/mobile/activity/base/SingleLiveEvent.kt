@@ -4,7 +4,7 @@ import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -24,7 +24,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         // Only one observer consumes the pending flag, so any other registered observer receives
         // nothing.
         if (hasActiveObservers()) {
-            o_2.I(TAG, "Multiple observers registered but only one will be notified of changes.")
+            LogUtils.e(TAG, "Multiple observers registered but only one will be notified of changes.")
         }
 
         // Observe the internal MutableLiveData

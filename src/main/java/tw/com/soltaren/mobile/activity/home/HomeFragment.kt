@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
-import permission.PermissionRequest
-import popup.PopupFactory
+import com.tbruyelle.rxpermissions3.RxPermissions
+import com.lxj.xpopup.XPopup
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseFragment
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
                         // The dialog is shown 1 s later on the main thread, and only when the
                         // banner has a phone image.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            PopupFactory.Builder(mContext).dismissOnTouchOutside(false).destroyOnDismiss(true).asCustom(
+                            XPopup.Builder(mContext).dismissOnTouchOutside(false).destroyOnDismiss(true).asCustom(
                                 HomeAdDialog(
                                     mContext, bigBannerData
                                 )
@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
                         setIcon(R.mipmap.ic_prompt_phone_yes)
                         promptConfirm.clickNoRepeat {
                             dialog.dismiss()
-                            PermissionRequest(ActivityUtils.getTopActivity() as FragmentActivity).request(
+                            RxPermissions(ActivityUtils.getTopActivity() as FragmentActivity).request(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                             ).subscribe {

@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.util.XPopupUtils
 import kotlin.properties.Delegates
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -105,8 +105,8 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        KeyboardUtils.i(this) { height ->
-            if (KeyboardUtils.h(this@BonusExchangeCenter)) {
+        KeyboardUtils.registerSoftInputChangedListener(this) { height ->
+            if (KeyboardUtils.isSoftInputVisible(this@BonusExchangeCenter)) {
                 onSoftKeyboardOpened(height.toFloat())
             } else {
                 onSoftKeyboardClosed()
@@ -127,7 +127,7 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
             override fun onKey(p0: View?, keyCode: Int, p2: KeyEvent?): Boolean {
                 // ACTION_DOWN is not consumed. Enter never submits a search; only searchBtn does.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && p2?.action == KeyEvent.ACTION_UP) {
-                    KeyboardUtils.e(this@BonusExchangeCenter)
+                    KeyboardUtils.hideSoftInput(this@BonusExchangeCenter)
                     return true
                 }
                 return false
@@ -202,7 +202,7 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
                 resource?.data?.let {
                     RewardDetailsActivity.start(this@BonusExchangeCenter, it)
                 }
-                o_2.i("搜索结果${resource?.data}")
+                LogUtils.i("搜索结果${resource?.data}")
             }
         })
         mBinding.searchBtn.clickNoLogin {
@@ -211,7 +211,7 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
             val inputVale = mBinding.inputSearch.text.toString().trimEnd()
             if (inputVale.isNotEmpty()) {
                 mViewModel.postDividendOrder(inputVale)
-                KeyboardUtils.e(this@BonusExchangeCenter)
+                KeyboardUtils.hideSoftInput(this@BonusExchangeCenter)
             } else {
                 onCenterToast("請輸入訂單編號")
             }
@@ -240,16 +240,16 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
 
 
         mBinding.actionBtn.clickNoRepeat {
-            PopupFactory.Builder(this)
+            XPopup.Builder(this)
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(BubbleDialog(this, listOf("回首頁", "會員中心"), this)
                     .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
-                    .setArrowWidth(i_2.o(this, 15.0f))
-                    .setArrowHeight(i_2.o(this, 15.0f))
+                    .setArrowWidth(XPopupUtils.dp2px(this, 15.0f))
+                    .setArrowHeight(XPopupUtils.dp2px(this, 15.0f))
                     .setBubbleShadowColor(ContextCompat.getColor(this, R.color.white))
                     .setBubbleShadowSize(10)
-                    .setArrowRadius(i_2.o(this, 3.0f))
+                    .setArrowRadius(XPopupUtils.dp2px(this, 3.0f))
                 ).show()
         }
 
@@ -260,10 +260,10 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
             0 -> {
                 // The index follows the label order passed to BubbleDialog: 0 is 回首頁 and sends 0,
                 // 1 is 會員中心 and sends 4.
-                y_2.c().j("MAIN_TAB_SELECT", 0)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
             }
             1 -> {
-                y_2.c().j("MAIN_TAB_SELECT", 4)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 4)
             }
             2 -> {
                 QuestionActivity.start(this)

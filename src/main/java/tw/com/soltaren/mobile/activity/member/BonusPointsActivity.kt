@@ -17,7 +17,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 import kotlin.properties.Delegates
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
@@ -124,7 +124,7 @@ class BonusPointsActivity : BaseActivity<ActivityBonusPointsBinding>(), BubbleDi
 
         mBinding.actionBtn.clickNoRepeat {
 
-            PopupFactory.Builder(this)
+            XPopup.Builder(this)
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(
@@ -156,7 +156,7 @@ class BonusPointsActivity : BaseActivity<ActivityBonusPointsBinding>(), BubbleDi
                     "即將到期時間${sDate}"
                 )
             }
-            PopupFactory.Builder(this)
+            XPopup.Builder(this)
                 .atView(mBinding.introduceBtn)
                 .hasShadowBg(true)
                 .asCustom(

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
@@ -77,7 +77,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
             // mTaskQrCodeInfo stays null until the QR request below succeeds, so a tap before then
             // passes a null timestamp.
             val dialog: BaseDialog = MemberCodeDialog(
-                "${k_2.i(mTaskQrCodeInfo)}",
+                "${GsonUtils.toJson(mTaskQrCodeInfo)}",
                 mTaskQrCodeInfo?.timestamp,
                 "task",
                 this,
@@ -146,7 +146,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
                             ls1.add(i)
                         }
                     }
-                    o_2.i("剩餘=$expiredNum,總數據=${taskCardLs.size},total_frequency=${ls1.size}")
+                    LogUtils.i("剩餘=$expiredNum,總數據=${taskCardLs.size},total_frequency=${ls1.size}")
                 }
             }
 
@@ -176,7 +176,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
             override fun onSuccess(response: Resource<MemberCardInfo>?) {
                 super.onSuccess(response)
                 response?.data?.let {
-                    val dialog: BaseDialog = MemberCodeDialog2("${k_2.i(it)}", it.timestamp, this@CardDetailsActivity)
+                    val dialog: BaseDialog = MemberCodeDialog2("${GsonUtils.toJson(it)}", it.timestamp, this@CardDetailsActivity)
                     dialog.onShow(supportFragmentManager.beginTransaction())
                 }
             }

@@ -14,8 +14,8 @@ import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.TaskCardRecord
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityCardUseHistoryBinding
-import vg.f_2
-import yg.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists task-card usage records. Data is requested only from the refresh callback, never directly
@@ -43,8 +43,8 @@ class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
 
         mBinding.mainRefreshLayout.l()
         mBinding.mainRefreshLayout.E(object :
-            h_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+            OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Giveaway cards request history type "1" and product cards type "2". Any other
                 // action type sends no request, so no result arrives.
                 if (actionType == "MENU_GIVEAWAY_TASK_CARD") {
@@ -54,7 +54,7 @@ class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
                 }
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 refreshLayout.a()
             }
         })

@@ -7,7 +7,7 @@ import android.location.Location
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -79,7 +79,7 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
                 }
             }
         } catch (e: SecurityException) {
-            o_2.k("Exception: %s", e.message, e)
+            LogUtils.eTag("Exception: %s", e.message, e)
         }
     }
 
@@ -138,7 +138,7 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
             mMap?.isMyLocationEnabled = true
             mMap?.uiSettings?.isMyLocationButtonEnabled = false
         } catch (e: SecurityException) {
-            o_2.k("Exception: %s", e.message, e)
+            LogUtils.eTag("Exception: %s", e.message, e)
         }
     }
 

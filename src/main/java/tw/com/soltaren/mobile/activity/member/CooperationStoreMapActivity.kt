@@ -54,7 +54,7 @@ class CooperationStoreMapActivity : BaseActivity<ActivityCooperationStoreMapBind
                 for (obj: Fragment in fragments) {
                     (obj as StoreMapListFragment).searchKeyword(key)
                 }
-                KeyboardUtils.f(mBinding.inputSearch)
+                KeyboardUtils.hideSoftInput(mBinding.inputSearch)
             }
             // Returning false leaves the editor's default action handling in place.
             false

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.gyf.immersionbar.ImmersionBar
-import h9.c_2
-import h9.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import kotlin.properties.Delegates
-import nh.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -46,18 +46,21 @@ import tw.com.soltaren.mobile.utils.urlF
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import tw.com.soltaren.mobile.widget.dialog.ScanResultDialog
 import tw.com.soltaren.mobile.widget.qrcode.ScanManager
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 /**
  * 会员首页
  */
-class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
+class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReadyCallback {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, MemberCardActivity::class.java))
         }
     }
 
-    private var mMap: c_2? = null
+    private var mMap: GoogleMap? = null
     private var mLocation: Location? = null
     private val mMenuAdapter by lazy { MemberMenuAdapter() }
     private val mCardAdapter by lazy { MemberCardAdapter() }
@@ -82,7 +85,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
         // @SuppressLint only silences lint. Location permission can still be absent at runtime,
         // which the SecurityException catch covers.
         try {
-            val locationResult = g9.d_2.a(this).q()
+            val locationResult = LocationServices.getFusedLocationProviderClient(this).q()
             locationResult.b(this) { task ->
                 if (task.p()) {
                     mLocation = task.l()
@@ -98,7 +101,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
                 }
             }
         } catch (e: SecurityException) {
-            o_2.k("Exception: %s", e.message, e)
+            LogUtils.eTag("Exception: %s", e.message, e)
         }
     }
 
@@ -107,7 +110,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
      * a denial does nothing.
      */
     private fun getLastKnownLocation() {
-        b_2(this)
+        RxPermissions(this)
             .n(
                 *arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -136,7 +139,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
         )
         // Move the map's camera to the given location.
         mMap?.c(
-            h9.b_2.b(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(latitude, longitude), DEFAULT_ZOOM.toFloat()
             )
         )
@@ -154,7 +157,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
             mMap?.b()?.b(false)
             mMap?.b()?.a(false)
         } catch (e: SecurityException) {
-            o_2.k("Exception: %s", e.message, e)
+            LogUtils.eTag("Exception: %s", e.message, e)
         }
     }
 
@@ -401,7 +404,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
                         mCardAdapter.setNewInstance(list)
                     }
                 }
-                o_2.i(">>>>>${resource?.data}")
+                LogUtils.i(">>>>>${resource?.data}")
             }
         })
 
@@ -417,7 +420,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
                     val vo =
                         this as MutableList<PartnerStoreVo>
                     if (vo != null) {
-                        val bitmap = j9.b_2.a(R.mipmap.ic_store_location1)
+                        val bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.ic_store_location1)
                         // The bitmap is built once and shared by every marker. A store with a
                         // missing or non-numeric coordinate is placed at defaultLocation rather
                         // than skipped.
@@ -472,7 +475,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
         mapFragment?.e(this)
     }
 
-    override fun onMapReady(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // Queries and centres on defaultLocation at once. A device fix, if one arrives, issues a
         // second query at the real position.

@@ -10,10 +10,10 @@ import android.view.animation.RotateAnimation
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 
 import java.util.Date
@@ -96,13 +96,13 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                     val sign = it.sign
                     val linkUrl = "${it.user_link}"
                     val barCode = CodeUtils.createBarcode(linkUrl)
-                    val strCode = "${k_2.i(it)}"
+                    val strCode = "${GsonUtils.toJson(it)}"
                     val qrCode = CodeUtils.createQrcode(strCode)
                     barCode?.let { mBinding.barCode.setImageBitmap(it) }
                     qrCode?.let { mBinding.qrcode.setImageBitmap(it) }
                     // A missing timestamp becomes 0, and that value is sent in the result queries.
                     time = it.timestamp ?: 0
-                    val codeTime = y_2.c().f("MEMBER_CODE_TIME", 0)
+                    val codeTime = SPUtils.getInstance().getInt("MEMBER_CODE_TIME", 0)
                     mSplashModel.startDelay(codeTime)
                     // 动画取消
                     animation?.cancel()
@@ -125,7 +125,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
             override fun onSuccess(resource: Resource<QrCodeResult>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    a_2.h()
+                    ActivityUtils.getTopActivity()
                     if (it.type.isNullOrEmpty()) {
                         // Polls every 4 seconds until the result carries a non-empty type. Each
                         // poll reschedules from its own success, so a failed request ends the
@@ -150,7 +150,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                 // pattern, so 3600 or more wraps around.
                 val s = it * 1000
                 val date = Date(s.toLong())
-                val formatter = e0_2.c(date, "mm:ss")
+                val formatter = TimeUtils.date2String(date, "mm:ss")
                 mBinding.renovateIv.alpha = 0.5F
                 mBinding.updateTv.alpha = 0.5F
                 mBinding.updateTime.text = "$formatter"

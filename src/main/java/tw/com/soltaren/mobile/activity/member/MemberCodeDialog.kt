@@ -14,9 +14,9 @@ import android.widget.TextView
 
 import androidx.lifecycle.l0_2
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.GsonUtils
 
 import java.util.Date
 
@@ -92,7 +92,7 @@ class MemberCodeDialog(
             override fun onSuccess(resource: Resource<QrCodeResult>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    a_2.h()
+                    ActivityUtils.getTopActivity()
                     if (it.type.isNullOrEmpty()) {
                         // Polling continues only while responses come back with an empty type, one
                         // request every 4000 ms. onError posts nothing, so a failed request ends
@@ -120,7 +120,7 @@ class MemberCodeDialog(
                 super.onSuccess(resource)
                 resource?.data?.let {
                     // The refreshed QR is built from the response data, not from number.
-                    qrImg = CodeUtils.createQrcode(k_2.i(resource.data).toString())
+                    qrImg = CodeUtils.createQrcode(GsonUtils.toJson(resource.data).toString())
                     qrImg?.let { qrCode.setImageBitmap(it) }
                     // The pending poll reads the time property when it runs, so later polls send
                     // this new timestamp. A missing timestamp becomes 0.
@@ -141,7 +141,7 @@ class MemberCodeDialog(
             override fun onSuccess(resource: Resource<TaskQrCodeInfo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    qrImg = CodeUtils.createQrcode(k_2.i(resource.data).toString())
+                    qrImg = CodeUtils.createQrcode(GsonUtils.toJson(resource.data).toString())
                     qrImg?.let { qrCode.setImageBitmap(it) }
                     time = it.timestamp ?: 0
                     mSplashModel.startDelay(300)
@@ -156,7 +156,7 @@ class MemberCodeDialog(
             if (it > 0) {
                 // Ticks are seconds, scaled to milliseconds for Date. For example, 90 ticks shows
                 // "01:30".
-                val formatDate = e0_2.c(Date((it * 1000).toLong()), "mm:ss")
+                val formatDate = TimeUtils.date2String(Date((it * 1000).toLong()), "mm:ss")
                 renovateIv.alpha = 0.5f
                 updateTv.alpha = 0.5f
                 updateTime.text = formatDate

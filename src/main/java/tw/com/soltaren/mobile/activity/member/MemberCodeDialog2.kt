@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 
 import java.util.Date
 
@@ -106,7 +106,7 @@ class MemberCodeDialog2(
                     super.onSuccess(resource)
 
                     resource?.data?.let { result ->
-                        a_2.h()
+                        ActivityUtils.getTopActivity()
                         // 尚無結果時每 4 秒重新查詢一次
                         if (result.type.isNullOrEmpty()) {
                             // The next poll is queued only after a successful response, so an
@@ -136,7 +136,7 @@ class MemberCodeDialog2(
             override fun onSuccess(resource: Resource<MemberCardInfo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { data ->
-                    val jsonData = k_2.i(data)
+                    val jsonData = GsonUtils.toJson(data)
                     qrBitmap = CodeUtils.createQrcode(jsonData.toString())
                     if (qrBitmap != null) {
                         code.setImageBitmap(qrBitmap)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -54,7 +54,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
                 fragments.forEach {
                     (it as MemberCardFragment).searchKeyword(key)
                 }
-                KeyboardUtils.f(mBinding.search)
+                KeyboardUtils.hideSoftInput(mBinding.search)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs.
@@ -93,7 +93,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
             // This relies on the title and fragment pairing above, so the popup gets the fragment
             // behind the visible tab.
             val fragment: Fragment = fragments[mBinding.viewPager.currentItem]
-            val builder: f_2.a_2 = f_2.a_2(this@MineCardActivity)
+            val builder: XPopup.a_2 = XPopup.Builder(this@MineCardActivity)
                 .i(mBinding.mineCard.actionBtn)
                 .m(false)
             val popup = MemberMenuPopup(this@MineCardActivity, fragment, "MENU_MEMBER_CARD")

@@ -5,11 +5,11 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.i_2
-import popup.Popups
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.member.fragment.PointsConversionFragment
@@ -39,7 +39,7 @@ class PointsActivity : BaseActivity<ActivityPointsBinding>() {
 
         val action = intent.getStringExtra("ACTION_TYPE")
 
-        mBinding.tabLayout.tabWidth = a0_2.b(z_2.a().toFloat() / 3) - 12
+        mBinding.tabLayout.tabWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat() / 3) - 12
 
         val titles = arrayListOf("我的點數", "點數轉換", "歷史記錄")
 
@@ -68,9 +68,9 @@ class PointsActivity : BaseActivity<ActivityPointsBinding>() {
                 val layoutParams = mBinding.fitBg.layoutParams
                 // Index 1 is the conversion page only while the fragments list keeps this order.
                 if (position == 1) {
-                    layoutParams.height = a0_2.a(164F)
+                    layoutParams.height = SizeUtils.dp2px(164F)
                 } else {
-                    layoutParams.height = a0_2.a(220F)
+                    layoutParams.height = SizeUtils.dp2px(220F)
                 }
                 mBinding.fitBg.layoutParams = layoutParams
             }
@@ -89,16 +89,16 @@ class PointsActivity : BaseActivity<ActivityPointsBinding>() {
 
         // Hands the menu the fragment of the page currently shown.
         mBinding.actionBtn.clickNoRepeat {
-            Popups.Builder(this@PointsActivity)
+            XPopup.Builder(this@PointsActivity)
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(MemberMenuPopup(this@PointsActivity, fragments[mBinding.viewPage.currentItem], "MENU_POINTS_CARD")
                 .setBubbleBgColor(ContextCompat.getColor(this@PointsActivity, R.color.white))
-                .setArrowWidth(i_2.o(this@PointsActivity, 15f))
-                .setArrowHeight(i_2.o(this@PointsActivity, 15f))
+                .setArrowWidth(XPopupUtils.dp2px(this@PointsActivity, 15f))
+                .setArrowHeight(XPopupUtils.dp2px(this@PointsActivity, 15f))
                 .setBubbleShadowColor(ContextCompat.getColor(this@PointsActivity, R.color.white))
                 .setBubbleShadowSize(10)
-                .setArrowRadius(i_2.o(this@PointsActivity, 3f))).show()
+                .setArrowRadius(XPopupUtils.dp2px(this@PointsActivity, 3f))).show()
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -143,7 +143,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
             if (s.isNotEmpty()) {
                 mViewModel.postPointExchangeTest(storeID.toString(), s)
             }
-            KeyboardUtils.g(window)
+            KeyboardUtils.hideSoftInput(window)
         }
         /**
          * 輸入點數
@@ -179,8 +179,8 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                             proportion.text = "暫無近一個月內過期的點數"
                         } else {
                             proportion.text = "${data.points}點數將於：${
-                                TimeUtils.b(
-                                    TimeUtils.n(
+                                TimeUtils.date2String(
+                                    TimeUtils.string2Date(
                                         data.expired_at
                                     )
                                 )
@@ -283,7 +283,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
         })
 
 
-        KeyboardUtils.j(window) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(window) { height ->
             mBinding.nextFinish.isVisible(height > 0)
             if (height == 0) {
                 val s = mBinding.inputPoint.text.toString().trim()
@@ -313,7 +313,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
 
 
     override fun onDestroy() {
-        KeyboardUtils.n(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 
@@ -332,18 +332,18 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
-                o_2.s("onAuthenticationError: $errString")
+                LogUtils.w("onAuthenticationError: $errString")
             }
 
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
-                o_2.s("onAuthenticationFailed: ")
+                LogUtils.w("onAuthenticationFailed: ")
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
                 onGraphicsConfirm("")
-                o_2.s("onAuthenticationSucceeded: ")
+                LogUtils.w("onAuthenticationSucceeded: ")
             }
         }
 

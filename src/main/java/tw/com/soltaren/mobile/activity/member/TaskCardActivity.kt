@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.member.fragment.TaskCardFragment
@@ -52,7 +52,7 @@ class TaskCardActivity : BaseActivity<ActivityTaskCardBinding>() {
         // The popup gets the page currently shown, looked up by pager position. fragmentList order
         // must therefore match the adapter's page order.
         mBinding.actionBtn.clickNoRepeat {
-            f_2.a_2(this)
+            XPopup.Builder(this)
                 .i(mBinding.actionBtn)
                 .m(false)
                 .c(

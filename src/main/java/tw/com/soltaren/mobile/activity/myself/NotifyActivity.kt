@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
@@ -30,7 +30,7 @@ class NotifyActivity : BaseActivity<ActivityNotifyBinding>(), BubbleDialog.Bubbl
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         initToolbarNav(mBinding.toolbar, false)
         mViewModel = ViewModelProvider(this).get(MyselfViewModel::class.java)
-        z_2.a()
+        ScreenUtils.getScreenWidth()
         mBinding.tabLayout.setTabPadding(12f)
         val tabList= arrayListOf("全部訊息", "交易訊息", "行銷訊息","系統通知")
         val fragmentList = arrayListOf<Fragment>()

@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.lxj.xpopup.util.i_2
-import kg.f_2
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus
 import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode
@@ -581,7 +581,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 // One popup is created lazily and reused. shuduInfoResult shares the same
                 // instance. Both error and success dismiss it.
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@DetailsOrderActivity)
+                    loadingPopup = XPopup.Builder(this@DetailsOrderActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -626,7 +626,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
             override fun onLoading(resource: Resource<ShuduOrderParams>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@DetailsOrderActivity)
+                    loadingPopup = XPopup.Builder(this@DetailsOrderActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -646,16 +646,16 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
             }
         })
         mBinding.actionBtn.clickNoRepeat {
-            f_2.a_2(this)
+            XPopup.Builder(this)
                 .i(mBinding.actionBtn)
                 .m(false)
                 .c(BubbleDialog(this, arrayListOf("回首頁", "會員中心", "幫助中心"), this)
                     .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
-                    .setArrowWidth(i_2.o(this, 15f))
-                    .setArrowHeight(i_2.o(this, 15f))
+                    .setArrowWidth(XPopupUtils.dp2px(this, 15f))
+                    .setArrowHeight(XPopupUtils.dp2px(this, 15f))
                     .setBubbleShadowColor(ContextCompat.getColor(this, R.color.white))
                     .setBubbleShadowSize(10)
-                    .setArrowRadius(i_2.o(this, 3f))
+                    .setArrowRadius(XPopupUtils.dp2px(this, 3f))
                 )
                 .show()
         }
@@ -693,15 +693,15 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                     }
 
                     CallbackStatus.Fail -> {
-                        ToastUtils.s("Fail Code=" + data.rtnCode + ", Msg=" + data.rtnMsg)
+                        ToastUtils.showShort("Fail Code=" + data.rtnCode + ", Msg=" + data.rtnMsg)
                     }
 
                     CallbackStatus.Cancel -> {
-                        ToastUtils.s("交易取消")
+                        ToastUtils.showShort("交易取消")
                     }
 
                     CallbackStatus.Exit -> {
-                        ToastUtils.s("離開")
+                        ToastUtils.showShort("離開")
                     }
 
                     else -> {}

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -201,7 +201,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
                 // The popup is built on the first load and reshown on later ones. Touching outside
                 // does not dismiss it.
                 if (loadingPopup == null) {
-                    loadingPopup = Popups.Builder(this@EvaluationActivity)
+                    loadingPopup = XPopup.Builder(this@EvaluationActivity)
                         .dismissOnTouchOutside(false)
                         .isDestroyOnDismiss(true)
                         .isViewMode(true)
@@ -237,7 +237,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
             override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
-                    loadingPopup = Popups.Builder(this@EvaluationActivity)
+                    loadingPopup = XPopup.Builder(this@EvaluationActivity)
                         .dismissOnTouchOutside(false)
                         .isDestroyOnDismiss(true)
                         .isViewMode(true)

@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.i_2
-import kg.f_2
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.XPopup
 import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus
 import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType
@@ -76,21 +76,21 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>(), BubbleDialog.BubbleL
             OrderSearchActivity.start(this,1)
         }
         mBinding.actionBtn.clickNoRepeat {
-                f_2.a_2(this).i(mBinding.actionBtn).m(false)
+                XPopup.Builder(this).i(mBinding.actionBtn).m(false)
                     .c(
                         BubbleDialog(
                             this, arrayListOf("回首頁","會員中心","幫助中心"), this
                         ).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
-                            .setArrowWidth(i_2.o(this, 15.0f)).setArrowHeight(i_2.o(this, 15.0f))
+                            .setArrowWidth(XPopupUtils.dp2px(this, 15.0f)).setArrowHeight(XPopupUtils.dp2px(this, 15.0f))
                             .setBubbleShadowColor(ContextCompat.getColor(this, R.color.white)).setBubbleShadowSize(10)
-                            .setArrowRadius(i_2.o(this, 3.0f))
+                            .setArrowRadius(XPopupUtils.dp2px(this, 3.0f))
                     ).show()
 
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        o_2.i("onActivityResult(), requestCode:$requestCode, resultCode:$resultCode")
+        LogUtils.i("onActivityResult(), requestCode:$requestCode, resultCode:$resultCode")
         // 13000 is the card-entry screen and 13001 is Google Pay. Other request codes are ignored
         // here.
         if (requestCode == 13000) { // 處理刷卡畫面回傳結果
@@ -101,19 +101,19 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>(), BubbleDialog.BubbleL
                         paymentData ->
                     when (paymentData.callbackStatus) {
                         CallbackStatus.Success -> {
-                            o_2.i(">>>>交易成功")
+                            LogUtils.i(">>>>交易成功")
                         }
 
                         CallbackStatus.Fail -> {
-                            ToastUtils.s("Fail Code=" + paymentData.rtnCode + ", Msg=" + paymentData.rtnMsg)
+                            ToastUtils.showShort("Fail Code=" + paymentData.rtnCode + ", Msg=" + paymentData.rtnMsg)
                         }
 
                         CallbackStatus.Cancel -> {
-                            ToastUtils.s("交易取消")
+                            ToastUtils.showShort("交易取消")
                         }
 
                         CallbackStatus.Exit -> {
-                            ToastUtils.s("離開")
+                            ToastUtils.showShort("離開")
                         }
 
                         else -> {

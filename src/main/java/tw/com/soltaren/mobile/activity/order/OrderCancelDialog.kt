@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.order.adapter.OrderCancelAdapter
 import tw.com.soltaren.mobile.business.model.OrderType
@@ -123,8 +123,8 @@ class OrderCancelDialog(
         {
             val dialog = dialog
             val window = dialog?.window
-            // Width is z_2.a() times 0.95, truncated. For example, 1080 gives 1026.
-            window?.setLayout((z_2.a()* 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            // Width is ScreenUtils.getScreenWidth() times 0.95, truncated. For example, 1080 gives 1026.
+            window?.setLayout((ScreenUtils.getScreenWidth()* 0.95).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
 

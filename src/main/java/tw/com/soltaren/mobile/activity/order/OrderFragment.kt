@@ -36,8 +36,9 @@ import tw.com.soltaren.mobile.databinding.FragmentOrderBinding
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.utils.goImH5
 import tw.com.soltaren.mobile.utils.onCenterToast
-import vg.f_2
-import yg.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
 
 /**
  * Order list for one tab. The "ACTION_TYPE" argument is the tab index, stored in the field type,
@@ -315,8 +316,8 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
             }
         }
 
-        mBinding.refresh.E(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.E(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //查询记录
                 val queryParams = OrderQueryParams(
                     page = page,
@@ -338,7 +339,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 mOrderModel.postOrderList(queryParams)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset so the success handler replaces the list instead of appending.
                 this@OrderFragment.page = 1
                 val queryParams = OrderQueryParams(
@@ -420,7 +421,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 loadingPopup.let {
                     if (it == null) {
                         loadingPopup =
-                            kg.f_2.a_2(this@OrderFragment.mContext)
+                            XPopup.Builder(this@OrderFragment.mContext)
                                 .k(false)
                                 .p(true)
                                 .q(true)

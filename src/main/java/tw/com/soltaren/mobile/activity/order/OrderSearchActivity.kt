@@ -131,7 +131,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
             val action = intent.getIntExtra("ACTION_TYPE", 1)
             page = 1
             mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, name = name, time = dateTime))
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         mOrderModel.orderListResult.observe(this, object : SimpleObserver<List<OrderVo>>() {
             override fun onError(resource: Resource?) {
@@ -216,7 +216,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
         page = 1
         // Choosing a range searches immediately with the current keyword, even an empty one.
         mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, name = name, time = dateTime))
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -47,7 +47,7 @@ class PayH5Activity : BaseActivity<ActivityPayH5Binding>() {
             ScanDeductActivity.start(ActivityUtils.getTopActivity(),branch_no.toString())
             finish()
         }else if (Notifiacation.isNullOrEmpty()){ // 判斷通知跳轉
-            val pay_no_one = y.c().g("PAY_ORDER_NO")
+            val pay_no_one = SPUtils.getInstance().getString("PAY_ORDER_NO")
             val intent = Intent(mContext, DetailsOrderActivity::class.java)
                 .putExtra("ACTION_TYPE", OrderVo(order_no = pay_no_one))
                 .putExtra("TYPE", "PAY_RESULT")

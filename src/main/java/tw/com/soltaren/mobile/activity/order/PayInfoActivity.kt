@@ -60,7 +60,7 @@ class PayInfoActivity: BaseActivity<ActivityPayInfoBinding>() {
 
         mBinding.copyBtn.clickNoRepeat {
           ClipboardUtils.copyText(item.atm_account.toString())
-          ToastUtils.s("已複製到剪切板")
+          ToastUtils.showShort("已複製到剪切板")
         }
 
         // Visibility and the bank code text share the same "atm_pay" test. bankCode is written
@@ -257,28 +257,28 @@ class PayInfoActivity: BaseActivity<ActivityPayInfoBinding>() {
                                 }
                                 // The whole report, possibly dozens of lines, goes into a single
                                 // toast.
-                                ToastUtils.s(sb.toString())
+                                ToastUtils.showShort(sb.toString())
 
                             } else {
                                 val sb = StringBuffer()
                                 // The code and message are joined with CRLF, giving two lines: the
                                 // numeric rtnCode, then rtnMsg.
                                 sb.append(data.rtnCode).append("\r\n").append(data.rtnMsg)
-                                ToastUtils.s(sb.toString())
+                                ToastUtils.showShort(sb.toString())
                             }
                         }
                         CallbackStatus.Fail -> {
                             // Fail shows the same rtnCode and rtnMsg as an unsuccessful Success,
                             // but on one line with labels.
-                            ToastUtils.s("Fail Code=" + data.rtnCode + ", Msg=" + data.rtnMsg)
+                            ToastUtils.showShort("Fail Code=" + data.rtnCode + ", Msg=" + data.rtnMsg)
                         }
                         CallbackStatus.Cancel -> {
                             // Cancel and Exit are not inspected further; each only shows a fixed
                             // message.
-                            ToastUtils.s("交易取消")
+                            ToastUtils.showShort("交易取消")
                         }
                         CallbackStatus.Exit -> {
-                            ToastUtils.s("離開")
+                            ToastUtils.showShort("離開")
                         }
                     }
                 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 
 import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus
 import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode
@@ -57,7 +57,7 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
 
 
-        o_2.i("onActivityResult(), requestCode:$requestCode, resultCode:$resultCode")
+        LogUtils.i("onActivityResult(), requestCode:$requestCode, resultCode:$resultCode")
         // Must match the request code passed to createPayment in onResume, or results are never
         // handled.
         if (requestCode == 13000) {
@@ -198,7 +198,7 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
                                     .append(paymentResult.barcodeInfo.barcode3)
 
                             }
-                            o_2.I(stringBuilder.toString())
+                            LogUtils.e(stringBuilder.toString())
 
                         } else {
                             // Any rtnCode other than 1 is shown to the user as the code and the
@@ -206,8 +206,8 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
                             val stringBuilder = StringBuffer()
                             stringBuilder.append(paymentResult.rtnCode).append("\r\n")
                                 .append(paymentResult.rtnMsg)
-                            o_2.I(stringBuilder.toString())
-                            ToastUtils.s(stringBuilder.toString())
+                            LogUtils.e(stringBuilder.toString())
+                            ToastUtils.showShort(stringBuilder.toString())
 
                         }
 
@@ -237,10 +237,10 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
                             }
                         } else {
                             // Without login there is no screen change. Only a completed trade
-                            // hands the "order" extra (empty if absent) to y_2 under
+                            // hands the "order" extra (empty if absent) to SPUtils under
                             // NOT_LOGIN_ORDER.
                             if (paymentResult.rtnCode == 1) {
-                                y_2.c().l(
+                                SPUtils.getInstance().put(
                                     "NOT_LOGIN_ORDER",
                                     intent.getStringExtra("order") ?: ""
                                 )
@@ -257,7 +257,7 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
                         val stringBuilder = StringBuffer()
                         stringBuilder.append("Fail Code=").append(paymentResult.rtnCode)
                             .append(", Msg=").append(paymentResult.rtnMsg)
-                        ToastUtils.s(stringBuilder.toString())
+                        ToastUtils.showShort(stringBuilder.toString())
                         // A failed payment opens the same destination a logged-in user gets for a
                         // non-1 rtnCode. Unlike Success, this ignores login state.
                         if (type == 2) {
@@ -270,7 +270,7 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
                     }
 
                     CallbackStatus.Cancel -> {
-                        ToastUtils.s("交易取消")
+                        ToastUtils.showShort("交易取消")
                         finish()
                     }
 
@@ -290,7 +290,7 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
         super.onResume()
         // The last argument is the request code that onActivityResult filters on.
         PaymentkitManager.createPayment(
-            a_2.h(), token, LanguageCode.zhTW, true,
+            ActivityUtils.getTopActivity(), token, LanguageCode.zhTW, true,
             getString(R.string.app_name), 13000
         )
 

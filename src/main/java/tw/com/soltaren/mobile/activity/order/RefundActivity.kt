@@ -31,6 +31,7 @@ import tw.com.soltaren.mobile.utils.isVisible
 import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.priceZero
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Screen for requesting a refund on one order. The user picks items in the list, a return reason
@@ -157,7 +158,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     // The popup is built on the first loading state and reused by later submits.
-                    loadingPopup = kg.f_2.a_2(this@RefundActivity)
+                    loadingPopup = XPopup.Builder(this@RefundActivity)
                         .k(false)
                         .p(true)
                         .q(true)

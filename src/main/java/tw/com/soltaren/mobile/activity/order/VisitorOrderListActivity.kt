@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
@@ -25,8 +25,8 @@ import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityVisitorOrderListBinding
 import tw.com.soltaren.mobile.utils.goImH5
 import tw.com.soltaren.mobile.utils.onCenterToast
-import vg.f_2
-import yg.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>(), OrderClickListener {
 
@@ -67,13 +67,13 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
         // Either extra is null when it is absent.
         mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
 
-        mBinding.refresh.E(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.E(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced in onSuccess once a non-empty page arrives
                 mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page is reset before the request, so its reply replaces the list instead of
                 // appending to it.
                 page = 1
@@ -159,7 +159,7 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
                     } else {
                         // This runs before any pay-code branch, so the order number is passed even
                         // when the code matches none of them.
-                        y_2.c().l("PAY_ORDER_NO", itemData.order_no.toString())
+                        SPUtils.getInstance().put("PAY_ORDER_NO", itemData.order_no.toString())
                         // isH5 is false only for other_staging. atm_pay opens PayInfoActivity
                         // without a wait-pay request. Any other pay code does nothing beyond the
                         // line above.

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 
 import tw.com.soltaren.mobile.MainActivity
@@ -73,18 +73,18 @@ class ScanDeductActivity : BaseActivity<ActivityScanDeductBinding>(), QrStoreDia
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    o_2.s("onAuthenticationError: 認證錯誤=$errString")
+                    LogUtils.w("onAuthenticationError: 認證錯誤=$errString")
                 }
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
                     onGraphicsConfirm("")
-                    o_2.s("onAuthenticationSucceeded: 認證成功")
+                    LogUtils.w("onAuthenticationSucceeded: 認證成功")
                 }
 
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    o_2.s("onAuthenticationFailed: 認證失敗")
+                    LogUtils.w("onAuthenticationFailed: 認證失敗")
                 }
             }
         //建立一個取消物件
@@ -121,7 +121,7 @@ class ScanDeductActivity : BaseActivity<ActivityScanDeductBinding>(), QrStoreDia
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         mBinding.toolbar.setNavigationIcon(R.mipmap.ic_back)
         mBinding.toolbar.setNavigationOnClickListener {
-            if (!a_2.j(MainActivity::class.java)) {
+            if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 MainActivity.start(this)
             }
             onBackPressedDispatcher.onBackPressed()
@@ -146,7 +146,7 @@ class ScanDeductActivity : BaseActivity<ActivityScanDeductBinding>(), QrStoreDia
             val anInt = mBinding.inputPoint.text.toString()
             if (point.isEmpty()) return@setOnClickListener
             mMemberModel.postPointsDeductAmount(PointsDeductAmountVo("$code", point, anInt.ifEmpty { "0" }))
-            KeyboardUtils.g(window)
+            KeyboardUtils.hideSoftInput(window)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             val datum = mAdapter.data[position]
@@ -255,7 +255,7 @@ class ScanDeductActivity : BaseActivity<ActivityScanDeductBinding>(), QrStoreDia
                 resource?.throwable?.message?.let { onCenterToast(it) }
             }
         })
-        KeyboardUtils.j(window) { keyboardHeight ->
+        KeyboardUtils.registerSoftInputChangedListener(window) { keyboardHeight ->
             mBinding.nextFinish.isVisible(keyboardHeight > 0)
             if (keyboardHeight == 0) {
                 val point = mBinding.totalConsumption.text.toString()
@@ -272,7 +272,7 @@ class ScanDeductActivity : BaseActivity<ActivityScanDeductBinding>(), QrStoreDia
     }
 
     override fun onDestroy() {
-        KeyboardUtils.n(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 

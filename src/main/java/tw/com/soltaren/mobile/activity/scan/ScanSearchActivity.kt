@@ -66,7 +66,7 @@ class ScanSearchActivity : BaseActivity<ActivityScanSearchBinding>() {
             if (inputKeyword.isEmpty()) {
                 mBinding.errorMsg.visible()//輸入框為空，顯示錯誤訊息
             } else {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 mBinding.shape.visible()//顯示背景遮罩
             }
         }

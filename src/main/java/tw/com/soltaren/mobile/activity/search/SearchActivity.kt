@@ -90,7 +90,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
         mBinding.tvCancel.clickNoRepeat {
             onBackPressed()
         }
-        KeyboardUtils.k(mBinding.etSearch)
+        KeyboardUtils.showSoftInput(mBinding.etSearch)
         mBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -116,7 +116,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                     EditorInfo.IME_ACTION_SEARCH -> {
                         val searchText = mBinding.etSearch.getText().toString().trim()
                         if (searchText.isEmpty()) {
-                            ToastUtils.r(R.string.search_empty)
+                            ToastUtils.showShort(R.string.search_empty)
                         } else {
                             searchKey(searchText)
                         }
@@ -361,7 +361,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
             // The server delete result is not awaited: the row is removed from the list
             // immediately, whatever that request returns.
             mHomeModel.postDeleteHistory(HistoryDelete(id = item.id))
-            ToastUtils.s(item.keyword.toString())
+            ToastUtils.showShort(item.keyword.toString())
             adapter.data.removeAt(position)
             adapter.notifyItemRemoved(position)
             // Recomputes the "more" button and heading after removal; for example going from 4
@@ -371,12 +371,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
     }
 
     override fun onPause() {
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         super.onPause()
     }
 
     fun searchKey(key: String) {
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         // Setting the text also fires afterTextChanged, so a suggestion request follows; the
         // cursor is then moved to the end of the key.
         mBinding.etSearch.setText(key)

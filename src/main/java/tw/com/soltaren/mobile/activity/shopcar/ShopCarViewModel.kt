@@ -3,15 +3,16 @@ package tw.com.soltaren.mobile.activity.shopcar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
-import reactive.DisposableOwner
-import reactive.Schedulers
+import rx.DisposableOwner
 
 import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
 import tw.com.soltaren.mobile.network.service.CartHomeDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ShopCarViewModel : ViewModel(), DisposableOwner {
 
@@ -27,12 +28,12 @@ class ShopCarViewModel : ViewModel(), DisposableOwner {
     fun getCartHome() {
         // Kept in disposables so the request can be disposed with the ViewModel.
         disposables.add(ShopCarRepository.getCartHome()
-            .observeOn(Schedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 cartHomeListLiveData.postValue(it.list)
             }, {
                 // On failure nothing is posted, so observers keep the previous list.
-                o_2.I(it)
+                LogUtils.e(it)
             }))
     }
 

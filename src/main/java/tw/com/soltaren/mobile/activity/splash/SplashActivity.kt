@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 }
                 else -> {
                     if (!isSuccess.isNullOrEmpty()) { // 付款结果
-                        ActivityUtils.a(DetailsOrderActivity::class.java)
+                        ActivityUtils.startActivity(DetailsOrderActivity::class.java)
                         // The order number is taken from preferences, not from the URI.
                         val payOrderNo = SPUtils.getInstance().getString("PAY_ORDER_NO")
                         startActivity(
@@ -94,7 +94,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (tick <= 0) {
             // Users who have not been through the welcome flow go there first, and branch_no is
             // forwarded only for store links.
-            if (!SPUtils.getInstance().a("IS_IN_WELCOME")) {
+            if (!SPUtils.getInstance().getBoolean("IS_IN_WELCOME")) {
                 val intentUri = intent.data
                 val type = intentUri?.getQueryParameter("type")
                 WelcomeActivity.start(this, if (type == "store") intent.data?.getQueryParameter("branch_no") else null)

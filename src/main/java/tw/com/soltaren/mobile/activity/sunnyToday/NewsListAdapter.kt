@@ -3,7 +3,7 @@ package tw.com.soltaren.mobile.activity.sunnyToday
 import android.text.SpannableStringBuilder
 import android.text.format.DateUtils
 import android.widget.TextView
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -24,7 +24,7 @@ class NewsListAdapter() : BaseQuickAdapter<NewsInfoVo, BaseViewHolder>(R.layout.
         // Holders are reused, so a missing date clears the text instead of leaving an earlier
         // row's time.
         item.pudate?.let {
-            val newsTime = e0_2.q(it)
+            val newsTime = TimeUtils.getFriendlyTimeSpanByNow(it)
             // Measured against the current time as epoch milliseconds, giving text such as "3
             // minutes ago", to which "發佈" is appended.
             val relativeNewsTime = DateUtils.getRelativeTimeSpanString(newsTime)

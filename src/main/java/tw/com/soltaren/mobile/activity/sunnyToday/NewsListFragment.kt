@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SPUtils
-import refresh.RefreshLayout
-import refreshlistener.SimpleRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -71,7 +71,7 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
 
         // First load always asks for page 1. The success handler then moves page forward.
         mViewModel?.postNewsList(newsType?.id, page)
-        mBinding.mainRefreshLayout.D(object : SimpleRefreshListener() {
+        mBinding.mainRefreshLayout.D(object : SimpleMultiListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Reuses the current page. The success handler has already advanced it past the

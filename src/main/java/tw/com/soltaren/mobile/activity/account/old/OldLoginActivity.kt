@@ -19,7 +19,7 @@ import com.facebook.login.LoginResult
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -67,7 +67,7 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         val toolbar = mBinding.toolbar
         initToolbarNav(toolbar, false)
-        mFaceBookCallback = CallbackManager.b_2.a()
+        mFaceBookCallback = CallbackManager.Factory.create()
         val accessToken = AccessToken.l.e()
 
 
@@ -222,7 +222,7 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                 mBinding.loginBtn.isEnabled = false
                 // The popup is built once and reused for later attempts.
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@OldLoginActivity)
+                    loadingPopup = XPopup.Builder(this@OldLoginActivity)
                         .k(false).p(true).q(true).f().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -257,14 +257,14 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                                 // finish() does not destroy the activity immediately, so it can
                                 // still serve as the context for starting OldResetActivity below.
                                 finish()
-                                ActivityUtils.a(LoginActivity::class.java)
+                                ActivityUtils.startActivity(LoginActivity::class.java)
                                 OldResetActivity.start(this@OldLoginActivity)
                             }
 
                             view.promptCancel.clickNoRepeat {
                                 dialog.dismiss()
                                 finish()
-                                ActivityUtils.a(LoginActivity::class.java)
+                                ActivityUtils.startActivity(LoginActivity::class.java)
                             }
                         }
 

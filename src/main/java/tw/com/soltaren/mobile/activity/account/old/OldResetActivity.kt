@@ -151,7 +151,7 @@ class OldResetActivity : BaseActivity<ActivityOldResetBinding>() {
                         // This screen is finished before the main screen is started, so back
                         // navigation does not return here.
                         finish()
-                        ActivityUtils.c()
+                        ActivityUtils.finishAllActivities()
                         MainActivity.start(this@OldResetActivity)
                     }
                 }

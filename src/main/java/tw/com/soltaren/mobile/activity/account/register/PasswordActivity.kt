@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -327,7 +327,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     // The loading popup cannot be dismissed by the user, so it stays up until
                     // success or error closes it.
                     loadingPopup = if (loadingPopup == null) {
-                        f_2.a_2(this@PasswordActivity)
+                        XPopup.Builder(this@PasswordActivity)
                             .k(false)
                             .p(true)
                             .q(true)
@@ -344,7 +344,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                 override fun onSuccess(t: Resource<Any>?) {
                     super.onSuccess(t)
                     loadingPopup?.dismiss()
-                    f_2.a_2(this@PasswordActivity)
+                    XPopup.Builder(this@PasswordActivity)
                         .l(false).k(false)
                         .o(true)
                         .c(RegisterResultDialog(this@PasswordActivity))
@@ -373,7 +373,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     super.onLoading(t)
                     mBinding.errorMsg.gone()
                     loadingPopup = if (loadingPopup == null) {
-                        f_2.a_2(this@PasswordActivity)
+                        XPopup.Builder(this@PasswordActivity)
                             .k(false)
                             .p(true)
                             .q(true)
@@ -391,7 +391,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     // the phone path. The phone path never clears it.
                     SPUtils.getInstance().put("REGISTER_DATA", "")
                     loadingPopup?.dismiss()
-                    f_2.a_2(this@PasswordActivity)
+                    XPopup.Builder(this@PasswordActivity)
                         .l(false).k(false)
                         .o(true)
                         .c(RegisterResultDialog(this@PasswordActivity))

@@ -10,17 +10,17 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
 import kotlin.properties.Delegates
 
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
-import permission.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.EnterCodeActivity
@@ -49,19 +49,19 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     override fun initView() {
         registerData = intent.getSerializableExtra("ACTION_TYPE") as RegisterTypeData
-        y_2.c().l(
+        SPUtils.getInstance().put(
             "REGISTER_DATA",
-            k_2.i(registerData)
+            GsonUtils.toJson(registerData)
         )
         mViewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         initToolbarNav(mBinding.toolbar,false)
-        PermissionRequester(this).request(
+        RxPermissions(this).request(
             Manifest.permission.SEND_SMS,
             Manifest.permission.RECEIVE_SMS
         ).subscribe { allGranted: Boolean ->
-            o_2.i(
+            LogUtils.i(
                 "獲取手機權限"
             )
         }
@@ -84,7 +84,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                 }
             )
         } catch (e: Exception) {
-            o_2.i(e.toString())
+            LogUtils.i(e.toString())
         }
         mBinding.privacyBtn.clickNoRepeat {
             isCheck = !isCheck
@@ -143,7 +143,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     super.onLoading(data)
                     mBinding.errorMsg.gone()
                     if (loadingPopup == null) {
-                        loadingPopup = Popup.Builder(this@RegisterActivity)
+                        loadingPopup = XPopup.Builder(this@RegisterActivity)
                             .dismissOnTouchOutside(false)
                             .enableShadow(true)
                             .destroyOnDismiss(true)

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.LoginActivity
@@ -113,7 +113,7 @@ class RegisterOtherActivity : BaseActivity<ActivityRegisterOtherBinding>(),
         }
 
         mBinding.terms.clickNoRepeat {
-            ToastUtils.s("使用條款")
+            ToastUtils.showShort("使用條款")
         }
 
         // If the span setup throws, it is only logged; the text watchers and handlers below are
@@ -236,7 +236,7 @@ class RegisterOtherActivity : BaseActivity<ActivityRegisterOtherBinding>(),
                 // The popup is built once and reused for later loading states, so only one
                 // instance is ever shown.
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@RegisterOtherActivity).k(false)
+                    loadingPopup = XPopup.Builder(this@RegisterOtherActivity).k(false)
                         .p(true).q(true).f().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

@@ -9,12 +9,12 @@ import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -118,7 +118,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
                 super.onLoading(resource)
                 // The loading popup is built once and reused on later loading states.
                 if (null == loadingPopup) {
-                    loadingPopup = f_2.a_2(this@ResetPwdActivity)
+                    loadingPopup = XPopup.Builder(this@ResetPwdActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -134,7 +134,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
                 // The loading popup is closed before the result dialog appears.
                 loadingPopup?.dismiss()
 
-                f_2.a_2(this@ResetPwdActivity)
+                XPopup.Builder(this@ResetPwdActivity)
                     .l(false)
                     .k(false)
                     .o(true)
@@ -169,10 +169,10 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
      * written.
      */
     override fun onConfirm(type: Int?, text: String?) {
-        a_2.a(EnterCodeActivity::class.java)
-        a_2.a(ResetTypeActivity::class.java)
+        ActivityUtils.startActivity(EnterCodeActivity::class.java)
+        ActivityUtils.startActivity(ResetTypeActivity::class.java)
         finish()
-        y_2.c().l("IS_REST_PWD", "Yes")
+        SPUtils.getInstance().put("IS_REST_PWD", "Yes")
     }
 
 }

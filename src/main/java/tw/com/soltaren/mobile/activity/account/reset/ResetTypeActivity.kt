@@ -8,11 +8,11 @@ import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.RegexUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -71,7 +71,7 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
         mBinding.resetPhone.text = phone
 
         mBinding.resetMail.clickNoRepeat {
-            f_2.a_2(this).l(false).k(false).o(true)
+            XPopup.Builder(this).l(false).k(false).o(true)
                 .c(RegisterResultDialog(this)).show()
         }
 
@@ -126,9 +126,9 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
             // Input that is only whitespace trims to empty and does nothing, with no error shown.
             val editText = mBinding.editPwd.text.toString().trim()
             if (editText.isNotEmpty()) {
-                // Text accepted by u_2.a goes to the email request. Anything else counts as a
+                // Text accepted by RegexUtils.a goes to the email request. Anything else counts as a
                 // phone number only if it is longer than 7 characters.
-                if (u_2.a(editText)) {
+                if (RegexUtils.isEmail(editText)) {
                     //邮箱
                     mViewModel.postUpdateEmailCode(editText)
                 } else {
@@ -151,7 +151,7 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
 
         // This activity is passed as the listener, so confirming the dialog calls onConfirm.
         mBinding.resetMail.clickNoRepeat {
-            f_2.a_2(this).l(false).k(false).o(true)
+            XPopup.Builder(this).l(false).k(false).o(true)
                 .c(
                     ResetDialog(
                         this,
@@ -172,7 +172,7 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
                 // submitted twice.
                 mBinding.loginBtn.isEnabled = false
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@ResetTypeActivity).k(false)
+                    loadingPopup = XPopup.Builder(this@ResetTypeActivity).k(false)
                         .p(true).q(true).f().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

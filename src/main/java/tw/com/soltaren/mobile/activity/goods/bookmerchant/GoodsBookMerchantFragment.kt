@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.noober.background.view.BLConstraintLayout
@@ -50,10 +50,10 @@ class GoodsBookMerchantFragment : SupportFragment(), TabCustomViewComponent<Good
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsBookMerchantViewModel = ViewModelProvider(this).get(GoodsBookMerchantViewModel::class.java)
         // status bar setup
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).enableUpdateTabSelected()
         // Swiping is off, so pages change only through the tabs.
         requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant).isUserInputEnabled = false

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.noober.background.view.BLRadioButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -50,10 +50,10 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
         // The view model is scoped to this activity and must exist before any observer or listener
         // below uses it.
         goodsCategoryViewModel = ViewModelProvider(this)[GoodsCategoryViewModel::class.java]
-        e_2.h(this)
-        e_2.d(this, -1)
-        e_2.f(this, true)
-        e_2.a(findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarColor(this, -1)
+        BarUtils.setStatusBarLightMode(this, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<Toolbar>(R.id.toolbar))
 
         goodsCategoryAdapter = GoodsCategoryAdapter()
         val animator: RecyclerView.ItemAnimator = DefaultItemAnimator()
@@ -88,7 +88,7 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
         // leaves the current rows in place.
         goodsCategoryViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) { it ->
             if (it.isNotEmpty()) {
-                o_2.i("刷新成功")
+                LogUtils.i("刷新成功")
                 findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(
                     1000
                 )
@@ -97,7 +97,7 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
                 goodsCategoryAdapter.data.addAll(it)
                 goodsCategoryAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("沒有更多數據")
+                LogUtils.i("沒有更多數據")
                 findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
             }
         }
@@ -105,14 +105,14 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
         // A non-empty page is appended after the current rows. An empty one adds nothing.
         goodsCategoryViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) { it ->
             if (it.isNotEmpty()) {
-                o_2.i("加載成功")
+                LogUtils.i("加載成功")
                 findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(
                     1000
                 )
                 goodsCategoryAdapter.data.addAll(it)
                 goodsCategoryAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("無數據")
+                LogUtils.i("無數據")
                 findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
             }
         }
@@ -163,6 +163,6 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
         // Checking this tab fires the group listener above, which loads the first recommended
         // page. It must stay after the listener is set.
         findViewById<BLRadioButton>(R.id.tab_recommend).isChecked = true
-        KeyboardUtils.f(findViewById<AppCompatEditText>(R.id.text_keywords))
+        KeyboardUtils.hideSoftInput(findViewById<AppCompatEditText>(R.id.text_keywords))
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.activity.goods.detail
 
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -20,10 +20,10 @@ class GoodsActivityAdapter (
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT ,LinearLayout.LayoutParams.WRAP_CONTENT)
         // The last item gets no right margin
         if (holder.layoutPosition == data.size - 1) {
-            layoutParams.setMargins(a0_2.a(3f), 0, 0, 0)
+            layoutParams.setMargins(SizeUtils.dp2px(3f), 0, 0, 0)
         } else {
-            layoutParams.setMargins(a0_2.a(3f), 0,
-                a0_2.a(3f), 0)
+            layoutParams.setMargins(SizeUtils.dp2px(3f), 0,
+                SizeUtils.dp2px(3f), 0)
         }
 
 

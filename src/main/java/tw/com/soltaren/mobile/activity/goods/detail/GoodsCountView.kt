@@ -45,7 +45,7 @@ class GoodsCountView : FrameLayout {
             // default handling.
             if (i== EditorInfo.IME_ACTION_DONE){
                 done=true
-                KeyboardUtils.f(findViewById<BLEditText>(R.id.text_goods_count))
+                KeyboardUtils.hideSoftInput(findViewById<BLEditText>(R.id.text_goods_count))
             }
             done
         }

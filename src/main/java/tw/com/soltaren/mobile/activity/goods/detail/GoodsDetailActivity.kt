@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SPUtils
 import me.yokeyword.fragmentation.SupportActivity
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.isLogin
@@ -52,9 +52,9 @@ class GoodsDetailActivity : SupportActivity() {
         if (!isLogin()){
             // The order value is kept in a local before the same key is used again, so the dialog
             // still has it.
-            var order= y_2.c().g("NOT_LOGIN_ORDER")
-            y_2.c().l("NOT_LOGIN_ORDER","")
-            y_2.c().p("NOT_LOGIN_ORDER")
+            var order= SPUtils.getInstance().getString("NOT_LOGIN_ORDER")
+            SPUtils.getInstance().put("NOT_LOGIN_ORDER","")
+            SPUtils.getInstance().remove("NOT_LOGIN_ORDER")
             // A null or empty value shows no dialog.
             if (order.isNullOrEmpty().not()){
                 PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
@@ -72,14 +72,14 @@ class GoodsDetailActivity : SupportActivity() {
                         view.setIcon(R.mipmap.ic_dialog_1)
                         view.promptConfirm.setOnClickListener {
                             promptDialog.dismiss()
-                            y_2.c().l("NOT_LOGIN_ORDER","")
-                            y_2.c().p("NOT_LOGIN_ORDER")
+                            SPUtils.getInstance().put("NOT_LOGIN_ORDER","")
+                            SPUtils.getInstance().remove("NOT_LOGIN_ORDER")
                         }
                         view.rewardTv.setOnClickListener {
-                            // Tapping the number passes it to f_2.a and shows a toast. The dialog
+                            // Tapping the number passes it to ClipboardUtils.a and shows a toast. The dialog
                             // stays open.
-                            f_2.a(order)
-                            ToastUtils.s("已複製訂單編號")
+                            ClipboardUtils.copyText(order)
+                            ToastUtils.showShort("已複製訂單編號")
                         }
                     }
                 }).onShow(supportFragmentManager.beginTransaction())

@@ -26,8 +26,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.noober.background.view.BLButton
 import java.util.Locale
-import span.SpanBuilder
-import spanunit.TextSpanUnit
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
@@ -141,7 +141,7 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                         if (event.action == MotionEvent.ACTION_DOWN) {
                             val currentFocusView: View? = window.currentFocus
                             if (isShouldHideKeyboard(currentFocusView, event)) {
-                                KeyboardUtils.f(view)
+                                KeyboardUtils.hideSoftInput(view)
                             }
                         }
                         view.performClick()
@@ -297,13 +297,13 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                     mMarkUpItem.price = it.price.toString()
                     requireView().findViewById<TextView>(R.id.text_price)
                         .text =
-                        SpanBuilder().append(TextSpanUnit("$").textSize(10f)).append(TextSpanUnit(it.price.toString()))
+                        SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f)).append(SpecialTextUnit(it.price.toString()))
                             .build()
                     requireView().findViewById<TextView>(R.id.text_old_price)
                         .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     requireView().findViewById<TextView>(R.id.text_old_price).text =
-                        SpanBuilder().append(TextSpanUnit("$").textSize(10f))
-                            .append(TextSpanUnit(it.oldPrice.toString()))
+                        SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f))
+                            .append(SpecialTextUnit(it.oldPrice.toString()))
                             .build()
                 }
                 2 -> {
@@ -348,13 +348,13 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                 price = hikePrice.toString()
                 requireView().findViewById<TextView>(R.id.text_price)
                     .text =
-                    SpanBuilder().append(TextSpanUnit("$").textSize(10f)).append(TextSpanUnit(hikePrice.toString()))
+                    SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f)).append(SpecialTextUnit(hikePrice.toString()))
                         .build()
                 requireView().findViewById<TextView>(R.id.text_old_price)
                     .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 requireView().findViewById<TextView>(R.id.text_old_price).text =
-                    SpanBuilder().append(TextSpanUnit("$").textSize(10f))
-                        .append(TextSpanUnit(mLikeItem?.oldPrice.toString()))
+                    SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f))
+                        .append(SpecialTextUnit(mLikeItem?.oldPrice.toString()))
                         .build()
             }
             // The count is pushed to Int.MIN_VALUE before the bounds change and is set again at
@@ -581,12 +581,12 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         val attrInfoVO = goodsDetailAttrShareViewModel.selectedGoodsDetailAttrInfoLiveData.value
         val unique = attrInfoVO?.unique
         if (unique.isNullOrBlank()) {
-            ToastUtils.t("請選擇規格")
+            ToastUtils.showShort("請選擇規格")
             return
         }
         val count = goodsDetailAttrViewModel.goodsDetailAttrCountLiveData.value
         if (count == 0) {
-            ToastUtils.t("數量不能為0")
+            ToastUtils.showShort("數量不能為0")
             return
         }
 
@@ -645,13 +645,13 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         val attrInfoVO = goodsDetailAttrShareViewModel.selectedGoodsDetailAttrInfoLiveData.value
         val unique = attrInfoVO?.unique
         if (unique.isNullOrBlank()) {
-            ToastUtils.t("請選擇規格")
+            ToastUtils.showShort("請選擇規格")
             return
         }
         // 检测是否选择数量
         val count = goodsDetailAttrViewModel.goodsDetailAttrCountLiveData.value
         if (count == 0) {
-            ToastUtils.t("數量不能為0")
+            ToastUtils.showShort("數量不能為0")
             return
         }
 

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.activity.goods.detail
 
 import android.graphics.Color
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -65,22 +65,22 @@ class GoodsDetailAttrItemAdapter : BaseQuickAdapter<GoodsDetailAttrItemVO, BaseV
                 if (item.isSelected) {
                     setTextColor(Color.parseColor("#703017"))
                     background = DrawableCreator.Builder()
-                            .setCornersRadius(a0_2.a(4f))
-                            .setStrokeWidth(a0_2.a(1f))
+                            .setCornersRadius(SizeUtils.dp2px(4f))
+                            .setStrokeWidth(SizeUtils.dp2px(1f))
                             .setStrokeColor(Color.parseColor("#93662b"))
                             .setSolidColor(Color.parseColor("#fff8f3"))
                             .build()
                 } else {
                     setTextColor(Color.parseColor("#000000"))
                     background = DrawableCreator.Builder()
-                            .setCornersRadius(a0_2.a(4f))
+                            .setCornersRadius(SizeUtils.dp2px(4f))
                             .setSolidColor(Color.parseColor("#ffffff"))
                             .build()
                 }
             } else {
                 setTextColor(Color.parseColor("#000000"))
                 background = DrawableCreator.Builder()
-                        .setCornersRadius(a0_2.a(4f))
+                        .setCornersRadius(SizeUtils.dp2px(4f))
                         .setSolidColor(Color.parseColor("#e6e6e6"))
                         .build()
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDecoration
 
@@ -56,7 +56,7 @@ class GoodsDetailAttrItemView(context: Context, attrs: AttributeSet?) : FrameLay
             // Column count must match the span count passed to the spacing decoration.
             layoutManager = GridLayoutManager(context, 4)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(GridSpacingItemDecoration(4, a0_2.a(8F)))
+            addItemDecoration(GridSpacingItemDecoration(4, SizeUtils.dp2px(8F)))
             adapter = goodsDetailAttrItemAdapter
         }
 

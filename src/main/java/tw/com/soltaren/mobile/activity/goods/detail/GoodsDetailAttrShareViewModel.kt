@@ -2,8 +2,8 @@ package tw.com.soltaren.mobile.activity.goods.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.CompositeDisposable
-import gm.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 
 class GoodsDetailAttrShareViewModel : ViewModel(), DisposableOwner {
 

@@ -2,14 +2,15 @@ package tw.com.soltaren.mobile.activity.goods.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.a_2
-import com.blankj.utilcode.util.o_2
-import rxhelper.DisposableOwner
-import rxhelper.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetGoodsShowAttrRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
 import tw.com.soltaren.mobile.network.service.GoodsShowAttrDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the goods detail attributes and exposes them as LiveData for the detail page and its
@@ -17,7 +18,7 @@ import tw.com.soltaren.mobile.network.service.GoodsShowAttrDTO
  */
 class GoodsDetailAttrViewModel : ViewModel(), DisposableOwner {
 
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
 
     val goodsDetailAttrDataListLiveData: MutableLiveData<List<GoodsShowAttrDTO.InfoDTO.AttrListDTO>> = MutableLiveData()
 
@@ -144,7 +145,7 @@ class GoodsDetailAttrViewModel : ViewModel(), DisposableOwner {
                 goodsTypeLiveData.postValue(it.goods_type)
             }
             GoodsRepository.getGoodsShowAttr(GetGoodsShowAttrRequest(goods_id))
-        }.b(Schedulers.mainThread()).k({
+        }.b(AndroidSchedulers.mainThread()).k({
             // Uses value instead of postValue so that getAttrInfoByDefault and getAttrInfoBySuk
             // see the list as soon as this returns. LiveData allows this only on the main thread.
             goodsDetailAttrDataListLiveData.value = it.info.attr_list
@@ -168,7 +169,7 @@ class GoodsDetailAttrViewModel : ViewModel(), DisposableOwner {
                     })
             } ?: arrayListOf())
         }, {
-            o_2.I(it)
+            LogUtils.e(it)
         }))
     }
 

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.noober.background.view.BLTextView
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogCallback
@@ -22,7 +22,7 @@ class GoodsDetailBuyNoticeDialogFragment : BaseDialogFragment(), DialogInterface
 
     init {
         super.init(
-            a_2.h(),
+            ActivityUtils.getTopActivity(),
             object : DialogCallback {
                 override fun setWindowStyle(window: Window) {
                 }

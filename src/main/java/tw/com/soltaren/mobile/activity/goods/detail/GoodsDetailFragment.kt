@@ -27,8 +27,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -46,8 +46,8 @@ import me.yokeyword.fragmentation.SupportFragment
 
 import org.json.JSONException
 
-import span.SpanBuilder
-import spanunit.TextSpanUnit
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.show
 
@@ -215,11 +215,11 @@ class GoodsDetailFragment : SupportFragment(),
         shopCarViewModel = ViewModelProvider(this).get(ShopCarViewModel::class.java)
         mGroupViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
 
-        BarUtils.h(this.activity!!)
-        BarUtils.d(this.activity!!, -1)
-        BarUtils.f(this.activity!!, true)
+        BarUtils.transparentStatusBar(this.activity!!)
+        BarUtils.setStatusBarColor(this.activity!!, -1)
+        BarUtils.setStatusBarLightMode(this.activity!!, true)
 
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         // The attr dialog is created once per view and receives goodsId, type and groupId here.
         // Those fields must already hold their final values before onViewCreated runs.
         goodsDetailAttrDialogFragment = GoodsDetailAttrDialogFragment()
@@ -250,7 +250,7 @@ class GoodsDetailFragment : SupportFragment(),
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
                 SpacesItemDecoration(
-                    a0_2.a(3f)
+                    SizeUtils.dp2px(3f)
                 )
             )
             adapter = goodsDetailLikeGoodsAdapter
@@ -261,7 +261,7 @@ class GoodsDetailFragment : SupportFragment(),
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
                 SpacesItemDecoration(
-                    a0_2.a(3f)
+                    SizeUtils.dp2px(3f)
                 )
             )
             adapter = goodsDetailOtherTooGoodsAdapter
@@ -271,7 +271,7 @@ class GoodsDetailFragment : SupportFragment(),
             itemAnimator = DefaultItemAnimator()
             addItemDecoration(
                 SpacesItemDecoration(
-                    a0_2.a(3f)
+                    SizeUtils.dp2px(3f)
                 )
             )
             adapter = goodsDetailSimilarGoodsAdapter
@@ -442,7 +442,7 @@ class GoodsDetailFragment : SupportFragment(),
             requireView().findViewById<ConsecutiveScrollerLayout>(R.id.panel_goods_detail_info)
                 .scrollTo(
                     0,
-                    requireView().findViewById<BLLinearLayout>(R.id.panel_goods_feature).top - a0_2.a(
+                    requireView().findViewById<BLLinearLayout>(R.id.panel_goods_feature).top - SizeUtils.dp2px(
                         32f
                     )
                 )
@@ -453,7 +453,7 @@ class GoodsDetailFragment : SupportFragment(),
             requireView().findViewById<ConsecutiveScrollerLayout>(R.id.panel_goods_detail_info)
                 .scrollTo(
                     0,
-                    requireView().findViewById<BLLinearLayout>(R.id.panel_goods_spec).top - a0_2.a(
+                    requireView().findViewById<BLLinearLayout>(R.id.panel_goods_spec).top - SizeUtils.dp2px(
                         32f
                     )
                 )
@@ -464,7 +464,7 @@ class GoodsDetailFragment : SupportFragment(),
             requireView().findViewById<ConsecutiveScrollerLayout>(R.id.panel_goods_detail_info)
                 .scrollTo(
                     0,
-                    requireView().findViewById<LinearLayoutCompat>(R.id.panel_goods_recommend).top - a0_2.a(
+                    requireView().findViewById<LinearLayoutCompat>(R.id.panel_goods_recommend).top - SizeUtils.dp2px(
                         32f
                     )
                 )
@@ -478,7 +478,7 @@ class GoodsDetailFragment : SupportFragment(),
         requireView().findViewById<ImageView>(R.id.action_share).clickNoRepeat {
             // share_url from the loaded detail is used when present. Otherwise the link is BASE +
             // "/goods/" + goodsId, so goodsId 123 gives BASE/goods/123.
-            val BASE = com.blankj.utilcode.util.y_2.c().h("DEV_DEP", "https://www.shop.example")
+            val BASE = com.blankj.utilcode.util.SPUtils.getInstance().getString("DEV_DEP", "https://www.shop.example")
             shareMsg(
                 "分享",
                 "分享",
@@ -580,7 +580,7 @@ class GoodsDetailFragment : SupportFragment(),
         requireView().findViewById<RecyclerView>(R.id.markupRv).apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(a0_2.a(3F)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(3F)))
             adapter = goodsAddPriceAdapter
         }
         requireView().findViewById<CustomTextView>(R.id.markup)
@@ -682,12 +682,12 @@ class GoodsDetailFragment : SupportFragment(),
         // The "$" is drawn at 13f before the plain price. Example: a price of 199 shows as "$199"
         // with a smaller dollar sign.
         requireView().findViewById<TextView>(R.id.text_price).text =
-            SpanBuilder().append(TextSpanUnit("$").textSize(13f))
-                .append(TextSpanUnit("${it.price}")).build()
+            SimplifySpanBuild().append(SpecialTextUnit("$").textSize(13f))
+                .append(SpecialTextUnit("${it.price}")).build()
         requireView().findViewById<TextView>(R.id.text_old_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         requireView().findViewById<TextView>(R.id.text_old_price).text =
-            SpanBuilder().append(TextSpanUnit("$").textSize(12f))
-                .append(TextSpanUnit("${it.oldPrice}")).build()
+            SimplifySpanBuild().append(SpecialTextUnit("$").textSize(12f))
+                .append(SpecialTextUnit("${it.oldPrice}")).build()
     }
 
     private fun onPointPriceChanged(it: GoodsDetailPointPriceVO) {
@@ -858,29 +858,29 @@ class GoodsDetailFragment : SupportFragment(),
 
             requireView().findViewById<BLCheckBox>(R.id.action_flow).isChecked = it.isCollect
             requireView().findViewById<TextView>(R.id.text_price).text =
-                SpanBuilder()
-                    .append(TextSpanUnit("$").textSize(13f))
+                SimplifySpanBuild()
+                    .append(SpecialTextUnit("$").textSize(13f))
                     .apply {
                         // Prices are compared as numbers, so "100" and "100.00" show as one price.
                         // If neither parses, both sides are null and compare equal, so only
                         // minPrice is shown. Example: min "99" and max "199" give "$99~199".
                         if (it.minPrice.toDoubleOrNull() == it.maxPrice.toDoubleOrNull()) {
-                            append(TextSpanUnit("${it.minPrice}"))
+                            append(SpecialTextUnit("${it.minPrice}"))
                         } else {
-                            append(TextSpanUnit("${it.minPrice}" + "~" + "${it.maxPrice}"))
+                            append(SpecialTextUnit("${it.minPrice}" + "~" + "${it.maxPrice}"))
                         }
                     }.build()
             requireView().findViewById<TextView>(R.id.text_old_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             requireView().findViewById<TextView>(R.id.text_old_price).text =
-                SpanBuilder()
-                    .append(TextSpanUnit("$").textSize(12f))
+                SimplifySpanBuild()
+                    .append(SpecialTextUnit("$").textSize(12f))
                     .apply {
                         // This uses the same rule as the current price, applied to the
                         // struck-through old price.
                         if (it.minOldPrice.toDoubleOrNull() == it.maxOldPrice.toDoubleOrNull()) {
-                            append(TextSpanUnit("${it.minOldPrice}"))
+                            append(SpecialTextUnit("${it.minOldPrice}"))
                         } else {
-                            append(TextSpanUnit("${it.minOldPrice}" + "~" + "${it.maxOldPrice}"))
+                            append(SpecialTextUnit("${it.minOldPrice}" + "~" + "${it.maxOldPrice}"))
                         }
                     }.build()
             // Only point-priced goods with options preselect the first option. Both values are
@@ -975,8 +975,8 @@ class GoodsDetailFragment : SupportFragment(),
                 // fire icon unless that number is 0. Any other value shows the ended text with no
                 // icon.
                 if (it.groupInfo?.starting_time != null) {
-                    val start = TimeUtils.a(TimeUtils.string2Date(it.groupInfo?.starting_time))
-                    val end = TimeUtils.a(TimeUtils.string2Date(it.groupInfo?.ending_time))
+                    val start = TimeUtils.date2Millis(TimeUtils.string2Date(it.groupInfo?.starting_time))
+                    val end = TimeUtils.date2Millis(TimeUtils.string2Date(it.groupInfo?.ending_time))
                     val startMonth = TimeUtils.date2String(
                         TimeUtils.string2Date(it.groupInfo?.starting_time),
                         "MM.dd"
@@ -1081,7 +1081,7 @@ class GoodsDetailFragment : SupportFragment(),
                     mShuduTableAdapter.data.clear()
                     mShuduTableAdapter.setNewInstance(list)
                 } catch (e: JSONException) {
-                    o_2.i(e)
+                    LogUtils.i(e)
                 }
             }else{
                 requireView().findViewById<RecyclerView>(R.id.shuduTable).gone()
@@ -1352,17 +1352,17 @@ class GoodsDetailFragment : SupportFragment(),
             // 32f offset has been passed is the one selected.
             if (scrollY >= (requireView().findViewById<LinearLayoutCompat>(
                     R.id.panel_goods_recommend
-                ).top - a0_2.a(32f))
+                ).top - SizeUtils.dp2px(32f))
             ) {
                 selectRecommendTab()
-            } else if (scrollY >= (requireView().findViewById<BLLinearLayout>(R.id.panel_goods_spec).top - a0_2.a(
+            } else if (scrollY >= (requireView().findViewById<BLLinearLayout>(R.id.panel_goods_spec).top - SizeUtils.dp2px(
                     32f
                 ))
             ) {
                 selectSpecTab()
             } else if (scrollY >= (requireView().findViewById<BLLinearLayout>(
                     R.id.panel_goods_feature
-                ).top - a0_2.a(32f))
+                ).top - SizeUtils.dp2px(32f))
             ) {
                 selectGoodsFeature()
             } else {

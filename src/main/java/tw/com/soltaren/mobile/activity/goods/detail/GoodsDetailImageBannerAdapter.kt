@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.youth.banner.adapter.BannerAdapter
-import popup.Popups
+import com.lxj.xpopup.XPopup
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.gone
@@ -54,9 +54,9 @@ class GoodsDetailImageBannerAdapter(val context: Context, datas: List<GoodsDetai
                 setOnClickListener {
                     // The viewer gets every item's imageUrl, including video items, and opens at
                     // the position given to onBindView.
-                    Popups.Builder(this@GoodsDetailImageBannerAdapter.context)
+                    XPopup.Builder(this@GoodsDetailImageBannerAdapter.context)
                         .setOption(true)
-                        .imageViewer(this, position, mDatas.map { it.imageUrl }, null, e_2()) // 设置图片点击的位置和原图地址的数据模型
+                        .imageViewer(this, position, mDatas.map { it.imageUrl }, null, SmartGlideImageLoader()) // 设置图片点击的位置和原图地址的数据模型
                         .show()
                 }
             }
@@ -66,9 +66,9 @@ class GoodsDetailImageBannerAdapter(val context: Context, datas: List<GoodsDetai
                     loadImgUrl(data.imageUrl)
                 }
                 setOnClickListener {
-                    Popups.Builder(this@GoodsDetailImageBannerAdapter.context)
+                    XPopup.Builder(this@GoodsDetailImageBannerAdapter.context)
                         .setOption(true)
-                        .imageViewer(this, position, mDatas.map { it.imageUrl }, null, e_2()) // 设置图片点击的位置和原图地址的数据模型
+                        .imageViewer(this, position, mDatas.map { it.imageUrl }, null, SmartGlideImageLoader()) // 设置图片点击的位置和原图地址的数据模型
                         .show()
                 }
             }

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import span.TextSpan
-import spannable.SpannableBuilder
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.loadImgUrl
 
@@ -18,17 +18,17 @@ class GoodsDetailLikeGoodsAdapter :
         // The "$" sign is sized on its own with relativeSize(10f), and the price text follows
         // unchanged.
         holder.getView<TextView>(R.id.price).text =
-            SpannableBuilder()
-                .append(TextSpan("$").relativeSize(10f))
-                .append(TextSpan(item.price))
+            SimplifySpanBuild()
+                .append(SpecialTextUnit("$").relativeSize(10f))
+                .append(SpecialTextUnit(item.price))
                 .build()
         holder.getView<TextView>(R.id.original_price).apply {
             // Assigning the flags this way replaces every existing paint flag with strike-through
             // only.
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            text = SpannableBuilder()
-                .append(TextSpan("$").relativeSize(10f))
-                .append(TextSpan(item.oldPrice))
+            text = SimplifySpanBuild()
+                .append(SpecialTextUnit("$").relativeSize(10f))
+                .append(SpecialTextUnit(item.oldPrice))
                 .build()
         }
     }

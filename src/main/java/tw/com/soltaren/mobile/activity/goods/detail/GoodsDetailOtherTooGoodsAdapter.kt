@@ -3,8 +3,8 @@ package tw.com.soltaren.mobile.activity.goods.detail
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import spanbuilder.SpanBuilder
-import spanunit.SpanTextUnit
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.loadImgUrl
 
@@ -22,17 +22,17 @@ class GoodsDetailOtherTooGoodsAdapter :
         holder.setText(R.id.tv_goods_name, item.goodsName)
         holder.setText(
             R.id.tv_active_price,
-            SpanBuilder()
-                .append(SpanTextUnit(item.priceSymbol).setTextSize(10f))
-                .append(SpanTextUnit(item.price))
+            SimplifySpanBuild()
+                .append(SpecialTextUnit(item.priceSymbol).setTextSize(10f))
+                .append(SpecialTextUnit(item.price))
                 .build()
         )
 
         // Every span in this line, symbol included, carries a strike-through.
         holder.setText(
-            R.id.tv_origin_price, SpanBuilder()
-                .append(SpanTextUnit(item.priceSymbol).setTextSize(10f).showStrikeThrough())
-                .append(SpanTextUnit(item.price).showStrikeThrough())
+            R.id.tv_origin_price, SimplifySpanBuild()
+                .append(SpecialTextUnit(item.priceSymbol).setTextSize(10f).showStrikeThrough())
+                .append(SpecialTextUnit(item.price).showStrikeThrough())
                 .build()
         )
     }

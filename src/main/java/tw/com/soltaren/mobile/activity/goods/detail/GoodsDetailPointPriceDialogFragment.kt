@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
@@ -112,7 +112,7 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()
 
-            addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
 
             adapter = goodsDetailPointPriceAdapter
         }

@@ -2,8 +2,8 @@ package tw.com.soltaren.mobile.activity.goods.detail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import disposable.DisposableOwner
-import rx.CompositeDisposable
+import rx.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class GoodsDetailPointPriceShareViewModel : ViewModel(), DisposableOwner {
 

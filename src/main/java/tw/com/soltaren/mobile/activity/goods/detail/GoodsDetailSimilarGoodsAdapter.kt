@@ -5,8 +5,8 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import spanbuilder.SpanBuilder
-import textspan.TextSpan
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.loadImgUrl
@@ -20,16 +20,16 @@ class GoodsDetailSimilarGoodsAdapter :
         // "199".
         holder.setText(
             R.id.tv_goods_price,
-            SpanBuilder().append(TextSpan(item.priceSymbol).fontSize(10f))
-                .append(TextSpan(item.price))
+            SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).fontSize(10f))
+                .append(SpecialTextUnit(item.price))
                 .build()
         )
         // Both the symbol and the amount are struck through, so the whole line reads as a
         // crossed-out price.
         holder.setText(
             R.id.tv_goods_old_price,
-            SpanBuilder().append(TextSpan(item.priceSymbol).fontSize(10f).strikethrough())
-                .append(TextSpan(item.price).strikethrough())
+            SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).fontSize(10f).strikethrough())
+                .append(SpecialTextUnit(item.price).strikethrough())
                 .build()
         )
     }

@@ -19,7 +19,7 @@ import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
 
-import videoplayer.VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * Full-width dialog that plays videoUrl on loop. The back key or the player's back button closes
@@ -68,7 +68,7 @@ class GoodsDetailVideoPlayDialogFragment() : BaseDialogFragment(), DialogInterfa
 
     override fun onDestroy() {
         super.onDestroy()
-        VideoManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
     }
     override  fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Back is consumed here so it closes only this dialog, even after state has been saved.
@@ -83,12 +83,12 @@ class GoodsDetailVideoPlayDialogFragment() : BaseDialogFragment(), DialogInterfa
      */
     override fun onPause() {
         super.onPause()
-        VideoManager.onPause()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VideoManager.onResume()
+        GSYVideoManager.onResume()
     }
 
     /**

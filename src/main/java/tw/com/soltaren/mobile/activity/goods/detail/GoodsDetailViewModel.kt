@@ -4,9 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rx.DisposableOwner
-import rx.Schedulers
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.response.ApiException
 import tw.com.soltaren.mobile.network.service.CollectGoodsRequest
@@ -14,6 +13,7 @@ import tw.com.soltaren.mobile.network.service.DeleteGoodsCollectRequest
 import tw.com.soltaren.mobile.network.service.DiscountContent
 import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
 import tw.com.soltaren.mobile.network.service.PromotionsActivityContent
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * This loads one goods detail and spreads it across separate LiveData fields for the page
@@ -234,7 +234,7 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                 }, {
                     // A failed load is only logged. No LiveData is posted, so the page keeps its
                     // previous state.
-                    LogUtils.I(it)
+                    LogUtils.e(it)
                 })
                 .let {
                     // The subscription is kept in disposables so it is disposed together with the
@@ -403,7 +403,7 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                 }, {
                     // A failed group-buy load is only logged, and the LiveData fields keep their
                     // previous values.
-                    LogUtils.I(it)
+                    LogUtils.e(it)
                 })
                 .let {
                     disposables.add(it)
@@ -425,11 +425,11 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                     // Server errors show the server's own message, and any other failure shows a
                     // fixed text.
                     if (it is ApiException) {
-                        ToastUtils.t(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     } else {
-                        ToastUtils.t("收藏失敗")
+                        ToastUtils.showShort("收藏失敗")
                     }
-                    LogUtils.I(it)
+                    LogUtils.e(it)
                 })
                 .let {
                     disposables.add(it)
@@ -452,11 +452,11 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                     // Server errors show the server's own message, and any other failure shows a
                     // fixed text.
                     if (it is ApiException) {
-                        ToastUtils.t(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     } else {
-                        ToastUtils.t("刪除收藏失敗")
+                        ToastUtils.showShort("刪除收藏失敗")
                     }
-                    LogUtils.I(it)
+                    LogUtils.e(it)
                 })
                 .let {
                     disposables.add(it)

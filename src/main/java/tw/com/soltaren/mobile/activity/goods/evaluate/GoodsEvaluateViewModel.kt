@@ -2,12 +2,13 @@ package tw.com.soltaren.mobile.activity.goods.evaluate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.CompositeDisposable
-import com.blankj.utilcode.util.o_2
-import gm.DisposableOwner
-import gm.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetGoodsEvaluateListRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each request's subscription is added to disposables, so they share one owner tied to this
@@ -37,7 +38,7 @@ class GoodsEvaluateViewModel : ViewModel(), DisposableOwner {
                 page_size = page_size
             )
         )
-            .b(Schedulers.main())
+            .b(AndroidSchedulers.mainThread())
             .k({
                 // Each server entry becomes one EvaluateVO. An empty server list still posts an
                 // empty list.
@@ -55,7 +56,7 @@ class GoodsEvaluateViewModel : ViewModel(), DisposableOwner {
                 // postValue can be called from any thread.
                 goodsMarkUpGoodsRefreshListLiveData.postValue(voList)
             }, {
-                o_2.I(it)
+                LogUtils.e(it)
             })
             .also { disposables.add(it) }
     }

@@ -3,8 +3,8 @@ package tw.com.soltaren.mobile.activity.goods.groupbuy
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import a5.BaseItemProvider
-import com.blankj.utilcode.util.a0_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -103,9 +103,9 @@ class GoodsGroupbuyWaitAdapter : BaseProviderMultiAdapter<GoodsListDTO.ListDTO>(
                 )
             // The last item gets a larger bottom margin
             if (helper.layoutPosition == data.size - 1) {
-                linearLayout.setMargins(a0_2.a(8.0f), a0_2.a(8.0f), a0_2.a(8.0f), a0_2.a(12.0f))
+                linearLayout.setMargins(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f), SizeUtils.dp2px(12.0f))
             } else {
-                linearLayout.setMargins(a0_2.a(8.0f), a0_2.a(8.0f), a0_2.a(10.0f), 0)
+                linearLayout.setMargins(SizeUtils.dp2px(8.0f), SizeUtils.dp2px(8.0f), SizeUtils.dp2px(10.0f), 0)
             }
             helper.itemView.layoutParams = linearLayout
             deal(helper, item)

@@ -24,9 +24,9 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
 
 import top.laoshuzi.dialogutils.show
 
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
     /**

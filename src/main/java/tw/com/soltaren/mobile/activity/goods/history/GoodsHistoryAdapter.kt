@@ -5,10 +5,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import r3.f_2
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.loadImgUrl
 import tw.com.soltaren.mobile.widget.component.ListItemSelectedComponent
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
 /**
  * 商品瀏覽記錄 Adapter
@@ -38,9 +39,9 @@ class GoodsHistoryAdapter :
 
         holder.setText(R.id.text_goods_title, item.title)
 
-        holder.getView<TextView>(R.id.text_price).text = o3.a_2()
-            .c(f_2("$").r(10f))
-            .c(f_2(item.price))
+        holder.getView<TextView>(R.id.text_price).text = SimplifySpanBuild()
+            .c(SpecialTextUnit("$").r(10f))
+            .c(SpecialTextUnit(item.price))
             .d()
 
         holder.getView<TextView>(R.id.text_price_line)
@@ -49,7 +50,7 @@ class GoodsHistoryAdapter :
                 // assignment replaces any other paint flags on the view.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 text =
-                    o3.a_2().c(f_2("$").r(9f)).c(f_2(item.oldPrice))
+                    SimplifySpanBuild().c(SpecialTextUnit("$").r(9f)).c(SpecialTextUnit(item.oldPrice))
                         .d()
             }
 

@@ -22,13 +22,13 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.business.myself.MyselfViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.utils.onCenterToast
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 /**
  * 商品瀏覽記錄
  */
-class GoodsHistoryDialogFragment : a_2(), DialogInterface.OnKeyListener {
+class GoodsHistoryDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
 
     /**
      * Throws if read before onViewCreated assigns it.
@@ -43,7 +43,7 @@ class GoodsHistoryDialogFragment : a_2(), DialogInterface.OnKeyListener {
 
     init {
         // Binds to whatever activity is on top when the fragment is constructed.
-        init(ActivityUtils.getTopActivity(), object : c_2 {
+        init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
             override fun bindLayout(): Int = R.layout.fragment_goods_history
 
             override fun bindTheme(): Int {
@@ -53,13 +53,13 @@ class GoodsHistoryDialogFragment : a_2(), DialogInterface.OnKeyListener {
             override fun setWindowStyle(window: Window) {
             }
 
-            override fun initView(dialog: a_2, contentView: View) {
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {
             }
 
-            override fun onCancel(dialog: a_2) {
+            override fun onCancel(dialog: BaseDialogFragment) {
             }
 
-            override fun onDismiss(dialog: a_2) {
+            override fun onDismiss(dialog: BaseDialogFragment) {
             }
 
         })

@@ -3,14 +3,17 @@ package tw.com.soltaren.mobile.activity.goods.history
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.response.ApiException
 import tw.com.soltaren.mobile.network.service.DeleteGoodsBrowseRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 
-class GoodsHistoryViewModel : ViewModel(), gm.a_2 {
+class GoodsHistoryViewModel : ViewModel(), DisposableOwner {
 
-    override val disposables = bi.a_2()
+    override val disposables = CompositeDisposable()
 
     val goodsHistoryListLiveData = MutableLiveData<List<GoodsHistoryVO>>()
 
@@ -18,26 +21,26 @@ class GoodsHistoryViewModel : ViewModel(), gm.a_2 {
         // The request takes a list, so a single id is wrapped; goodsHistoryListLiveData is not
         // refreshed here.
         val d = GoodsRepository.deleteGoodsBrowse(DeleteGoodsBrowseRequest(listOf(id)))
-            .b(gm.b_2.a.a())
+            .b(AndroidSchedulers.mainThread())
             .k({
-                ToastUtils.t("刪除歷史成功")
-                o_2.i("刪除歷史成功")
+                ToastUtils.showShort("刪除歷史成功")
+                LogUtils.i("刪除歷史成功")
             }, {
                 // Only ApiException carries a message worth showing; other failures get the
                 // generic toast.
                 if (it is ApiException) {
-                    ToastUtils.t("${it.message}，刪除歷史失敗")
+                    ToastUtils.showShort("${it.message}，刪除歷史失敗")
                 } else {
-                    ToastUtils.t("刪除歷史失敗")
+                    ToastUtils.showShort("刪除歷史失敗")
                 }
-                o_2.I(it)
+                LogUtils.e(it)
             })
         disposables.a(d)
     }
 
     fun getGoodsBrowse() {
         val d = GoodsRepository.getGoodsBrowse()
-            .b(gm.b_2.a.a())
+            .b(AndroidSchedulers.mainThread())
             .k({
                 // postValue can be called off the main thread; each browse record maps to one VO.
                 goodsHistoryListLiveData.postValue(
@@ -54,7 +57,7 @@ class GoodsHistoryViewModel : ViewModel(), gm.a_2 {
                 )
             }, {
                 // Failures are only logged, so observers keep whatever list they last received.
-                o_2.I(it)
+                LogUtils.e(it)
             })
 
         disposables.a(d)

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
-import o3.a_2
-import r3.f_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.business.model.GoodsCollectState
 import tw.com.soltaren.mobile.utils.invisible
@@ -82,18 +82,18 @@ class GoodsLibraryGoodsAdapter : BaseQuickAdapter<GoodsLibraryGoodsVO, BaseViewH
             // 現金
             1 -> {
                 // 商品現在售價
-                holder.getView<TextView>(R.id.tv_price).text = a_2()
-                    .c(f_2("$").r(9f))
-                    .c(f_2("${item.price}"))
+                holder.getView<TextView>(R.id.tv_price).text = SimplifySpanBuild()
+                    .c(SpecialTextUnit("$").r(9f))
+                    .c(SpecialTextUnit("${item.price}"))
                     .d()
                 // 商品原價
                 holder.getView<TextView>(R.id.tv_old_price).apply {
                     // This assignment replaces any other paint flags on the view rather than
                     // adding to them.
                     paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    text = a_2()
-                        .c(f_2("$").r(8f))
-                        .c(f_2("${item.oldPrice}"))
+                    text = SimplifySpanBuild()
+                        .c(SpecialTextUnit("$").r(8f))
+                        .c(SpecialTextUnit("${item.oldPrice}"))
                         .d()
                 }
             }
@@ -104,8 +104,8 @@ class GoodsLibraryGoodsAdapter : BaseQuickAdapter<GoodsLibraryGoodsVO, BaseViewH
                 // always set.
                 if (item.pointPriceList.isNotEmpty()) {
                     // 商品點數
-                    tvPoint.text = a_2()
-                        .c(f_2("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                    tvPoint.text = SimplifySpanBuild()
+                        .c(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
                         .d()
                 }
             }

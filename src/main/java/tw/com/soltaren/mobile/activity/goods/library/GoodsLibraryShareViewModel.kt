@@ -2,13 +2,14 @@ package tw.com.soltaren.mobile.activity.goods.library
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import disposables.CompositeDisposable
-import com.blankj.utilcode.util.o_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
 import rx.DisposableOwner
-import rx.Schedulers
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetMuseumDetailRequest
 import tw.com.soltaren.mobile.network.service.MuseumDetailDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class GoodsLibraryShareViewModel : ViewModel(), DisposableOwner {
 
@@ -21,11 +22,11 @@ class GoodsLibraryShareViewModel : ViewModel(), DisposableOwner {
         // Every call adds its own subscription; with repeated calls each result is posted, and the
         // one that arrives last is what observers keep.
         disposables.add(GoodsRepository.getMuseumDetail(GetMuseumDetailRequest(brandId))
-            .observeOn(Schedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
                 goodsMuseumDetailLiveData.postValue(it)
             }, { e->
-                o_2.I(e)
+                LogUtils.e(e)
             }))
     }
 

@@ -2,8 +2,8 @@ package tw.com.soltaren.mobile.activity.goods.library
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.a_2
-import gm.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.network.service.MuseumDetailDTO
 
 /**
@@ -11,7 +11,7 @@ import tw.com.soltaren.mobile.network.service.MuseumDetailDTO
  */
 class GoodsLibraryViewModel : ViewModel(), DisposableOwner{
 
-    override val disposables: a_2 = a_2()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     //獲取活動廣告列表
     val bannerBigListLiveData = MutableLiveData<List<GoodsLibraryImageVO>>()

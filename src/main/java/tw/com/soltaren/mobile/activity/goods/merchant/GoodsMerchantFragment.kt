@@ -15,17 +15,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.z_2
-import com.blankj.utilcode.util.e_2
-import com.bumptech.glide.b_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.noober.background.view.BLConstraintLayout
 import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import kotlin.properties.Delegates
-import q4.c_2
-import r4.d_2 as TransitionD
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition as TransitionD
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
@@ -85,11 +85,11 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
         // the latest value once that observer becomes active, so an early result is not lost.
         mViewModel.postGoodsMerchantDiscountList(merchantId.toString())
 
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
 
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         val tabGoodsMerchant = requireView().findViewById<TabLayout>(R.id.tab_goods_merchant)
         this.enableUpdateTabSelected(tabGoodsMerchant)
@@ -107,8 +107,8 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
         textMerchantServiceName.text = "聯繫客服"
 
         //商家30点击第三个标签时保持原选中标签并打开ShuduActivityActivity
-        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).d(object : TabLayout.d_2{
-            override fun onTabSelected(tab: TabLayout.g_2?) {
+        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).d(object : TabLayout.OnTabSelectedListener{
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab index 2 of merchant 30 never stays selected. The previous tab is reselected
                 // and ShuduActivityActivity opens instead, so `position` keeps the last normal
                 // tab. The reselect fires this listener again with that old index, which only
@@ -121,10 +121,10 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabReselected(tab: TabLayout.g_2?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
 
@@ -168,7 +168,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
             }
             requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant).adapter = this.goodsMerchantPageAdapter
 
-            val mediator = d_2(
+            val mediator = TabLayoutMediator(
                 requireView().findViewById<TabLayout>(R.id.tab_goods_merchant),
                 requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant),true,false
             ) { tab1, position1 ->
@@ -184,20 +184,20 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
 
 
         this.goodsMerchantViewModel.goodsMerchantInfoLiveData.observe(this) { goodsMerchantInfoVO ->
-            b_2
+            Glide
                 .t(requireContext())
                 .b()
                 .P0(goodsMerchantInfoVO.bg)
                 .j()
-                .F0(object : c_2<Bitmap>(){
+                .F0(object : CustomTarget<Bitmap>(){
                     override fun onResourceReady(resource: Bitmap, transition: TransitionD<in Bitmap>?) {
                         val viewGroup = requireView().findViewById<ImageView>(R.id.img_bg).layoutParams
-                        viewGroup.width = z_2.a()
+                        viewGroup.width = ScreenUtils.getScreenWidth()
                         // The bitmap's aspect ratio sets the view height for the width from
-                        // z_2.a(). For example, a 750x300 bitmap gives 0.4, and with a width of
+                        // ScreenUtils.getScreenWidth(). For example, a 750x300 bitmap gives 0.4, and with a width of
                         // 1080 the height becomes 432.
                         val height = resource?.height!!.toFloat() / resource?.width!!.toFloat()
-                        viewGroup.height = (z_2.a() * height).toInt()
+                        viewGroup.height = (ScreenUtils.getScreenWidth() * height).toInt()
                         requireView().findViewById<ImageView>(R.id.img_bg).layoutParams = viewGroup
                         requireView().findViewById<ImageView>(R.id.img_bg).setImageBitmap(resource)
                     }
@@ -277,7 +277,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
         })
     }
 
-    override fun onUpdateTabView(tab: TabLayout.g_2, isSelected: Boolean) {
+    override fun onUpdateTabView(tab: TabLayout.Tab, isSelected: Boolean) {
         tab.e()?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
             text_tab_name.setTextColor(
                 if (isSelected && 30 != merchantId) Color.parseColor("#FF93662b") else Color.parseColor("#FF000000")
@@ -302,7 +302,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
         }
     }
 
-    override fun onCreateTabView(tab: TabLayout.g_2, vo: GoodsMerchantTabVO) {
+    override fun onCreateTabView(tab: TabLayout.Tab, vo: GoodsMerchantTabVO) {
         tab.n(R.layout.tab_simple_3);
         tab.e()?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
             text_tab_name.text =vo.tabTitle

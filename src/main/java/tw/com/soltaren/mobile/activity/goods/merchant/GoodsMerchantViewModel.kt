@@ -2,19 +2,19 @@ package tw.com.soltaren.mobile.activity.goods.merchant
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.a_2
-import com.blankj.utilcode.util.o_2
-import rxhelper.DisposableOwner
-import rxhelper.RxSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Merchant page state: a fixed tab list plus store detail loaded by getMerchantInfo.
  */
 class GoodsMerchantViewModel : ViewModel(), DisposableOwner {
 
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
 
     /**商家分类选项卡列表*/
     val goodsMerchantTabListLiveData = MutableLiveData<List<GoodsMerchantTabVO>>()
@@ -41,7 +41,7 @@ class GoodsMerchantViewModel : ViewModel(), DisposableOwner {
     fun getMerchantInfo(id: Int) {
         disposables.a(GoodsRepository
             .getStoreDetail(GetStoreDetailDTO(id))
-            .b(RxSchedulers.io())
+            .b(Schedulers.io())
             .k({
                 // Banners and addresses map one-to-one in server order; an empty list stays empty.
                 goodsMerchantInfoLiveData.postValue(
@@ -70,7 +70,7 @@ class GoodsMerchantViewModel : ViewModel(), DisposableOwner {
                     )
                 )
             }, {
-                o_2.I(it)
+                LogUtils.e(it)
             }))
     }
 

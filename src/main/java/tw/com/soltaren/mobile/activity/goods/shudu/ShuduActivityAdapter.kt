@@ -38,7 +38,7 @@ class ShuduActivityAdapter  :
 
         // Both sign-up times are required; if either is null, the time text is not set.
         if (item.sign_end_time != null && item.sign_start_time != null) {
-            time.text = "${TimeUtils.c(TimeUtils.n(item.sign_start_time), "yyyy.MM.dd")} ~ ${TimeUtils.c(TimeUtils.n(item.sign_end_time), "yyyy.MM.dd")}"
+            time.text = "${TimeUtils.date2String(TimeUtils.string2Date(item.sign_start_time), "yyyy.MM.dd")} ~ ${TimeUtils.date2String(TimeUtils.string2Date(item.sign_end_time), "yyyy.MM.dd")}"
         }
 
         // Only a price of exactly 0 counts as free; every other value shows as paid.

@@ -68,7 +68,7 @@ class ShuduBottomAdapter( var type:Int, var prePosition: Int,var mListener: Shud
             override fun onKey(p0: View?, p1: Int, p2: KeyEvent?): Boolean {
                 //监听回车键
                 if(p1 == KeyEvent.KEYCODE_ENTER && p2?.action == KeyEvent.ACTION_UP){
-                    KeyboardUtils.f(inputName)
+                    KeyboardUtils.hideSoftInput(inputName)
                     return true;
                 }
                 return false;

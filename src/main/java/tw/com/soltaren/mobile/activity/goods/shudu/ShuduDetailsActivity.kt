@@ -128,11 +128,11 @@ class ShuduDetailsActivity : BaseActivity<ActivityShuduDetailsBinding>() {
                     // Both sign times are required; with either one null the time view keeps its
                     // previous text.
                     if (bean.sign_end_time != null && bean.sign_start_time != null) {
-                        mBinding.time.text = TimeUtils.c(
-                            TimeUtils.n(bean.sign_start_time),
+                        mBinding.time.text = TimeUtils.date2String(
+                            TimeUtils.string2Date(bean.sign_start_time),
                             "yyyy.MM.dd"
-                        ) + " ~ " + TimeUtils.c(
-                            TimeUtils.n(bean.sign_end_time),
+                        ) + " ~ " + TimeUtils.date2String(
+                            TimeUtils.string2Date(bean.sign_end_time),
                             "yyyy.MM.dd"
                         )
                     }

@@ -97,7 +97,7 @@ class ShuduIntroduceActivity : BaseActivity<ActivityShuduIntroduceBinding>() {
                     // Glide.with(activity) ties this second bitmap load to the activity lifecycle.
                     Glide.with(this@ShuduIntroduceActivity).asBitmap().load(it.image).j().into(object : CustomTarget<Bitmap>(){
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                            mBinding.shodr.setImageBitmap(ImageUtils.e(resource, 0.1f, 15f))
+                            mBinding.shodr.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 15f))
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {

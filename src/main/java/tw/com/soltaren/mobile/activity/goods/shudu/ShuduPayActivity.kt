@@ -465,42 +465,42 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
         if (vo.totalActualPayment == 0) {
             OrderActivity.start(this, 1)
             finish()
-            ActivityUtils.a(ShuduSignActivity::class.java)
-            ActivityUtils.a(ShuduTicketInfoActivity::class.java)
+            ActivityUtils.startActivity(ShuduSignActivity::class.java)
+            ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
         }
-        SPUtils.getInstance().l("PAY_ORDER_NO", vo.orderNo.toString())
+        SPUtils.getInstance().put("PAY_ORDER_NO", vo.orderNo.toString())
         // An unrecognised payCode starts nothing and leaves this screen open.
         when (vo.payCode) {
             "atm_pay" -> {
                 ShopCarSettleAtmPayActivity.start(this, vo)
                 finish()
-                ActivityUtils.a(ShuduSignActivity::class.java)
-                ActivityUtils.a(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.startActivity(ShuduSignActivity::class.java)
+                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
             }
             "other_staging" -> {
                 PaymentkitInfoActivity.start(this, vo.token)
                 finish()
-                ActivityUtils.a(ShuduSignActivity::class.java)
-                ActivityUtils.a(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.startActivity(ShuduSignActivity::class.java)
+                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
             }
             "credit_card" -> {
                 H5Activity.start(this, vo.payHref)
                 finish()
-                ActivityUtils.a(ShuduSignActivity::class.java)
-                ActivityUtils.a(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.startActivity(ShuduSignActivity::class.java)
+                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
             }
             "sunny_staging" -> {
                 H5Activity.start(this, vo.payHref)
                 finish()
-                ActivityUtils.a(ShuduSignActivity::class.java)
-                ActivityUtils.a(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.startActivity(ShuduSignActivity::class.java)
+                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
             }
             "delivery_pay" -> {
-                ToastUtils.s("已完成")
+                ToastUtils.showShort("已完成")
                 OrderActivity.start(this, 1)
                 finish()
-                ActivityUtils.a(ShuduSignActivity::class.java)
-                ActivityUtils.a(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.startActivity(ShuduSignActivity::class.java)
+                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
             }
         }
     }

@@ -117,7 +117,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         }
 
         mBinding.homeBtn.setOnClickListener {
-            SPUtils.c().j("MAIN_TAB_SELECT", 0)
+            SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
             val intent = Intent(mContext, MainActivity::class.java)
 
             // With CLEAR_TOP plus SINGLE_TOP, an existing MainActivity in the task is reused. The
@@ -177,7 +177,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         item?.let { act ->
             mBinding.body.visible()
             mBinding.cover.loadImgUrl(act.image, 10)
-            Glide.v(this).b().P0(act.image).j()
+            Glide.with(this).b().P0(act.image).j()
                 .F0(object : q4.c_2<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(
@@ -185,7 +185,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
                         transition: r4.d_2<in Bitmap>?
                     ) {
                         mBinding.shodr.setImageBitmap(
-                            ImageUtils.e(
+                            ImageUtils.fastBlur(
                                 resource,
                                 0.1f,
                                 15f
@@ -226,11 +226,11 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
     ) {
         // The parameter selectTime shadows the property, hence this.selectTime below. Times are
         // compared by their .time values.
-        val time = TimeUtils.o(selectTime.toString(), "yyyy-MM-dd HH:mm:ss").time
+        val time = TimeUtils.string2Date(selectTime.toString(), "yyyy-MM-dd HH:mm:ss").time
         val start = if (item?.sign_start_time == null) {
             0L
         } else {
-            TimeUtils.o(
+            TimeUtils.string2Date(
                 item?.sign_start_time.toString(),
                 "yyyy-MM-dd HH:mm:ss"
             ).time
@@ -240,13 +240,13 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         val end = if (item?.sign_end_time == null) {
             0L
         } else {
-            TimeUtils.o(item?.sign_end_time.toString(), "yyyy-MM-dd HH:mm:ss").time
+            TimeUtils.string2Date(item?.sign_end_time.toString(), "yyyy-MM-dd HH:mm:ss").time
         }
         // Both bounds are inclusive: a time equal to sign_start_time or sign_end_time is accepted.
         if (start <= time && time <= end) {
             this.selectTime = selectTime
             mBinding.time.text =
-                "$year.$month.$day  ${TimeUtils.e(selectTime)}  $hour:$mm"
+                "$year.$month.$day  ${TimeUtils.getChineseWeek(selectTime)}  $hour:$mm"
 
         } else {
             onCenterToast("請選擇活動內時間")

@@ -30,7 +30,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
     private fun onTouchEditText(isTouchEditText: Boolean) {
         if(!isTouchEditText) {
             if (!KeyboardUtils.isSoftInputVisible(this)) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
     }

@@ -70,7 +70,7 @@ class ShuduTopAdapter(type: Int, prePosition: Int, listener: ShuduTopListener) :
                 // through.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event != null) {
                     if (event.action == KeyEvent.ACTION_UP) {
-                        KeyboardUtils.f(inputName)
+                        KeyboardUtils.hideSoftInput(inputName)
                         return true // 防止其他系統事件造成影響
                     }
                 }

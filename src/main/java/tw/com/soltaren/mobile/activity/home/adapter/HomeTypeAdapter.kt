@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -28,13 +28,13 @@ class HomeTypeAdapter : BaseQuickAdapter<ProductVo, BaseViewHolder>(R.layout.ite
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        // Margins depend on position. The first item gets a leading a0_2.a(12F) and a trailing
-        // a0_2.a(4F), the last gets a trailing a0_2.a(12F), and the rest get a trailing
-        // a0_2.a(4F). With a single item the first branch wins.
+        // Margins depend on position. The first item gets a leading SizeUtils.dp2px(12F) and a trailing
+        // SizeUtils.dp2px(4F), the last gets a trailing SizeUtils.dp2px(12F), and the rest get a trailing
+        // SizeUtils.dp2px(4F). With a single item the first branch wins.
         when (holder.layoutPosition) {
-            0 -> lp.setMargins(a0_2.a(12F), 0, a0_2.a(4F), 0)
-            data.size - 1 -> lp.setMargins(0, 0, a0_2.a(12F), 0)
-            else -> lp.setMargins(0, 0, a0_2.a(4F), 0)
+            0 -> lp.setMargins(SizeUtils.dp2px(12F), 0, SizeUtils.dp2px(4F), 0)
+            data.size - 1 -> lp.setMargins(0, 0, SizeUtils.dp2px(12F), 0)
+            else -> lp.setMargins(0, 0, SizeUtils.dp2px(4F), 0)
         }
 
         // Fresh params are set on every bind, so a recycled view never keeps the margins of its

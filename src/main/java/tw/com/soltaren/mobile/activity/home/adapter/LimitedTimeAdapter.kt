@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -21,13 +21,13 @@ class LimitedTimeAdapter : BaseQuickAdapter<HomeActivityVo, BaseViewHolder>(R.la
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        // The first item gets a leading a0_2.a(12F), the last a trailing a0_2.a(12F), and the
-        // others a trailing a0_2.a(10F). New params on each bind stop recycled views from keeping
+        // The first item gets a leading SizeUtils.dp2px(12F), the last a trailing SizeUtils.dp2px(12F), and the
+        // others a trailing SizeUtils.dp2px(10F). New params on each bind stop recycled views from keeping
         // stale margins.
         when (holder.layoutPosition) {
-            0 -> lp.setMargins(a0_2.a(12F), 0, a0_2.a(10F), 0)
-            data.size - 1 -> lp.setMargins(0, 0, a0_2.a(12F), 0)
-            else -> lp.setMargins(0, 0, a0_2.a(10F),0)
+            0 -> lp.setMargins(SizeUtils.dp2px(12F), 0, SizeUtils.dp2px(10F), 0)
+            data.size - 1 -> lp.setMargins(0, 0, SizeUtils.dp2px(12F), 0)
+            else -> lp.setMargins(0, 0, SizeUtils.dp2px(10F),0)
         }
 
         holder.itemView.layoutParams = lp

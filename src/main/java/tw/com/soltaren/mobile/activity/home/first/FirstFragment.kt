@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kotlin.properties.Delegates
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -188,7 +188,7 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
             ?.setIndicator(RectangleIndicator(mContext))
         // Unlike the other banners, this one uses the gallery effect and sets no indicator.
         adBanner?.addBannerLifecycleObserver(this)//添加生命周期观察者
-            ?.setBannerGalleryEffect(a0_2.a(5f), a0_2.a(5f))
+            ?.setBannerGalleryEffect(SizeUtils.dp2px(5f), SizeUtils.dp2px(5f))
             ?.setAdapter(mAdBanner)
             ?.setOnBannerListener(OnBannerListener { data: Any?, _: Int ->
                 data.let {
@@ -203,7 +203,7 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
         footBanner.addBannerLifecycleObserver(this)//添加生命周期观察者
             .setAdapter(mHomeFooterBanner)
             .setOnBannerListener(OnBannerListener { data: Any?, _: Int ->
-                o_2.i("品牌${data as RecommendBrand}")
+                LogUtils.i("品牌${data as RecommendBrand}")
             })
             .setIndicator(RectangleIndicator(mContext))
         /*
@@ -440,7 +440,7 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
             override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 // Brand results are only logged; the footer banner is filled from setData.
-                o_2.i(">>>>>" + resource?.data)
+                LogUtils.i(">>>>>" + resource?.data)
             }
         })
 

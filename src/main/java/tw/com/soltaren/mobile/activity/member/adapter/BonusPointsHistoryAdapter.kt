@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.member.adapter
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,9 +19,9 @@ class BonusPointsHistoryAdapter: BaseQuickAdapter<BonusExchangeHistoryVo, BaseVi
         // Only the last row gets a bottom margin (20 instead of 0). Comparing with data.size
         // assumes layout positions equal data indexes.
         if (holder.layoutPosition == data.size - 1){
-            layoutParams.setMargins(a0_2.a(16f), a0_2.a(12f), a0_2.a(16f),a0_2.a(20f))
+            layoutParams.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f), SizeUtils.dp2px(16f),SizeUtils.dp2px(20f))
         }else{
-            layoutParams.setMargins(a0_2.a(16f), a0_2.a(12f),a0_2.a(16f),0)
+            layoutParams.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f),SizeUtils.dp2px(16f),0)
         }
         holder.itemView.layoutParams = layoutParams
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -23,14 +23,14 @@ class BonusPointsProductAdapter: BaseQuickAdapter<BonusPointsVo, BaseViewHolder>
         // items, position 3 sits on the row above and gets 0.
         if (holder.layoutPosition == data.size - 2){
             if (holder.layoutPosition % 2 == 0) {
-                layoutParams.setMargins(a0_2.a(7f),a0_2.a(12f),a0_2.a(7f),a0_2.a(16f))
+                layoutParams.setMargins(SizeUtils.dp2px(7f),SizeUtils.dp2px(12f),SizeUtils.dp2px(7f),SizeUtils.dp2px(16f))
             }else{
-                layoutParams.setMargins(a0_2.a(7f),a0_2.a(12f),a0_2.a(7f),0)
+                layoutParams.setMargins(SizeUtils.dp2px(7f),SizeUtils.dp2px(12f),SizeUtils.dp2px(7f),0)
             }
         }else if (holder.layoutPosition == data.size - 1){
-            layoutParams.setMargins(a0_2.a(7f),a0_2.a(12f),a0_2.a(7f),a0_2.a(16f))
+            layoutParams.setMargins(SizeUtils.dp2px(7f),SizeUtils.dp2px(12f),SizeUtils.dp2px(7f),SizeUtils.dp2px(16f))
         }else{
-            layoutParams.setMargins(a0_2.a(7f),a0_2.a(12f),a0_2.a(7f),0)
+            layoutParams.setMargins(SizeUtils.dp2px(7f),SizeUtils.dp2px(12f),SizeUtils.dp2px(7f),0)
         }
         holder.itemView.layoutParams = layoutParams
 

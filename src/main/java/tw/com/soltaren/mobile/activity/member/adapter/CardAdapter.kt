@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -21,11 +21,11 @@ class CardAdapter : BaseQuickAdapter<TaskCardInfo, BaseViewHolder>(R.layout.item
         // First item gets a bottom margin of 20, the last 32, the rest 16. A one-item list matches
         // position 0 first, so it gets 20.
         if (holder.layoutPosition == 0){
-            layoutParams.setMargins(a0_2.a(16f),0,a0_2.a(16f),a0_2.a(20f))
+            layoutParams.setMargins(SizeUtils.dp2px(16f),0,SizeUtils.dp2px(16f),SizeUtils.dp2px(20f))
         }else if (holder.layoutPosition == data.size - 1){
-            layoutParams.setMargins(a0_2.a(16f),0,a0_2.a(16f),a0_2.a(32f))
+            layoutParams.setMargins(SizeUtils.dp2px(16f),0,SizeUtils.dp2px(16f),SizeUtils.dp2px(32f))
         }else{
-            layoutParams.setMargins(a0_2.a(16f),0,a0_2.a(16f),a0_2.a(16f))
+            layoutParams.setMargins(SizeUtils.dp2px(16f),0,SizeUtils.dp2px(16f),SizeUtils.dp2px(16f))
         }
         holder.itemView.layoutParams = layoutParams
 
@@ -70,10 +70,10 @@ class CardAdapter : BaseQuickAdapter<TaskCardInfo, BaseViewHolder>(R.layout.item
         // cardName keeps 110 of right padding for types other than 1 and 100 for type 1. describe
         // always keeps 100.
         if (item.item_type != 1){
-            cardName.setPadding(0,0,a0_2.a(110f),0)
+            cardName.setPadding(0,0,SizeUtils.dp2px(110f),0)
         }else{
-            cardName.setPadding(0,0,a0_2.a(100f),0)
+            cardName.setPadding(0,0,SizeUtils.dp2px(100f),0)
         }
-        describe.setPadding(0,0,a0_2.a(100f),0)
+        describe.setPadding(0,0,SizeUtils.dp2px(100f),0)
     }
 }

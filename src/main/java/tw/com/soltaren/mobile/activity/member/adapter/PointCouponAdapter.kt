@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,16 +31,16 @@ class PointCouponAdapter : BaseQuickAdapter<GoodsMerchantDiscountVO, BaseViewHol
         // get none.
         if (holder.layoutPosition == data.size - 1) {
             layoutParams.setMargins(
-                a0_2.a(12F),
-                a0_2.a(8F),
-                a0_2.a(12F),
-                a0_2.a(20F)
+                SizeUtils.dp2px(12F),
+                SizeUtils.dp2px(8F),
+                SizeUtils.dp2px(12F),
+                SizeUtils.dp2px(20F)
             )
         } else {
             layoutParams.setMargins(
-                a0_2.a(12F),
-                a0_2.a(8F),
-                a0_2.a(12F),
+                SizeUtils.dp2px(12F),
+                SizeUtils.dp2px(8F),
+                SizeUtils.dp2px(12F),
                 0
             )
         }
@@ -69,7 +69,7 @@ class PointCouponAdapter : BaseQuickAdapter<GoodsMerchantDiscountVO, BaseViewHol
         receiveBtn.text = "領取"
         holder.itemView.alpha = 1.0F
         if (item.end_valid_time != null) {
-            time.text = TimeUtils.b(TimeUtils.n(item.end_valid_time))
+            time.text = TimeUtils.date2String(TimeUtils.string2Date(item.end_valid_time))
         }
         val discountType = item.discount_type
         // Unless discount_type is 1, discount_data is read as percent off and turned into the

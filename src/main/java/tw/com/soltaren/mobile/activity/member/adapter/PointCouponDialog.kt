@@ -45,8 +45,8 @@ class PointCouponDialog(var type: Int, var item: GoodsMerchantDiscountVO) : Base
         val logistics = view.findViewById<TextView>(R.id.logistics)
         // Without end_valid_time the validity text keeps whatever the layout holds.
         if (item.end_valid_time != null) {
-            validityPeriod.text = "有效日期至" + TimeUtils.c(
-                TimeUtils.n(item.end_valid_time)
+            validityPeriod.text = "有效日期至" + TimeUtils.date2String(
+                TimeUtils.string2Date(item.end_valid_time)
                 , "yyyy年MM月dd日 HH:mm:ss"
             )
         }

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,9 +26,9 @@ class PointRecordAdapter : BaseQuickAdapter<PointHistoryVo, BaseViewHolder>(R.la
 
         // Only the last row gets a bottom margin, which leaves space after the end of the list.
         if (holder.layoutPosition == data.size - 1) {
-            layoutParam.setMargins(a0_2.a(16f), a0_2.a(8f), a0_2.a(16f), a0_2.a(20f))
+            layoutParam.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(8f), SizeUtils.dp2px(16f), SizeUtils.dp2px(20f))
         } else {
-            layoutParam.setMargins(a0_2.a(16f), a0_2.a(8f), a0_2.a(16f), 0)
+            layoutParam.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(8f), SizeUtils.dp2px(16f), 0)
         }
         holder.itemView.layoutParams = layoutParam
 
@@ -51,8 +51,8 @@ class PointRecordAdapter : BaseQuickAdapter<PointHistoryVo, BaseViewHolder>(R.la
         // A null or empty expired_at leaves the field blank. Otherwise the value is reformatted as
         // "yyyy.MM.dd HH:mm:ss" after the prefix.
         endTime.text = if (item.expired_at.isNullOrEmpty()) ""
-        else "效期：" + TimeUtils.c(
-            TimeUtils.n(item.expired_at.toString()),
+        else "效期：" + TimeUtils.date2String(
+            TimeUtils.string2Date(item.expired_at.toString()),
             "yyyy.MM.dd HH:mm:ss"
         )
         // A null points value counts as 0 and takes the non-positive branch, which shows no sign

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -36,8 +36,8 @@ class PointsMenuAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item
         // and the params are rebuilt on each bind.
         val linearLayoutParam =
             LinearLayout.LayoutParams(android.app.ActionBar.LayoutParams.WRAP_CONTENT, android.app.ActionBar.LayoutParams.WRAP_CONTENT)
-        linearLayoutParam.height = a0_2.a(28f)
-        linearLayoutParam.setMargins(a0_2.a(14f), 0, a0_2.a(14f), 0)
+        linearLayoutParam.height = SizeUtils.dp2px(28f)
+        linearLayoutParam.setMargins(SizeUtils.dp2px(14f), 0, SizeUtils.dp2px(14f), 0)
         holder.itemView.layoutParams = linearLayoutParam
     }
 }

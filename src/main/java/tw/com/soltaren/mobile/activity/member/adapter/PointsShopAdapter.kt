@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -28,12 +28,12 @@ class PointsShopAdapter : BaseQuickAdapter<PointExchangeListVo, BaseViewHolder>(
             // Only the last row's point_name is checked. If it is "Conversion", the row gets a
             // much larger bottom margin than the usual end margin.
             if (item.point_name == "Conversion") {
-                layoutParam.setMargins(a0_2.a(16f), a0_2.a(14f), a0_2.a(16f), a0_2.a(96f))
+                layoutParam.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(14f), SizeUtils.dp2px(16f), SizeUtils.dp2px(96f))
             } else {
-                layoutParam.setMargins(a0_2.a(16f), a0_2.a(14f), a0_2.a(16f), a0_2.a(20f))
+                layoutParam.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(14f), SizeUtils.dp2px(16f), SizeUtils.dp2px(20f))
             }
         } else {
-            layoutParam.setMargins(a0_2.a(16f), a0_2.a(14f), a0_2.a(16f), 0)
+            layoutParam.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(14f), SizeUtils.dp2px(16f), 0)
         }
         holder.itemView.layoutParams = layoutParam
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.youth.banner.adapter.BannerAdapter
 import tw.com.soltaren.mobile.business.model.MerchantTypeVo
 
@@ -50,7 +50,7 @@ class StoreTypeBannerAdapter(bannerDatas: List<List<MerchantTypeVo>>, var mListe
         //相当于布局文件
         val rv = RecyclerView(parent.context)
         val param = LinearLayout.LayoutParams(-1, -1)
-        param.setMargins(a0_2.a(10f), a0_2.a(10f), a0_2.a(10f), a0_2.a(0f))
+        param.setMargins(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(0f))
         rv.layoutParams = param
         return HomeFooterViewHolder(rv)
     }

@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.member.adapter
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,13 +21,13 @@ class UseHistoryAdapter : BaseQuickAdapter<TaskExchangeRecord, BaseViewHolder>(R
         // single item, the 0 branch wins, so that row gets no bottom margin.
         when (holder.layoutPosition) {
             0 -> {
-                layoutParam.setMargins(a0_2.a(25f), a0_2.a(18f), a0_2.a(25f), 0)
+                layoutParam.setMargins(SizeUtils.dp2px(25f), SizeUtils.dp2px(18f), SizeUtils.dp2px(25f), 0)
             }
             data.size - 1 -> {
-                layoutParam.setMargins(a0_2.a(25f), a0_2.a(12f), a0_2.a(25f), a0_2.a(25f))
+                layoutParam.setMargins(SizeUtils.dp2px(25f), SizeUtils.dp2px(12f), SizeUtils.dp2px(25f), SizeUtils.dp2px(25f))
             }
             else -> {
-                layoutParam.setMargins(a0_2.a(25f), a0_2.a(12f), a0_2.a(25f), 0)
+                layoutParam.setMargins(SizeUtils.dp2px(25f), SizeUtils.dp2px(12f), SizeUtils.dp2px(25f), 0)
             }
         }
         holder.itemView.layoutParams = layoutParam
@@ -41,7 +41,7 @@ class UseHistoryAdapter : BaseQuickAdapter<TaskExchangeRecord, BaseViewHolder>(R
         // Brand and branch share the first line, and the task name goes on the second.
         title.text = item.corporate_brand+" - "+item.branch_name+ "\n" + item.task_name
         if (item.created_at != null) {
-            time.text = item.created_at.let { TimeUtils.b(TimeUtils.n(it)).toString() }
+            time.text = item.created_at.let { TimeUtils.date2String(TimeUtils.string2Date(it)).toString() }
         }
         linearLayout.isVisible(true)
         // The unit follows operation_type: 1 is 點, 2 is 贈品, 3 is 張 and any other value is 次. For

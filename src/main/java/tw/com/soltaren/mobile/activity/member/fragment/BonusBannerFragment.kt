@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -72,7 +72,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
             mBinding.bonus.visible()
             mBinding.other.gone()
             mBinding.questionBtn.clickNoRepeat {
-                f_2.a_2(mContext).l(false).k(false).o(true).c(
+                XPopup.Builder(mContext).l(false).k(false).o(true).c(
                     ResetDialog(
                         mContext, DialogParam(
                             4,
@@ -91,7 +91,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
             mBinding.bonus.gone()
             mBinding.other.visible()
             mBinding.questionBtn1.clickNoRepeat {
-                f_2.a_2(mContext).l(false).k(false).o(true).c(
+                XPopup.Builder(mContext).l(false).k(false).o(true).c(
                     ResetDialog(
                         mContext, DialogParam(
                             4,
@@ -112,7 +112,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
             mBinding.bonus.gone()
             mBinding.other.visible()
             mBinding.questionBtn1.clickNoRepeat {
-                f_2.a_2(mContext).l(false).k(false).o(true).c(
+                XPopup.Builder(mContext).l(false).k(false).o(true).c(
                     ResetDialog(
                         mContext, DialogParam(
                             4,
@@ -138,15 +138,15 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
                     // go invisible, keeping their layout space.
                     if (it.expiring_soon_points > 0 && it.expiring_soon_datetime != "") {
                         mBinding.maturity.text =
-                            "·您將有" + it.expiring_soon_points + "點將於" + e0_2.c(
-                                e0_2.n(
+                            "·您將有" + it.expiring_soon_points + "點將於" + TimeUtils.date2String(
+                                TimeUtils.string2Date(
                                     it.expiring_soon_datetime
                                 ), " yyyy-MM-dd"
                             ) + "到期，過期後將歸零"
 
                         mBinding.maturity1.text =
-                            "·您將有" + it.expiring_soon_points + "點將於" + e0_2.c(
-                                e0_2.n(
+                            "·您將有" + it.expiring_soon_points + "點將於" + TimeUtils.date2String(
+                                TimeUtils.string2Date(
                                     it.expiring_soon_datetime
                                 ), " yyyy-MM-dd"
                             ) + "到期，過期後將歸零"

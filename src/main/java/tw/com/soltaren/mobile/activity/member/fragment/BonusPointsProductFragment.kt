@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.xpopup.core.BasePopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
-import ng.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseFragment
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -89,12 +89,12 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
             // first built.
             if (dialog == null) {
                 val popup = PartShadowPopupView(mContext, selectPosition, this,typeList)
-                dialog = f_2.a_2(mContext)
+                dialog = XPopup.Builder(mContext)
                     .i(mBinding.input)
                     .n(true)
                     .m(false)
                     .j(false)
-                    .r(object : i_2() {
+                    .r(object : SimpleCallback() {
                         override fun onShow(view: BasePopupView) {
                             // The same popup is shown again after the tab strip may have changed
                             // the selection, so the current position is re-applied on every show.

@@ -15,8 +15,8 @@ import tw.com.soltaren.mobile.business.model.MemberListVo
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.FragmentMemberCardBinding
 import tw.com.soltaren.mobile.utils.gone
-import vg.f_2
-import yg.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *  會員卡
@@ -66,14 +66,14 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
 
         type = arguments?.getString("ACTION_TYPE")
             mViewModel?.postMemberCardList(type, page, keyword)
-        mBinding.refresh.E(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.E(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page already points one past the last non-empty page received, so this asks for
                 // the next one.
                 mViewModel?.postMemberCardList(type, page, keyword)
 
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the result replace the list instead of appending.
                 page = 1
                 mViewModel?.postMemberCardList(type, page, keyword)

@@ -47,7 +47,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding>(), ResetDialog.Confir
                     it as PointsShopFragment
                     it.searchKeyword(result)
                 }
-                KeyboardUtils.f(mBinding.search)
+                KeyboardUtils.hideSoftInput(mBinding.search)
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
             // runs.

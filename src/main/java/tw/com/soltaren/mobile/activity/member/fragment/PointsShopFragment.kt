@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
@@ -93,7 +93,7 @@ class PointsShopFragment : LazyLoadFragment<FragmentPointsShopBinding>() {
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 val vo: PointExchangeListVo = adapter.data[position] as PointExchangeListVo
                 launcher.launch(
-                    Intent(a_2.h(), PointsConversionActivity::class.java)
+                    Intent(ActivityUtils.getTopActivity(), PointsConversionActivity::class.java)
                         .putExtra("ACTION_TYPE", vo.store_id.toString())
                 )
             }

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.reset.ResetDialog
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
@@ -117,7 +117,7 @@ class TaskCardFragment : LazyLoadFragment<FragmentTaskCardBinding>(), MemberCode
                 super.onSuccess(resource)
                 resource?.data?.also {
                     MemberCodeDialog(
-                        k_2.i(it).toString(),
+                        GsonUtils.toJson(it).toString(),
                         it.timestamp,
                         "task",
                         this@TaskCardFragment,
@@ -158,7 +158,7 @@ class TaskCardFragment : LazyLoadFragment<FragmentTaskCardBinding>(), MemberCode
     }
 
     fun onOrderWay(position: Int) {
-        o_2.i("排序动作=${position},${type}")
+        LogUtils.i("排序动作=${position},${type}")
         // Position 1 sorts by updated_at and 2 by ending_time. Any other value, including 0, sorts
         // by conditions_satisfied.
         val order = when (position) {

@@ -3,7 +3,7 @@ package tw.com.soltaren.mobile.activity.myself.adapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -17,9 +17,9 @@ class AddSuperAdapter : BaseQuickAdapter<SupermarketType, BaseViewHolder>(R.layo
         // margin alone. New params are built on every bind so a recycled view never keeps the
         // last-row margin.
         if (holder.layoutPosition == data.size - 1) {
-            layoutParams.setMargins(a0_2.a(20f), a0_2.a(16f), a0_2.a(20f), a0_2.a(20f))
+            layoutParams.setMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(16f), SizeUtils.dp2px(20f), SizeUtils.dp2px(20f))
         } else {
-            layoutParams.setMargins(a0_2.a(20f), a0_2.a(16f), a0_2.a(20f), 0)
+            layoutParams.setMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(16f), SizeUtils.dp2px(20f), 0)
         }
         holder.itemView.layoutParams = layoutParams
 

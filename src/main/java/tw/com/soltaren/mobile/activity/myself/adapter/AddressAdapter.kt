@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -26,9 +26,9 @@ class AddressAdapter : BaseQuickAdapter<AddressInfoVo, BaseViewHolder>(R.layout.
         // The last row alone gets a bottom margin, and new params replace a recycled view's old
         // ones.
         if (holder.layoutPosition == data.size - 1) {
-            layoutParams.setMargins(a0_2.a(16f), a0_2.a(10f), a0_2.a(16f), a0_2.a(16f))
+            layoutParams.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(10f), SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
         } else {
-            layoutParams.setMargins(a0_2.a(16f), a0_2.a(10f), a0_2.a(16f), 0)
+            layoutParams.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(10f), SizeUtils.dp2px(16f), 0)
         }
         holder.itemView.layoutParams = layoutParams
         val type = holder.getView<ShapeButton>(R.id.type)

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -35,7 +35,7 @@ class LogisticsRateAdapter :
         // Only a non-null time containing "T" takes the first branch. A null time falls through to
         // toString().
         if (item.time?.contains("T") == true) {
-            statusTime.text = e0_2.i()
+            statusTime.text = TimeUtils.getNowString()
         } else {
             statusTime.text = item.time.toString()
         }

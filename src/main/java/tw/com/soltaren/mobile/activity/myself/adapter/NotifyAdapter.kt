@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -48,9 +48,9 @@ class NotifyAdapter : BaseMultiItemQuickAdapter<NotifyVo, BaseViewHolder>() {
 
         // the last item gets extra bottom margin
         if (holder.layoutPosition == data.size - 1) {
-            params.setMargins(a0_2.a(16f), a0_2.a(12f), a0_2.a(16f), a0_2.a(25f))
+            params.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f), SizeUtils.dp2px(16f), SizeUtils.dp2px(25f))
         } else {
-            params.setMargins(a0_2.a(16f), a0_2.a(12f), a0_2.a(16f), 0)
+            params.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f), SizeUtils.dp2px(16f), 0)
         }
         holder.itemView.layoutParams = params
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.ViewConfigurationCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -20,11 +20,11 @@ class RewardAdapter:BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_reward
     override fun convert(holder: BaseViewHolder, item: String) {
         val itemParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         // All rows share the same side and top margins. Only the last row also gets a bottom
-        // margin, a0_2.a(20f).
+        // margin, SizeUtils.dp2px(20f).
         if (holder.layoutPosition == data.size-1){
-            itemParams.setMargins(a0_2.a(16f),a0_2.a(12f),a0_2.a(16f),a0_2.a(20f))
+            itemParams.setMargins(SizeUtils.dp2px(16f),SizeUtils.dp2px(12f),SizeUtils.dp2px(16f),SizeUtils.dp2px(20f))
         }else{
-            itemParams.setMargins(a0_2.a(16f),a0_2.a(12f),a0_2.a(16f),0)
+            itemParams.setMargins(SizeUtils.dp2px(16f),SizeUtils.dp2px(12f),SizeUtils.dp2px(16f),0)
         }
         holder.itemView.layoutParams = itemParams
         val ticketRv = holder.getView<RecyclerView>(R.id.ticketRv)

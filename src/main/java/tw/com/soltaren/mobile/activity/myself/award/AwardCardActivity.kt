@@ -69,7 +69,7 @@ class AwardCardActivity : BaseActivity<ActivityAwardCardBinding>(),
                 if (granted) {
                     launcher.launch(Intent(this, IdentifyActivity::class.java))
                 } else {
-                    ToastUtils.s("無法打開相機，缺少權限")
+                    ToastUtils.showShort("無法打開相機，缺少權限")
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -82,7 +82,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
         //透明狀態列
         initToolbarNav(mBinding.toolbar, false)
 
-        SPUtils.getInstance().g("DIVIDEND")
+        SPUtils.getInstance().getString("DIVIDEND")
         mBinding.apply {
 
             tab1.setOnClickListener {
@@ -233,7 +233,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
             }
 
             actionBtn.clickNoRepeat {
-                f_2.a_2(this@AwardLoginActivity)
+                XPopup.Builder(this@AwardLoginActivity)
                     .i(actionBtn)
                     .m(false)
                     .c(BubbleDialog(
@@ -379,17 +379,17 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
         when (position) {
             0 -> {
                 // Stores the main tab to open, then closes the listed member screens and this one.
-                SPUtils.getInstance().j("MAIN_TAB_SELECT", 0)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
             }
             1 -> {
-                SPUtils.getInstance().j("MAIN_TAB_SELECT", 4)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 4)
             }
             2 -> {
                 QuestionActivity.start(this@AwardLoginActivity)
             }
         }
-        ActivityUtils.a(MemberCardActivity::class.java)
-        ActivityUtils.a(BonusExchangeCenter::class.java)
+        ActivityUtils.startActivity(MemberCardActivity::class.java)
+        ActivityUtils.startActivity(BonusExchangeCenter::class.java)
         onBackPressed()
     }
 

@@ -7,7 +7,7 @@ import android.view.Display
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.huawei.hms.mlplugin.card.bcr.CustomView
 import java.lang.reflect.InvocationTargetException
@@ -47,7 +47,7 @@ class IdentifyActivity : BaseActivity<ActivityIdentifyAwardBinding>() {
     private fun createScanRectFromCamera(): Rect {
         val point = realScreenSize
         val smallerSideLen = point.x
-        return createScanRect(z_2.c(), z_2.b())
+        return createScanRect(ScreenUtils.getAppScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     private val realScreenSize: Point

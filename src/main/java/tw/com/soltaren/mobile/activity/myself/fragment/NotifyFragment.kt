@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
@@ -162,7 +162,7 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
                 super.onLoading(resource)
                 // The popup is built once and then reshown on later loads.
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(mContext)
+                    loadingPopup = XPopup.Builder(mContext)
                         .k(false)
                         .p(true)
                         .q(true)

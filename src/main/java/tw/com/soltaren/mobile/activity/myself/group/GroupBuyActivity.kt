@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
 
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
@@ -97,7 +97,7 @@ class GroupBuyActivity : BaseActivity<ActivityGroupBuyBinding>(), BubbleDialog.B
 
             val stringArrayList = arrayListOf("回首頁", "會員中心", "幫助中心")
 
-            Popup.Builder(this)
+            XPopup.Builder(this)
                 .atView(mBinding.actionBtn).dimBackground(false)
                 .withPopup(
                     BubbleDialog(this, stringArrayList, this)

@@ -4,9 +4,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -49,8 +49,8 @@ class GroupProductAdapter :
         if (item.type == 0) {
             hotText.text = """${item.group_buy}件成團　　回饋金：${item.commission}元/件"""
             if (item.down_time != null && item.up_time != null) {
-                time.text = "上架時間：" + "${e0_2.c(e0_2.n(item.up_time), "yyyy.MM.dd")
-                }~${e0_2.c(e0_2.n(item.down_time), "yyyy.MM.dd")}"
+                time.text = "上架時間：" + "${TimeUtils.date2String(TimeUtils.string2Date(item.up_time), "yyyy.MM.dd")
+                }~${TimeUtils.date2String(TimeUtils.string2Date(item.down_time), "yyyy.MM.dd")}"
             }
             val statusBg: ShapeConstraintLayout = holder.getView(R.id.statusBg)
             val statusIcon: ImageView = holder.getView(R.id.statusIcon)
@@ -73,12 +73,12 @@ class GroupProductAdapter :
         } else {
             hotText.text = """${item.group_buy}件成團　回饋金：${item.commission}元/件"""
             if (item.down_time != null && item.up_time != null) {
-                time.text = "上架時間：" + "${e0_2.c(e0_2.n(item.up_time), "yyyy.MM.dd")
-                }~${e0_2.c(e0_2.n(item.down_time), "yyyy.MM.dd")}"
+                time.text = "上架時間：" + "${TimeUtils.date2String(TimeUtils.string2Date(item.up_time), "yyyy.MM.dd")
+                }~${TimeUtils.date2String(TimeUtils.string2Date(item.down_time), "yyyy.MM.dd")}"
             }
             // One width serves both the square cover and hotLayout, so every grid cell's picture
             // and text block line up.
-            val ratio = z_2.c() / 2 - a0_2.a(24F)
+            val ratio = ScreenUtils.getAppScreenWidth() / 2 - SizeUtils.dp2px(24F)
             val hotLayout: ShapeConstraintLayout = holder.getView(R.id.hotLayout)
             val hotLayoutLayoutParams = hotLayout.layoutParams
             hotLayoutLayoutParams.width = ratio
@@ -92,10 +92,10 @@ class GroupProductAdapter :
             // With the fragment's two-column grid, even positions are the left column. The outer
             // edge gets 18 and the inner edge 5, which keeps the middle gap symmetric.
             if (holder.layoutPosition % 2 == 0) {
-                layoutParams.setMargins(a0_2.a(18F), a0_2.a(8F), a0_2.a(5F), 0)
+                layoutParams.setMargins(SizeUtils.dp2px(18F), SizeUtils.dp2px(8F), SizeUtils.dp2px(5F), 0)
 
             } else {
-                layoutParams.setMargins(a0_2.a(5F), a0_2.a(8F), a0_2.a(18F), 0)
+                layoutParams.setMargins(SizeUtils.dp2px(5F), SizeUtils.dp2px(8F), SizeUtils.dp2px(18F), 0)
 
             }
             // -2 is WRAP_CONTENT for both width and height. This replaces the row root's own

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -43,13 +43,13 @@ class GroupProgressAdapter() :BaseQuickAdapter<MyGroupInfoVo, BaseViewHolder>(R.
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
-        // Only the row currently last in data gets the extra bottom margin of a0_2.a(10f). Every
-        // row gets the same top margin of a0_2.a(4f), and the else branch clears the bottom margin
+        // Only the row currently last in data gets the extra bottom margin of SizeUtils.dp2px(10f). Every
+        // row gets the same top margin of SizeUtils.dp2px(4f), and the else branch clears the bottom margin
         // when a view is rebound to a row that is no longer last.
         if (holder.layoutPosition == data.size -1){
-            layoutParams.setMargins(0, a0_2.a(4f), 0,a0_2.a(10f))
+            layoutParams.setMargins(0, SizeUtils.dp2px(4f), 0,SizeUtils.dp2px(10f))
         }else{
-            layoutParams.setMargins(0, a0_2.a(4f), 0,0)
+            layoutParams.setMargins(0, SizeUtils.dp2px(4f), 0,0)
         }
         holder.itemView.layoutParams = layoutParams
 

@@ -16,8 +16,8 @@ import tw.com.soltaren.mobile.databinding.FragmentGroupProgressBinding
 import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
 import tw.com.soltaren.mobile.widget.tabLayout.listener.OnTabSelectListener
-import refreshlayout.RefreshLayout
-import refreshlistener.SimpleRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 /**
  * 開團進度
@@ -58,7 +58,7 @@ class GroupProgressFragment:BaseFragment<FragmentGroupProgressBinding>(), OnTabS
         mBinding.productRv.adapter = mAdapter
         // The first load asks for page 1 with no status filter or sort.
         mViewModel?.postGroupProgressList(GroupProgressParams(page = page))
-        mBinding.refresh.setOnRefreshLoadMoreListener(object :SimpleRefreshListener() {
+        mBinding.refresh.setOnRefreshLoadMoreListener(object :SimpleMultiListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 page = 1

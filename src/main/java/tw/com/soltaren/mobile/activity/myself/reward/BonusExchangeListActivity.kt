@@ -53,7 +53,7 @@ import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Checkout screen for exchanging the selected gift vouchers for credit-card bonus points. Email is
@@ -424,7 +424,7 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                     super.onLoading(resource)
                     if (loadingPopup == null) {
                         // The popup is built once and reused on later loading states.
-                        loadingPopup = f_2.a_2(this@BonusExchangeListActivity)
+                        loadingPopup = XPopup.Builder(this@BonusExchangeListActivity)
                             .k(false).p(true).q(true).f().show() as LoadingPopupView
                     } else
                         loadingPopup?.show()

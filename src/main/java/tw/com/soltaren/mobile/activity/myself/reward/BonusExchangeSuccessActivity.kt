@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
@@ -38,7 +38,7 @@ class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBi
         // it.
         val exchangeResult = intent.getSerializableExtra("ACTION_TYPE") as GiftItemExchangeResult
         val loginResult = GsonUtils.fromJson<DividendLoginResult>(
-            y_2.c().g("DIVIDEND"),
+            SPUtils.getInstance().getString("DIVIDEND"),
             object : TypeToken<DividendLoginResult>() {}.type
         ) as DividendLoginResult
         mViewModel = ViewModelProvider(this)[HelpViewModel::class.java]
@@ -63,8 +63,8 @@ class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBi
         mBinding.delivery.rightString = if (exchangeResult.delivery_type == 1) "郵寄" else "門市取貨"
         mBinding.details.text = "$string"
         mBinding.snNumber.setOnCustomTextViewClickListener {
-            f_2.a(exchangeResult.order_no.toString())
-            ToastUtils.s("已複製到剪貼簿")
+            ClipboardUtils.copyText(exchangeResult.order_no.toString())
+            ToastUtils.showShort("已複製到剪貼簿")
         }
         mViewModel.postPrecautions()
         mViewModel.precautionsResult.observe(this, object : SimpleObserver<PolicyVo>() {

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -167,7 +167,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                     // the login screen opens, so the user has to log in again.
                     when(resource.throwable!!.message){
                         "紅利token失效" ->{
-                            SPUtils.getInstance().l("DIVIDEND","")
+                            SPUtils.getInstance().put("DIVIDEND","")
                             finish()
                             AwardLoginActivity.start(this@BonusGiftActivity,1,"16")
                         }
@@ -183,7 +183,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup =
-                        (f_2.a_2(this@BonusGiftActivity).k(false)
+                        (XPopup.Builder(this@BonusGiftActivity).k(false)
                             .p(true).q(true).f().show() as LoadingPopupView)
                 } else {
                     loadingPopup!!.show()
@@ -223,7 +223,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                 if (resource != null && resource.throwable != null && resource.throwable!!.message != null){
                     when(resource.throwable!!.message){
                         "紅利token失效" ->{
-                            SPUtils.getInstance().l("DIVIDEND","")
+                            SPUtils.getInstance().put("DIVIDEND","")
                             finish()
                             AwardLoginActivity.start(this@BonusGiftActivity,1,"16")
                         }
@@ -264,7 +264,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
         })
 
         mBinding.actionBtn.clickNoRepeat {
-            f_2.a_2(this@BonusGiftActivity).i(
+            XPopup.Builder(this@BonusGiftActivity).i(
                 mBinding.actionBtn
             ).m(
                 false
@@ -304,18 +304,18 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
             0 -> {
                 // Positions follow the bubble list order: 0 is "回首頁" and 1 is "會員中心". Each stores
                 // a different "MAIN_TAB_SELECT" value before this screen closes.
-                SPUtils.getInstance().j("MAIN_TAB_SELECT", 0)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
             }
             1 -> {
-                SPUtils.getInstance().j("MAIN_TAB_SELECT", 4)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 4)
             }
             2 -> {
                 QuestionActivity.start(this)
             }
         }
-        ActivityUtils.a(MemberCardActivity::class.java)
-        ActivityUtils.a(BonusExchangeCenter::class.java)
-        ActivityUtils.a(BonusZonePointsActivity::class.java)
+        ActivityUtils.startActivity(MemberCardActivity::class.java)
+        ActivityUtils.startActivity(BonusExchangeCenter::class.java)
+        ActivityUtils.startActivity(BonusZonePointsActivity::class.java)
         onBackPressed()
     }
 

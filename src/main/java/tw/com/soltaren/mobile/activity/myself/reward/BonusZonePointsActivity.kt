@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import xpopup.XPopup
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.LoginActivity
@@ -137,7 +137,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         // handling in place.
         mBinding.inputPoint.setOnEditorActionListener { _, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             false
         }
@@ -199,7 +199,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 return@clickNoRepeat
             }
             mViewModel.postTrialCalculation(content)
-            KeyboardUtils.e(this)
+            KeyboardUtils.hideSoftInput(this)
         }
 
         mBinding.nextBtn.clickNoLogin {
@@ -409,11 +409,11 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 .m(false)
                 .c(
                     BubbleDialog(this, listOf("回首頁", "會員中心"), this).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
-                        .setArrowWidth(XPopupUtils.o(this, 15f))
-                        .setArrowHeight(XPopupUtils.o(this, 15f))
+                        .setArrowWidth(XPopupUtils.dp2px(this, 15f))
+                        .setArrowHeight(XPopupUtils.dp2px(this, 15f))
                         .setBubbleShadowColor(ContextCompat.getColor(this, R.color.white))
                         .setBubbleShadowSize(10)
-                        .setArrowRadius(XPopupUtils.o(this, 3f))
+                        .setArrowRadius(XPopupUtils.dp2px(this, 3f))
                 ).show()
         }
 
@@ -435,9 +435,9 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 QuestionActivity.start(this)
             }
         }
-        ActivityUtils.a(MemberCardActivity::class.java)
-        ActivityUtils.a(BonusExchangeCenter::class.java)
-        ActivityUtils.a(BonusGiftActivity::class.java)
+        ActivityUtils.startActivity(MemberCardActivity::class.java)
+        ActivityUtils.startActivity(BonusExchangeCenter::class.java)
+        ActivityUtils.startActivity(BonusGiftActivity::class.java)
         onBackPressed()
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
@@ -59,8 +59,8 @@ class LogisticsRateActivity : BaseActivity<ActivityRateLogisticsBinding>() {
         // The copy happens only when a package number exists. Otherwise the tap does nothing.
         mBinding.orderId.clickNoRepeat {
             info.order?.get(0)?.logistic_order_no?.let {
-                f_2.a(it)
-                ToastUtils.s("已複製到剪貼簿")
+                ClipboardUtils.copyText(it)
+                ToastUtils.showShort("已複製到剪貼簿")
             }
         }
         // The observer is attached after the query is posted. LiveData still delivers the latest
@@ -80,7 +80,7 @@ class LogisticsRateActivity : BaseActivity<ActivityRateLogisticsBinding>() {
                         mBinding.pickupDate.text = it[0].info + ":" + if (it[0].time != null && it[0].time!!.contains("T")) {
                             // A time containing "T" is not shown as-is. The label gets a value
                             // built from the pattern yyyy-MM-dd instead.
-                            e0_2.j(e0_2.k("yyyy-MM-dd"))
+                            TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                         } else {
                             it[0].time
                         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
@@ -119,7 +119,7 @@ class ReceiptAddressActivity : BaseActivity<ActivityReceiptAddressBinding>() {
             override fun onSuccess(resource: Resource<List<StoreAddressVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    o_2.i(it)
+                    LogUtils.i(it)
                 }
             }
         })

@@ -77,7 +77,7 @@ class RewardDetailsActivity : BaseActivity<ActivityRewardDetailsBinding>() {
         mBinding.paymentTime.text = itemData?.updated_at.toString()
         mBinding.orderId.setOnClickListener {
             ClipboardUtils.copyText(itemData?.order_no.toString())
-            ToastUtils.s("已複製到剪貼簿")
+            ToastUtils.showShort("已複製到剪貼簿")
         }
         // Later statuses reveal more rows: 20 shows textView27, and 30 and 40 also show
         // textView28. Any other status leaves the layout's defaults untouched.

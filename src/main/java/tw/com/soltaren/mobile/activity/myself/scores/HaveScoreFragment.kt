@@ -50,12 +50,12 @@ class HaveScoreFragment : BaseFragment<FragmentHaveScoreBinding>() {
         val llp = mBinding.mSectionBar2.layoutParams
         // The width grows with the item count: 32, plus 92 per item, plus 20 per gap. For example,
         // 5 items give 32 + 460 + 80 = 572 before SizeUtils.a.
-        llp.width = SizeUtils.a(32f + (levelList.size) * 92 + (levelList.size-1) * 20)
+        llp.width = SizeUtils.dp2px(32f + (levelList.size) * 92 + (levelList.size-1) * 20)
         mBinding.mSectionBar2.layoutParams = llp
 
         val llp2 = mBinding.levelRv.layoutParams
         // The list gets the same width plus 24, so 5 items give 596.
-        llp2.width = SizeUtils.a(32f + (levelList.size) * 92 + (levelList.size-1) * 20+24)
+        llp2.width = SizeUtils.dp2px(32f + (levelList.size) * 92 + (levelList.size-1) * 20+24)
         mBinding.levelRv.layoutParams = llp2
     }
 

@@ -20,9 +20,9 @@ class HistoryScoreAdapter: BaseQuickAdapter<IntegralVo, BaseViewHolder>(R.layout
         // Only the last row gets the 20 bottom margin. This is judged from data.size at bind time,
         // so the margin moves only when rows are rebound after an append.
         if(holder.layoutPosition==data.size-1){
-            lp.setMargins(SizeUtils.a(25f),SizeUtils.a(10f),SizeUtils.a(25f),SizeUtils.a(20f))
+            lp.setMargins(SizeUtils.dp2px(25f),SizeUtils.dp2px(10f),SizeUtils.dp2px(25f),SizeUtils.dp2px(20f))
         }else{
-            lp.setMargins(SizeUtils.a(25f),SizeUtils.a(10f),SizeUtils.a(25f),0)
+            lp.setMargins(SizeUtils.dp2px(25f),SizeUtils.dp2px(10f),SizeUtils.dp2px(25f),0)
         }
         holder.itemView.layoutParams = lp
         val orderCode = holder.getView<TextView>(R.id.orderCode)

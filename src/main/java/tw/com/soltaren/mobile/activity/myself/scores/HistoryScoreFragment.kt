@@ -13,8 +13,8 @@ import tw.com.soltaren.mobile.business.myself.MyselfViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.FragmentHistoryScoreBinding
 import tw.com.soltaren.mobile.utils.gone
-import vg.f_2
-import zg.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
     private val mScoreAdapter by lazy { HistoryScoreAdapter() }
@@ -37,14 +37,14 @@ class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
 
         mBinding.refreshLayout.l()
 
-        mBinding.refreshLayout.D(object :c_2(){
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refreshLayout.D(object :SimpleMultiListener(){
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Load more requests the current page, which already points past the last one
                 // loaded.
                 mViewModel.postIntegralList(page)
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 // Reset to 1 so the response replaces the list instead of being appended.
                 page = 1

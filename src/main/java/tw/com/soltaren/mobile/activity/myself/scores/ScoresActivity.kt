@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
@@ -33,9 +33,9 @@ class ScoresActivity : BaseActivity<ActivityScoresBinding>(), BubbleDialog.Bubbl
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         initToolbarNav(mBinding.toolbar)
 
-        z_2.a()
+        ScreenUtils.getScreenWidth()
         mBinding.tabLayout.apply {
-            setTabWidth((a0_2.b(z_2.a()) / 2)-20)
+            setTabWidth((SizeUtils.px2dp(ScreenUtils.getScreenWidth()) / 2)-20)
         }
         val mTitles = arrayListOf<String>("", "")
         val mFragments = ArrayList<Fragment>()

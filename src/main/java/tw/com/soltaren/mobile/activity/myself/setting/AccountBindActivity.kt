@@ -60,8 +60,8 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 onCenterToast("" + account.o1())
             } catch (e: ApiException) {
                 onCenterToast("" + e.b())
-                LogUtils.k("handleSignInResult:signInResult:failed code=" + e.b())
-                LogUtils.k("" + e)
+                LogUtils.eTag("handleSignInResult:signInResult:failed code=" + e.b())
+                LogUtils.eTag("" + e)
             }
         }
 
@@ -262,7 +262,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
 
     private fun signInClient() {
         if (mGoogleSignInClient == null) {
-            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.l)
+            val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .b()
                 .d("")
                 .build()

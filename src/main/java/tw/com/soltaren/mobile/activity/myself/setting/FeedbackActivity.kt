@@ -14,14 +14,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -156,7 +156,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                                     }
                                     bytes?.let {
                                         val f = RequestBody.create("image/jpg".toMediaTypeOrNull(), it)
-                                        MultipartBody.Part.createFormData("files", "${e0_2.h()}", f)
+                                        MultipartBody.Part.createFormData("files", "${TimeUtils.getNowMills()}", f)
                                     }
                                 }
                             }
@@ -197,7 +197,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                 }
                 bytes?.let {
                     val f = RequestBody.create("image/jpg".toMediaTypeOrNull(), it)
-                    inputBodys = MultipartBody.Part.createFormData("file", "${e0_2.h()}", f)
+                    inputBodys = MultipartBody.Part.createFormData("file", "${TimeUtils.getNowMills()}", f)
                 }
             }
             mViewModel.postFeedback(
@@ -264,7 +264,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                     // The popup is built once and reshown on later loads, so repeated submits
                     // never stack popups.
                     if (loadingPopup == null) {
-                        loadingPopup = f_2.a_2(this@FeedbackActivity).k(false)
+                        loadingPopup = XPopup.Builder(this@FeedbackActivity).k(false)
                             .p(true)
                             .q(true)
                             .f()
@@ -302,7 +302,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                 override fun onLoading(resource: Resource<Any>?) {
                     super.onLoading(resource)
                     if (loadingPopup == null) {
-                        loadingPopup = f_2.a_2(this@FeedbackActivity).k(false)
+                        loadingPopup = XPopup.Builder(this@FeedbackActivity).k(false)
                             .p(true)
                             .q(true)
                             .f()
@@ -336,10 +336,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
             })
 
         mBinding.nextFinish.setOnClickListener {
-            KeyboardUtils.g(window)
+            KeyboardUtils.hideSoftInput(window)
         }
         // 鍵盤高度變化時顯示/隱藏完成按鈕並置於鍵盤上方
-        KeyboardUtils.j(window) {
+        KeyboardUtils.registerSoftInputChangedListener(window) {
             mBinding.nextFinish.isVisible(it > 0)
             var layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -8,10 +8,10 @@ import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.reset.ResetTypeActivity
@@ -507,8 +507,8 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
         // The flag is read and then reset to "NO" at once, so it closes this screen on one resume
         // only. Only the exact value "Yes" matches. The PASSWORD result sent back matches the one
         // from a successful resetPwdResult.
-        val resetPwd = y_2.c().g("IS_REST_PWD")
-        y_2.c().l("IS_REST_PWD", "NO")
+        val resetPwd = SPUtils.getInstance().getString("IS_REST_PWD")
+        SPUtils.getInstance().put("IS_REST_PWD", "NO")
         if (resetPwd == "Yes") {
             val param = StepParam("PASSWORD", "")
             setResult(RESULT_OK, Intent().putExtra("SAVE_RESULT", param))
@@ -533,7 +533,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
             override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@StepActivity)
+                    loadingPopup = XPopup.Builder(this@StepActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -563,7 +563,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
             override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@StepActivity)
+                    loadingPopup = XPopup.Builder(this@StepActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -595,7 +595,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
             override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@StepActivity)
+                    loadingPopup = XPopup.Builder(this@StepActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -630,7 +630,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 super.onLoading(resource)
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@StepActivity)
+                    loadingPopup = XPopup.Builder(this@StepActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -673,7 +673,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 super.onLoading(resource)
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@StepActivity)
+                    loadingPopup = XPopup.Builder(this@StepActivity)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -717,7 +717,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 super.onLoading(resource)
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@StepActivity)
+                    loadingPopup = XPopup.Builder(this@StepActivity)
                         .k(false)
                         .p(true)
                         .q(true)

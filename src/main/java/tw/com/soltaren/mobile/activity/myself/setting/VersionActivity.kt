@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.myself.setting
 
 import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -21,8 +21,8 @@ class VersionActivity : BaseActivity<ActivityVersionBinding>() {
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         initToolbarNav(mBinding.toolbar, false)
 
-        // The label is the result of d_2.d() with a leading "v".
-        mBinding.version.text = "v${d_2.d()}"
+        // The label is the result of AppUtils.getAppVersionName() with a leading "v".
+        mBinding.version.text = "v${AppUtils.getAppVersionName()}"
 
     }
 

@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.XPopupUtils
-import kg.f_2
-import ng.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.myself.help.question.QuestionActivity
@@ -81,12 +81,12 @@ class ETicketActivity : BaseActivity<ActivityETicketBinding>() ,BubbleDialog.Bub
 
             // The popup is built once, and later taps show the same instance again.
             if(dialog==null)
-                dialog = f_2.a_2(mContext)
+                dialog = XPopup.Builder(mContext)
                     .i(mBinding.search)
                     .n(true)
                     .m( true )
                     .j(false)
-                    .r(object :i_2(){
+                    .r(object :SimpleCallback(){
                         override fun onDismiss(popupView: BasePopupView?) {
                             immersionBar()
                         }
@@ -102,7 +102,7 @@ class ETicketActivity : BaseActivity<ActivityETicketBinding>() ,BubbleDialog.Bub
         }
 
         mBinding.actionBtn.clickNoRepeat {
-            f_2.a_2(this)
+            XPopup.Builder(this)
                 .i(mBinding.actionBtn)
                 .m( false )
                 .c(BubbleDialog(

@@ -25,8 +25,8 @@ import tw.com.soltaren.mobile.databinding.FragmentETicketBinding
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
-import vg.f_2
-import zg.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
     companion object {
@@ -132,8 +132,8 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         empty.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_prompt_search)
         mTicketAdapter.setEmptyView(empty)
 
-        mBinding.refresh.D(object : c_2() {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.D(object : SimpleMultiListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
 
                 // Uses the current page, which the list success handler advances after each
@@ -141,7 +141,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                 mViewModel?.postETicketList(ETicketParams(status,id,page))
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 // Page goes back to 1 so the success handler replaces the list instead of
                 // appending to it.

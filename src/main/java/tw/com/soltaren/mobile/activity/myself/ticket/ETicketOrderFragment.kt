@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
-import contract.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
 import tw.com.soltaren.mobile.activity.order.DetailsOrderActivity
@@ -34,7 +34,7 @@ class ETicketOrderFragment :
     init {
         // Registering in the initializer satisfies the AndroidX rule that result launchers be
         // registered before the fragment reaches STARTED.
-        launcher = registerForActivityResult(StartActivityContract()) { result ->
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val intent = result.data
             val actionType: String = intent?.getStringExtra("ACTION_TYPE")?:""
             LogUtils.d("更新項")

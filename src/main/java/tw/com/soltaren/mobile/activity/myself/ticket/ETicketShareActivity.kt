@@ -85,7 +85,7 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
         mAdapter.setNewInstance(contractList)
 
         mBinding.searchBtn.clickNoRepeat {
-            KeyboardUtils.f(mBinding.phone)
+            KeyboardUtils.hideSoftInput(mBinding.phone)
             // Only trailing whitespace is removed, so leading spaces stop any match.
             var phone = mBinding.phone.text.toString().trimEnd()
             if (phone.isEmpty()) {
@@ -123,7 +123,7 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
             override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 // Key-down of Enter returns false; only key-up is handled here.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-                    KeyboardUtils.e(this@ETicketShareActivity)
+                    KeyboardUtils.hideSoftInput(this@ETicketShareActivity)
 
                     var phone = mBinding.phone.text.toString().trimEnd()
                     // 手機有 10 碼且不在清單中時，加入為新的聯繫人並選取
@@ -164,7 +164,7 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
             mAdapter.position = position
             // A full refresh also redraws the row that was selected before.
             mAdapter.notifyDataSetChanged()
-            KeyboardUtils.f(mBinding.phone)
+            KeyboardUtils.hideSoftInput(mBinding.phone)
 
             mBinding.nextBtn.isEnabled = true
             mBinding.nextBtn.shapeBuilder?.setShapeGradientEndColor(

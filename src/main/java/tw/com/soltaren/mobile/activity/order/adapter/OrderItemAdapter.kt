@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -43,9 +43,9 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
 
         // The last row gets a 20 bottom margin instead of 12, so the list ends with extra space.
         if (holder.layoutPosition == data.size - 1) {
-            layoutParams.setMargins(a0_2.a(16F), 0, a0_2.a(16F), a0_2.a(20f))
+            layoutParams.setMargins(SizeUtils.dp2px(16F), 0, SizeUtils.dp2px(16F), SizeUtils.dp2px(20f))
         } else {
-            layoutParams.setMargins(a0_2.a(16F), 0, a0_2.a(16F), a0_2.a(12F))
+            layoutParams.setMargins(SizeUtils.dp2px(16F), 0, SizeUtils.dp2px(16F), SizeUtils.dp2px(12F))
         }
 
         holder.itemView.layoutParams = layoutParams

@@ -3,7 +3,7 @@ package tw.com.soltaren.mobile.activity.order.adapter
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -31,9 +31,9 @@ class PayTypeAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pa
         // Only the last row gets a bottom margin. The params are rebuilt on every bind, so a
         // recycled holder never keeps another row's margin.
         if (holder.layoutPosition == data.size - 1) {
-            itemLP.setMargins(a0_2.a(20f), a0_2.a(0f), a0_2.a(20f), a0_2.a(15f))
+            itemLP.setMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(0f), SizeUtils.dp2px(20f), SizeUtils.dp2px(15f))
         } else {
-            itemLP.setMargins(a0_2.a(20f), a0_2.a(0f), a0_2.a(20f), 0)
+            itemLP.setMargins(SizeUtils.dp2px(20f), SizeUtils.dp2px(0f), SizeUtils.dp2px(20f), 0)
         }
         holder.itemView.layoutParams = itemLP
         val shapeLinear = holder.getView<ShapeLinearLayout>(R.id.shapeLinear)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tw.com.soltaren.mobile.R
@@ -28,9 +28,9 @@ class PriceDetailsAdapter : BaseQuickAdapter<OrderAmountList, BaseViewHolder>(R.
         // Only the last group gets a bottom margin. The params are rebuilt on every bind, so
         // recycled holders don't carry it over.
         if (holder.layoutPosition == data.size - 1) {
-            itemLP.setMargins(a0_2.a(16f), a0_2.a(12f), a0_2.a(16f), a0_2.a(20f))
+            itemLP.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f), SizeUtils.dp2px(16f), SizeUtils.dp2px(20f))
         } else {
-            itemLP.setMargins(a0_2.a(16f), a0_2.a(12f), a0_2.a(16f), 0)
+            itemLP.setMargins(SizeUtils.dp2px(16f), SizeUtils.dp2px(12f), SizeUtils.dp2px(16f), 0)
         }
         holder.itemView.layoutParams = itemLP
         val detailsRv = holder.getView<RecyclerView>(R.id.detailsItem)

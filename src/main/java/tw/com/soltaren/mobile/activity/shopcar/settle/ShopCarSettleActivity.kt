@@ -128,9 +128,9 @@ class ShopCarSettleActivity : SupportActivity() {
                                 }
                                 // The whole summary appears as one toast, however many blocks were
                                 // appended.
-                                ToastUtils.s(stringBuffer.toString())
+                                ToastUtils.showShort(stringBuffer.toString())
                             } else {
-                                ToastUtils.s(
+                                ToastUtils.showShort(
                                     StringBuffer().append(createPaymentCallbackData.rtnCode).append("\r\n").append(
                                         createPaymentCallbackData.rtnMsg
                                     ).toString()
@@ -138,15 +138,15 @@ class ShopCarSettleActivity : SupportActivity() {
                             }
                         }
                         CallbackStatus.Fail -> {
-                            ToastUtils.s("Fail Code=" + createPaymentCallbackData.rtnCode + ", Msg=" + createPaymentCallbackData.rtnMsg)
+                            ToastUtils.showShort("Fail Code=" + createPaymentCallbackData.rtnCode + ", Msg=" + createPaymentCallbackData.rtnMsg)
                         }
                         CallbackStatus.Cancel -> {
                             // Toast text means "transaction cancelled".
-                            ToastUtils.s("交易取消")
+                            ToastUtils.showShort("交易取消")
                         }
                         CallbackStatus.Exit -> {
                             // Toast text means "exit".
-                            ToastUtils.s("離開")
+                            ToastUtils.showShort("離開")
                         }
                     }
                 }

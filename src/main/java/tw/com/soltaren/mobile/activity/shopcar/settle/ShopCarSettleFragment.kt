@@ -73,6 +73,9 @@ import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.colortext.ITextviewClickable
 import tw.com.soltaren.mobile.widget.colortext.UtilityControl
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
+import com.lxj.xpopup.XPopup
 
 class ShopCarSettleFragment : SupportFragment(),
     GoodsMerchantDiscountDialogFragment.DiscountActionListener {
@@ -473,8 +476,8 @@ class ShopCarSettleFragment : SupportFragment(),
                 if (canUsePointsResult == 0) {
                     //不可以用任何點數
                     view!!.findViewById<TextView>(R.id.text_points).text =
-                        o3.a_2()
-                            .c(r3.f_2("沒有點數可用", Color.parseColor("#f2393e")))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
                             .d()
                     view!!.findViewById<TextView>(R.id.text_points_tips).gone()
                     view!!.findViewById<TextView>(R.id.text_points_discount).gone()
@@ -485,13 +488,13 @@ class ShopCarSettleFragment : SupportFragment(),
                     view!!.findViewById<TextView>(R.id.text_points_tips).text =
                         "可用$canUsePointsResult" + "點，本次抵扣$usePointsResult" + "點"
                     view!!.findViewById<TextView>(R.id.text_points_discount).text =
-                        o3.a_2()
-                            .c(r3.f_2("-"))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit("-"))
                             .c(
-                                r3.f_2("$")
+                                SpecialTextUnit("$")
                                     .r(9f)
                             )
-                            .c(r3.f_2(usePointsResult.toString()))
+                            .c(SpecialTextUnit(usePointsResult.toString()))
                             .d()
                     view!!.findViewById<TextView>(R.id.text_points_tips).visible()
                     view!!.findViewById<TextView>(R.id.text_points_discount).visible()
@@ -512,21 +515,21 @@ class ShopCarSettleFragment : SupportFragment(),
 
             // A null amount shows "---" here, while the total price below shows "0".
             view!!.findViewById<TextView>(R.id.text_pay_total_amount).text = it.amount?.let { amount ->
-                o3.a_2()
+                SimplifySpanBuild()
                     .c(
-                        r3.f_2(it.amountSymbol)
+                        SpecialTextUnit(it.amountSymbol)
                             .r(9f)
                     )
-                    .c(r3.f_2(amount))
+                    .c(SpecialTextUnit(amount))
                     .d()
             } ?: "---"
             view!!.findViewById<TextView>(R.id.text_total_price).text =
-                o3.a_2()
+                SimplifySpanBuild()
                     .c(
-                        r3.f_2("$")
+                        SpecialTextUnit("$")
                             .r(11f)
                     )
-                    .c(r3.f_2((it.amount ?: 0).toString()))
+                    .c(SpecialTextUnit((it.amount ?: 0).toString()))
                     .d()
         }
 
@@ -540,10 +543,10 @@ class ShopCarSettleFragment : SupportFragment(),
             view!!.findViewById<TextView>(R.id.pointType).text =
                 if (type != null) "股利點合計" else "賞利點合計："
             view!!.findViewById<TextView>(R.id.text_total_point).text =
-                o3.a_2()
-                    .c(r3.f_2((it.amount ?: 0).toString()))
+                SimplifySpanBuild()
+                    .c(SpecialTextUnit((it.amount ?: 0).toString()))
                     .c(
-                        r3.f_2("點")
+                        SpecialTextUnit("點")
                             .r(14f)
                     )
                     .d()
@@ -718,7 +721,7 @@ class ShopCarSettleFragment : SupportFragment(),
             } catch (e: Throwable) {
                 if (e is ApiException) {
 
-                    ToastUtils.t(e.message)
+                    ToastUtils.showShort(e.message)
                 }
             }
         }
@@ -771,7 +774,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 } catch (e: Throwable) {
                     if (e is ApiException) {
 
-                        ToastUtils.t(e.message)
+                        ToastUtils.showShort(e.message)
                     }
                 }
             }
@@ -793,7 +796,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 super.onLoading(resource)
                 // A single loading popup is built on first use and reused on later loads.
                 if (loadingPopup == null) {
-                    loadingPopup = kg.f_2.a_2(context)
+                    loadingPopup = XPopup.Builder(context)
                         .k(false)
                         .p(true)
                         .q(true)
@@ -1026,7 +1029,7 @@ class ShopCarSettleFragment : SupportFragment(),
             }
             "delivery_pay" -> {
                 if (isLogin()) {
-                    ToastUtils.s("已完成")
+                    ToastUtils.showShort("已完成")
                     OrderActivity.start(requireContext(), 1)
                     activity!!.finish()
                 } else {
@@ -1037,7 +1040,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 }
             }
             else -> {
-                ToastUtils.s("暫不支持")
+                ToastUtils.showShort("暫不支持")
             }
         }
     }

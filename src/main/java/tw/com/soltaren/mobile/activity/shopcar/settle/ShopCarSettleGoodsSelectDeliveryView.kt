@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import o3.a_2
-import r3.f_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.utils.visible
@@ -47,7 +47,7 @@ class ShopCarSettleGoodsSelectDeliveryView : FrameLayout {
                 findViewById<TextView>(R.id.text_delivery_price).visible()
                 // currency sign span followed by the price span
                 findViewById<TextView>(R.id.text_delivery_price).text =
-                    a_2().c(f_2("$").r(9.0f)).c(f_2(value)).d()
+                    SimplifySpanBuild().c(SpecialTextUnit("$").r(9.0f)).c(SpecialTextUnit(value)).d()
             }
         }
 

@@ -199,14 +199,14 @@ class ShopCarSettleGroupActivity : SupportActivity() {
                                 }
                                 // The whole summary, which can run to many lines, is shown as a
                                 // single toast.
-                                ToastUtils.s(resultInfo.toString())
+                                ToastUtils.showShort(resultInfo.toString())
 
                             } else {
                                 // 交易失敗
                                 val resultInfo = StringBuffer()
                                 resultInfo.append(paymentResult.rtnCode).append("\r\n")
                                 resultInfo.append(paymentResult.rtnMsg)
-                                ToastUtils.s(resultInfo.toString())
+                                ToastUtils.showShort(resultInfo.toString())
                             }
                         }
                         CallbackStatus.Fail -> {
@@ -214,13 +214,13 @@ class ShopCarSettleGroupActivity : SupportActivity() {
                             // branch under Success.
                             val resultInfo =
                                 "Fail Code=${paymentResult.rtnCode}, Msg=${paymentResult.rtnMsg}"
-                            ToastUtils.s(resultInfo)
+                            ToastUtils.showShort(resultInfo)
                         }
                         CallbackStatus.Cancel -> {
-                            ToastUtils.s("交易取消")
+                            ToastUtils.showShort("交易取消")
                         }
                         CallbackStatus.Exit -> {
-                            ToastUtils.s("離開")
+                            ToastUtils.showShort("離開")
                         }
                     }
                 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLTextView
-import o3.a_2
-import r3.f_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailSActivityVo
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleMerchantGoodsVO
@@ -126,11 +126,11 @@ class ShopCarSettleMerchantGoodsAdapter :
         when (item.sellType) {
             1 -> holder.getView<TextView>(R.id.text_price)
                 .text =
-                a_2().c(f_2("$").r(10f)).c(f_2(item.price))
+                SimplifySpanBuild().c(SpecialTextUnit("$").r(10f)).c(SpecialTextUnit(item.price))
                     .d()
             2 -> holder.getView<TextView>(R.id.text_point_price)
                 .text =
-                a_2().c(f_2(item.point + "點" + "+" + item.price + "元")).d()
+                SimplifySpanBuild().c(SpecialTextUnit(item.point + "點" + "+" + item.price + "元")).d()
         }
         // For example, a goodsCount of 3 shows "X3".
         holder.getView<TextView>(R.id.text_quantity).text = "X${item.goodsCount}"

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.activity.shopcar.settle
 
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLImageView
@@ -39,13 +39,13 @@ class ShopCarSettleMerchantOtherAdapter :
             goodsImage.alpha = 0.5f
             refundView.visible()
             // The right padding is wider only while the refund tag is visible.
-            goodsName.setPadding(a0_2.a(6f), 0, a0_2.a(64f), 0)
+            goodsName.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(64f), 0)
         } else {
             goodsName.alpha = 1f
             goodsCount.alpha = 1f
             goodsImage.alpha = 1f
             refundView.gone()
-            goodsName.setPadding(a0_2.a(6f), 0, a0_2.a(6f), 0)
+            goodsName.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0)
         }
     }
 }

@@ -2,8 +2,8 @@ package tw.com.soltaren.mobile.activity.shopcar.settle
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import rx.CompositeDisposable
-import disposal.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 import kotlin.math.ceil
 import kotlin.math.rint
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarDeliveryAddressVO

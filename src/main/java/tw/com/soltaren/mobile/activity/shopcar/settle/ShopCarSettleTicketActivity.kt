@@ -142,17 +142,17 @@ class ShopCarSettleTicketActivity : SupportActivity() {
 
                                 // The whole summary, for CreditCard the order info plus card and
                                 // bonus fields, is shown in a single toast.
-                                ToastUtils.s(sb.toString())
+                                ToastUtils.showShort(sb.toString())
                             } else {
                                 // 付款失败
-                                ToastUtils.s("${result.rtnCode}\r\n${result.rtnMsg}")
+                                ToastUtils.showShort("${result.rtnCode}\r\n${result.rtnMsg}")
                             }
                         }
                         // Cancel and Exit show fixed text; any status not listed falls to the
                         // empty branch and shows nothing.
-                        CallbackStatus.Fail -> ToastUtils.s("Fail Code=" + result.rtnCode + ", Msg=" + result.rtnMsg)
-                        CallbackStatus.Cancel -> ToastUtils.s("交易取消")
-                        CallbackStatus.Exit -> ToastUtils.s("離開")
+                        CallbackStatus.Fail -> ToastUtils.showShort("Fail Code=" + result.rtnCode + ", Msg=" + result.rtnMsg)
+                        CallbackStatus.Cancel -> ToastUtils.showShort("交易取消")
+                        CallbackStatus.Exit -> ToastUtils.showShort("離開")
                         else -> {}
                     }
                 }

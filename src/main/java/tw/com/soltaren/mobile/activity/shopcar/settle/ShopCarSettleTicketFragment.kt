@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.noober.background.view.BLButton
 import java.io.Serializable
 import me.yokeyword.fragmentation.SupportFragment
 import contract.JsonUtil
-import span.SpanBuilder
-import spanitem.SpanItem
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
@@ -131,18 +131,18 @@ class ShopCarSettleTicketFragment : SupportFragment() {
         shopCarSettleTicketViewModel = ViewModelProvider(this).get(ShopCarSettleTicketViewModel::class.java)
         shopCarSettlePointDiscountViewModel = ViewModelProvider(this).get(ShopCarSettlePointDiscountViewModel::class.java)
 
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
 
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         shopCarSettleTicketMerchantAdapter = ShopCarSettleTicketMerchantAdapter()
         shopCarSettleTicketMerchantAdapter.setUseEmpty(false)
         requireView().findViewById<RecyclerView>(R.id.list_shop_car_merchant).apply {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
             adapter = shopCarSettleTicketMerchantAdapter
         }
 
@@ -216,8 +216,8 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 val canUsePoints = list[0].canUsePointsCount + list[1].canUsePointsCount
                 if (canUsePoints == 0) {
                     (requireView().findViewById<TextView>(R.id.text_points)).text =
-                        SpanBuilder()
-                            .append(SpanItem("沒有點數可用", Color.parseColor("#f2393e")))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
                             .toSpanned()
 
                     (requireView().findViewById<TextView>(R.id.text_points_tips)).gone()
@@ -230,10 +230,10 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                     (requireView().findViewById<TextView>(R.id.text_points_tips)).text =
                         "可用" + canUsePoints + "點，本次抵扣" + points + "點"
                     (requireView().findViewById<TextView>(R.id.text_points_discount)).text =
-                        SpanBuilder()
-                            .append(SpanItem("-"))
-                            .append(SpanItem("$").setRelSize(9.0f))
-                            .append(SpanItem(points.toString()))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("-"))
+                            .append(SpecialTextUnit("$").setRelSize(9.0f))
+                            .append(SpecialTextUnit(points.toString()))
                             .toSpanned()
                     (requireView().findViewById<TextView>(R.id.text_points_tips)).visible()
                     (requireView().findViewById<TextView>(R.id.text_points_discount)).visible()
@@ -253,8 +253,8 @@ class ShopCarSettleTicketFragment : SupportFragment() {
             val allPoints = (merchantPointsDiscountDTO.allRemainPointsCount?:0) + (sunnyPointsDiscountDTO?.allRemainPointsCount ?:0)
             if (allPoints == 0) {
                 (requireView().findViewById<TextView>(R.id.text_points)).text =
-                    SpanBuilder()
-                        .append(SpanItem("沒有點數可用", Color.parseColor("#f2393e")))
+                    SimplifySpanBuild()
+                        .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
                         .toSpanned()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).gone()
@@ -265,10 +265,10 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).text =
                     "可用" + allPoints + "點，本次抵扣" + points + "點"
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).text =
-                    SpanBuilder()
-                        .append(SpanItem("-"))
-                        .append(SpanItem("$").setRelSize(9.0f))
-                        .append(SpanItem(points.toString()))
+                    SimplifySpanBuild()
+                        .append(SpecialTextUnit("-"))
+                        .append(SpecialTextUnit("$").setRelSize(9.0f))
+                        .append(SpecialTextUnit(points.toString()))
                         .toSpanned()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).visible()
@@ -285,8 +285,8 @@ class ShopCarSettleTicketFragment : SupportFragment() {
             val allPoints = (merchantPointsDiscountDTO?.allRemainPointsCount?:0) + (sunnyPointsDiscountDTO.allRemainPointsCount ?:0)
             if (allPoints == 0) {
                 (requireView().findViewById<TextView>(R.id.text_points)).text =
-                    SpanBuilder()
-                        .append(SpanItem("沒有點數可用", Color.parseColor("#f2393e")))
+                    SimplifySpanBuild()
+                        .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
                         .toSpanned()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).gone()
@@ -297,10 +297,10 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).text =
                     "可用" + allPoints + "點，本次抵扣" + points + "點"
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).text =
-                    SpanBuilder()
-                        .append(SpanItem("-"))
-                        .append(SpanItem("$").setRelSize(9.0f))
-                        .append(SpanItem(points.toString()))
+                    SimplifySpanBuild()
+                        .append(SpecialTextUnit("-"))
+                        .append(SpecialTextUnit("$").setRelSize(9.0f))
+                        .append(SpecialTextUnit(points.toString()))
                         .toSpanned()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).visible()
@@ -312,24 +312,24 @@ class ShopCarSettleTicketFragment : SupportFragment() {
         shopCarSettleTicketShareViewModel.allPayAmountLiveData.observe(this){
             (requireView().findViewById<TextView>(R.id.text_pay_total_amount)).text =
                 (it.amount?.let { amount->
-                    SpanBuilder()
-                        .append(SpanItem(it.amountSymbol).setRelSize(9.0f))
-                        .append(SpanItem(amount))
+                    SimplifySpanBuild()
+                        .append(SpecialTextUnit(it.amountSymbol).setRelSize(9.0f))
+                        .append(SpecialTextUnit(amount))
                         .toSpanned()
                 } ?: "---") as CharSequence?
 
             (requireView().findViewById<TextView>(R.id.text_total_price)).text =
-                SpanBuilder()
-                    .append(SpanItem("$").setRelSize(11.0f))
-                    .append(SpanItem((it.amount ?: 0).toString()))
+                SimplifySpanBuild()
+                    .append(SpecialTextUnit("$").setRelSize(11.0f))
+                    .append(SpecialTextUnit((it.amount ?: 0).toString()))
                     .toSpanned()
         }
 
         shopCarSettleTicketShareViewModel.allPointAmountLiveData.observe(this){
             (requireView().findViewById<TextView>(R.id.text_total_point)).text =
-                SpanBuilder()
-                    .append(SpanItem((it.amount ?: 0).toString()))
-                    .append(SpanItem("點").setRelSize(14.0f))
+                SimplifySpanBuild()
+                    .append(SpecialTextUnit((it.amount ?: 0).toString()))
+                    .append(SpecialTextUnit("點").setRelSize(14.0f))
                     .toSpanned()
         }
 
@@ -436,7 +436,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 )
             }.onFailure {
                 if (it is ApiException) {
-                    ToastUtils.t(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
@@ -477,12 +477,12 @@ class ShopCarSettleTicketFragment : SupportFragment() {
 
         // The order number is stored before branching, so it is kept even for a pay code not
         // matched below.
-        y_2.c().l("PAY_ORDER_NO", payInfoVO.orderNo.toString())
+        SPUtils.getInstance().put("PAY_ORDER_NO", payInfoVO.orderNo.toString())
 
         when (payInfoVO.payCode) {
             "delivery_pay" -> {
 
-                ToastUtils.s("已完成")
+                ToastUtils.showShort("已完成")
                 OrderActivity.start(requireContext(), 1)
                 activity!!.finish()
             }

@@ -3,10 +3,10 @@ package tw.com.soltaren.mobile.activity.shopcar.settle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import builder.SpanBuilder
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import span.TextSpan
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleTicketMerchantGoodsVO
 import tw.com.soltaren.mobile.utils.invisible
@@ -52,17 +52,17 @@ class ShopCarSettleTicketMerchantGoodsAdapter :
             1 -> {
                 // Renders e.g. "$120" with the dollar sign at size 10.
                 holder.getView<TextView>(R.id.text_price)
-                    .text = SpanBuilder()
-                    .append(TextSpan("$").textSize(10.0f))
-                    .append(TextSpan(item.price))
+                    .text = SimplifySpanBuild()
+                    .append(SpecialTextUnit("$").textSize(10.0f))
+                    .append(SpecialTextUnit(item.price))
                     .build()
             }
 
             2 -> {
                 // Renders e.g. "50點+120元" as one span.
                 holder.getView<TextView>(R.id.text_point_and_price)
-                    .text = SpanBuilder()
-                    .append(TextSpan("${item.point}點+${item.price}元"))
+                    .text = SimplifySpanBuild()
+                    .append(SpecialTextUnit("${item.point}點+${item.price}元"))
                     .build()
             }
         }

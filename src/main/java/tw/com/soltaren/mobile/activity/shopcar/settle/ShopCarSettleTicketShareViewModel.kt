@@ -2,8 +2,8 @@ package tw.com.soltaren.mobile.activity.shopcar.settle
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import rx.CompositeDisposable
-import disposable.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 import java.math.BigDecimal
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleAmountVO
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleBillVO

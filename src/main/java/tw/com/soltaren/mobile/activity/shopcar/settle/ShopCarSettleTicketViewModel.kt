@@ -7,8 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ActivityUtils
 
-import reactive.DisposableOwner
-import reactive.Schedulers
+import rx.DisposableOwner
 
 import tw.com.soltaren.mobile.activity.shopcar.ContactsVO
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleBillVO
@@ -26,6 +25,9 @@ import tw.com.soltaren.mobile.network.service.CreateTicketOrderRequest
 import tw.com.soltaren.mobile.network.service.SettleTicketCartDTO
 import tw.com.soltaren.mobile.network.service.SettleTicketCartRequest
 import tw.com.soltaren.mobile.utils.onCenterToast
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Settles ticket carts and creates ticket orders. Results reach the screen through LiveData, and
@@ -33,7 +35,7 @@ import tw.com.soltaren.mobile.utils.onCenterToast
  */
 class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
 
-    override val disposables: rxjava.CompositeDisposable = rxjava.CompositeDisposable()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     val settleTicketCartLiveData = MutableLiveData<SettleTicketCartDTO>()
 
@@ -78,7 +80,7 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
                 payment_method = payMethodVO?.payMethodTypeId ?: 0,
                 last_staging = creditCardStaging?.stagingCount ?: 0
             )
-        ).observeOn(Schedulers.mainThread()).subscribe({ cartDto ->
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ cartDto ->
             settleTicketCartLiveData.postValue(cartDto)
 
             // Every store order needs a shipping_orders entry with the same shipping_id, or the !!
@@ -248,7 +250,7 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
         // Unlike settling, a failed order only shows a toast and keeps the settle screen open, so
         // the user can retry.
         ShopCarRepository.createTicketOrder(request)
-            .observeOn(Schedulers.mainThread()).subscribe({
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 createTicketOrderResultLiveData.postValue(it)
             }, {
                 if (it is ApiException) {

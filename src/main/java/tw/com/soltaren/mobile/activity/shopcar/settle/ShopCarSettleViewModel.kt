@@ -3,17 +3,16 @@ package tw.com.soltaren.mobile.activity.shopcar.settle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
-import rxcore.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 
 import com.google.gson.reflect.TypeToken
 
-import rxutil.DisposableOwner
-import rxutil.Schedulers
+import rx.DisposableOwner
 
 import tw.com.soltaren.mobile.activity.shopcar.AddOnsUser
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarDeliveryAddressVO
@@ -38,6 +37,7 @@ import tw.com.soltaren.mobile.network.service.SettleCartRequest
 import tw.com.soltaren.mobile.network.service.ShopCarPlatformDiscount
 import tw.com.soltaren.mobile.network.service.UpdateCartDTO
 import tw.com.soltaren.mobile.utils.onCenterToast
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Drives the settle screen. It settles the cart (normal or group), checks it out and creates
@@ -219,7 +219,7 @@ class ShopCarSettleViewModel: ViewModel(),
             card_staging_count = cardStagingCount,
             no_deduction_points = noDeductionPoints
         ))
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ settleResult ->
                     // 將已選擇的發票資料寫回結算結果
                     settleResult.storeorders.map { storeOrder ->
@@ -362,7 +362,7 @@ class ShopCarSettleViewModel: ViewModel(),
                     // A platform ticket_id of "false" becomes -1; any other value is parsed as an
                     // Int.
                     val platformTicketId = if (settleResult.ticket_id.toString() == "false") -1
-                            else k_2.e<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
+                            else GsonUtils.e<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
                     val platformTicket = settleResult.ticket_list?.firstOrNull { it.r_id == platformTicketId }
                     shopCarSettleMerchantListLiveData.postValue(merchantList)
                     // The platform discount is the goods subtotal minus the total payable. For
@@ -381,7 +381,7 @@ class ShopCarSettleViewModel: ViewModel(),
                     )
                 }, {
                     // Failures post nothing, so observers keep their previous values.
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
 
         disposables.add(disposable)
@@ -494,7 +494,7 @@ class ShopCarSettleViewModel: ViewModel(),
             card_staging_count = cardStagingCount,
             no_deduction_points = noDeductionPoints
         ))
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ settleResult ->
                     // 將已選擇的發票資料寫回結算結果
                     settleResult.storeorders.map { storeOrder ->
@@ -622,7 +622,7 @@ class ShopCarSettleViewModel: ViewModel(),
                     // an Int.
                     val platformTicketId = if (settleResult.ticket_id != null) {
                         if (settleResult.ticket_id?.toString() != "false") {
-                            k_2.e<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
+                            GsonUtils.e<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
                         } else {
                             -1
                         }
@@ -648,17 +648,17 @@ class ShopCarSettleViewModel: ViewModel(),
                         )
                     }
                 }, {
-                    a_2.a(
+                    ActivityUtils.startActivity(
                         ShopCarSettleActivity::class.java
                     )
                     // The server's message is shown for ApiException; anything else shows a fixed
                     // fallback text.
                     if (it is ApiException) {
-                        ToastUtils.t(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     } else {
-                        ToastUtils.t("加入失敗")
+                        ToastUtils.showShort("加入失敗")
                     }
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
 
         disposables.add(disposable)
@@ -689,7 +689,7 @@ class ShopCarSettleViewModel: ViewModel(),
                 store_orders = storeOrders
             )
         )
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     checkoutCartResultLiveData.postValue(it.checkout)
                 }, {
@@ -698,7 +698,7 @@ class ShopCarSettleViewModel: ViewModel(),
                     } else {
                         onCenterToast("結賬失敗")
                     }
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
 
         disposables.add(disposable)
@@ -868,17 +868,17 @@ class ShopCarSettleViewModel: ViewModel(),
             is_register = addsOnUser?.is_register,
             22
         ))
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Only the created order is posted. Failures show a toast and post nothing.
                     createOrderResultLiveData.postValue(it)
                 }, {
                     if (it is ApiException) {
-                        ToastUtils.t(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     } else {
-                        ToastUtils.t("訂單創建失敗")
+                        ToastUtils.showShort("訂單創建失敗")
                     }
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
 
         disposables.add(disposable)
@@ -1059,16 +1059,16 @@ class ShopCarSettleViewModel: ViewModel(),
             buyer_phone = addsOnUser?.buyer_phone,
             is_register = addsOnUser?.is_register
         ))
-                .subscribeOn(Schedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     createOrderResultLiveData.postValue(it)
                 }, {
                     if (it is ApiException) {
-                        ToastUtils.t(it.message.toString())
+                        ToastUtils.showShort(it.message.toString())
                     } else {
-                        ToastUtils.t("訂單創建失敗")
+                        ToastUtils.showShort("訂單創建失敗")
                     }
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
 
         disposables.add(disposable)

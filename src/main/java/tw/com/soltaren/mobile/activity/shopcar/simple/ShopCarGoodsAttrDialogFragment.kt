@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlinx.android.synthetic.main.fragment_shop_car_goods_attr.*
 
 import kotlin.math.min
 
-import spannable.SpannableBuilder
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
-import spanpart.TextPart
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
@@ -93,7 +93,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
         goodsDetailAttrAdapter.setUseEmpty(false)
         list_goods_attr.layoutManager = LinearLayoutManager(requireContext())
         list_goods_attr.itemAnimator = DefaultItemAnimator()
-        list_goods_attr.addItemDecoration(GridSpacingItemDecoration(4, a0_2.a(8f)))
+        list_goods_attr.addItemDecoration(GridSpacingItemDecoration(4, SizeUtils.dp2px(8f)))
         list_goods_attr.adapter = goodsDetailAttrAdapter
         shopCarGoodsAttrViewModel.sellTypeLiveData.observe(this) { sellType ->
             when (sellType) {
@@ -127,15 +127,15 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
             // price is written.
             when (shopCarGoodsAttrViewModel.sellTypeLiveData.value) {
                 1 -> {
-                    text_price.text = SpannableBuilder()
-                            .append(TextPart("$").textSize(10f))
-                            .append(TextPart(info.price.toString()))
+                    text_price.text = SimplifySpanBuild()
+                            .append(SpecialTextUnit("$").textSize(10f))
+                            .append(SpecialTextUnit(info.price.toString()))
                             .build()
                     // Assigning replaces every other paint flag with strike-through alone.
                     text_old_price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    text_old_price.text = SpannableBuilder()
-                            .append(TextPart("$").textSize(10f))
-                            .append(TextPart(info.oldPrice.toString()))
+                    text_old_price.text = SimplifySpanBuild()
+                            .append(SpecialTextUnit("$").textSize(10f))
+                            .append(SpecialTextUnit(info.oldPrice.toString()))
                             .build()
                 }
                 2 -> {
@@ -255,11 +255,11 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
 
         //必须先选择规格
         if (unique.isNullOrBlank()) {
-            ToastUtils.t("請選擇規格")
+            ToastUtils.showShort("請選擇規格")
         } else {
             // Reached when stock is 0, because the counter then starts and stays at 0.
             if (goodsCount==0){
-                ToastUtils.t("數量不能為0")
+                ToastUtils.showShort("數量不能為0")
             }else {
             val GoodsSku = ShopCarMerchantGoodsVO(
                 sesDTO.itemId     ,

@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.shopcar.simple
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrInfoVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrVO
@@ -12,9 +12,12 @@ import tw.com.soltaren.mobile.network.service.GetGoodsShowAttrRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
 import tw.com.soltaren.mobile.network.service.GoodsShowAttrDTO
 import tw.com.soltaren.mobile.network.service.GoodsShowDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 
-class ShopCarGoodsAttrViewModel : ViewModel(), gm.a_2 {
-    override val disposables = bi.a_2()
+class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
+    override val disposables = CompositeDisposable()
 
     val goodsDetailAttrDataListLiveData = MutableLiveData<List<GoodsShowAttrDTO.InfoDTO.AttrListDTO>>()
     val sellTypeLiveData = MutableLiveData<Int>()
@@ -102,7 +105,7 @@ class ShopCarGoodsAttrViewModel : ViewModel(), gm.a_2 {
                 val getGoodsShowAttr = GetGoodsShowAttrRequest(goodsId)
                 GoodsRepository.getGoodsShowAttr(getGoodsShowAttr)
             }
-            .b(gm.b_2.a.a())
+            .b(AndroidSchedulers.mainThread())
             .k({ resp ->
                 goodsDetailAttrDataListLiveData.value = resp.info.attr_list
                 sellTypeLiveData.postValue(resp.info.sell_type)
@@ -120,7 +123,7 @@ class ShopCarGoodsAttrViewModel : ViewModel(), gm.a_2 {
                     } ?: mutableListOf()
                 )
             }, { error ->
-                o_2.I(error)
+                LogUtils.e(error)
             })
         // Kept so that onCleared can dispose a request that is still pending.
         disposables.a(disposable)

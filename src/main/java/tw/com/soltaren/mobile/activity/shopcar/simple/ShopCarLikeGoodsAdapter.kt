@@ -5,10 +5,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import r3.f_2
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarLikeGoodsVO
 import tw.com.soltaren.mobile.utils.loadImgUrl
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
 class ShopCarLikeGoodsAdapter :
     BaseQuickAdapter<ShopCarLikeGoodsVO, BaseViewHolder>(
@@ -23,9 +24,9 @@ class ShopCarLikeGoodsAdapter :
         holder.setText(R.id.name, item.goodsName)
             .getView<TextView>(R.id.price)
             .setText(
-                o3.a_2()
-                    .c(f_2("$").r(10f))
-                    .c(f_2(item.price))
+                SimplifySpanBuild()
+                    .c(SpecialTextUnit("$").r(10f))
+                    .c(SpecialTextUnit(item.price))
                     .d()
             )
         holder.getView<TextView>(R.id.oldPrice)
@@ -33,9 +34,9 @@ class ShopCarLikeGoodsAdapter :
                 // Assigning paintFlags replaces every flag rather than adding one, so
                 // strike-through is the only flag left on this view.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                text = o3.a_2()
-                    .c(f_2("$").r(10f))
-                    .c(f_2(item.oldPrice))
+                text = SimplifySpanBuild()
+                    .c(SpecialTextUnit("$").r(10f))
+                    .c(SpecialTextUnit(item.oldPrice))
                     .d()
             }
     }

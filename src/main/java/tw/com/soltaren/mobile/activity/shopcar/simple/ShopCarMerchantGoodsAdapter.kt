@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
@@ -32,6 +32,9 @@ import tw.com.soltaren.mobile.utils.visibleOrInvisible
 import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeTextView
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
+import org.greenrobot.eventbus.EventBus
 
 class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, BaseViewHolder>(R.layout.item_shop_car_merchant_goods) {
 
@@ -71,7 +74,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
             if (item.merchantId == 54) {
                 // If the stored cart string is absent, the check is skipped and the checkbox stays
                 // visible.
-                val cardStrData = y_2.c().g("CARD_DATA")
+                val cardStrData = SPUtils.getInstance().getString("CARD_DATA")
                 cardStrData?.let {
                     val list: List<ShopCarMerchantVO> = GsonUtils.fromJson(it, object : TypeToken<List<ShopCarMerchantVO?>?>() {}.type)
                     var carUseElse = false
@@ -155,7 +158,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                         }
                         unTermName.text = unName
                     } catch (e: IndexOutOfBoundsException) {
-                        o_2.i(">>>>", e)
+                        LogUtils.i(">>>>", e)
                     }
                 }
 
@@ -261,7 +264,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                     goodsCount.onCount = { goodsCount ->
                         if (goodsCount < 1) {
                             onItemDeleteListener?.invoke(data[absoluteAdapterPosition], absoluteAdapterPosition)
-                            KeyboardUtils.e(a_2.h())
+                            KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
                         } else {
                             item.goodsCount = goodsCount
                             // This only fires when the count differs from the one the row was
@@ -269,7 +272,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                             if (oldCountData != goodsCount) {
                                 onCountChangedListener?.invoke(item, goodsCount)
 
-                                fl.c_2.c().k(
+                                EventBus.getDefault().post(
                                     MyEventMessage(
                                         1001,
                                         EventMessageCarGoods(2, goodsCount, item)
@@ -360,9 +363,9 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                 1 -> {
                     setText(
                         R.id.goods_price,
-                        o3.a_2()
-                            .c(r3.f_2("$").r(10f))
-                            .c(r3.f_2("${item.price}"))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit("$").r(10f))
+                            .c(SpecialTextUnit("${item.price}"))
                             .d()
                     )
                 }
@@ -403,7 +406,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                     data.removeAt(absoluteAdapterPosition)
                     notifyItemRemoved(absoluteAdapterPosition)
 
-                    fl.c_2.c().k(
+                    EventBus.getDefault().post(
                         MyEventMessage(
                             1001,
                             EventMessageCarGoods(1, null, item)
@@ -411,7 +414,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                     )
                 }
                 onItemDeleteListener?.invoke(data[absoluteAdapterPosition], absoluteAdapterPosition)
-                KeyboardUtils.e(a_2.h())
+                KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
             }
         }
     }

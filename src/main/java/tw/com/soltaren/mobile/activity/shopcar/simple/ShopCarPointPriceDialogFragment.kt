@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogCallback
@@ -110,7 +110,7 @@ class ShopCarPointPriceDialogFragment : BaseDialogFragment(), DialogInterface.On
             .layoutManager = LinearLayoutManager(requireContext())
         view.findViewById<RecyclerView>(R.id.list_point_price).itemAnimator = DefaultItemAnimator()
         view.findViewById<RecyclerView>(R.id.list_point_price)
-            .addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            .addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
         view.findViewById<RecyclerView>(R.id.list_point_price)
             .adapter = goodsDetailPointPriceAdapter
         // 防止按钮连点

@@ -41,7 +41,7 @@ class SimpleShopCarActivity : SupportActivity() {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val view: View? = currentFocus
             if (isShouldHideKeyboard(view, ev)) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -14,17 +14,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.y_2
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.noober.background.view.BLButton
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
-import fl.c_2
-import fl.m_2
-import fl.r_2
-import me.yokeyword.fragmentation.k_2
-import r3.f_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import me.yokeyword.fragmentation.SupportFragment
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
@@ -41,9 +41,10 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.utils.goImH5
 import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
 @Suppress("UNUSED")
-class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.DiscountActionListener {
+class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFragment.DiscountActionListener {
 
     /**
      * These are set in onViewCreated. The discount callbacks and event handler use them, so they
@@ -64,7 +65,7 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
     }
 
     override fun onDestroy() {
-        c_2.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -114,12 +115,12 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
         simpleShopCarViewModel = ViewModelProvider(this).get(SimpleShopCarViewModel::class.java)
         shopCarSettleViewModel = ViewModelProvider(this).get(ShopCarSettleViewModel::class.java)
         // event bus
-        c_2.c().o(this)
+        EventBus.getDefault().register(this)
         // StatusBar
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(view.findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(view.findViewById<Toolbar>(R.id.toolbar))
 
         shopCarMerchantAdapter = ShopCarMerchantAdapter().apply {
             setUseEmpty(true)
@@ -127,7 +128,7 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
             setEmptyView(LayoutInflater.from(requireContext()).inflate(R.layout.item_empty_shop_car_merchant, null, false))
             emptyLayout?.findViewById<BLTextView>(R.id.action_go_shop)?.clickNoRepeat {
                 // 跳去首頁
-                y_2.c().j("MAIN_TAB_SELECT", 0)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
                 val intent = Intent(requireContext(), MainActivity::class.java)
                 // With CLEAR_TOP plus SINGLE_TOP, an existing MainActivity on the stack is brought
                 // forward and gets the intent, instead of a new instance being created.
@@ -140,13 +141,13 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
         view.findViewById<RecyclerView>(R.id.list_shop_car_merchant).apply {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
             adapter = shopCarMerchantAdapter
         }
         view.findViewById<RecyclerView>(R.id.list_like_goods).apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(a0_2.a(3f)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(3f)))
             adapter = shopCarLikeGoodsAdapter
         }
 
@@ -196,9 +197,9 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
         simpleShopCarViewModel.shopCarTotalLiveData.observe(this) {
             // 我的點數
             view.findViewById<TextView>(R.id.text_my_point).text =
-                o3.a_2()
-                    .c(f_2((it.my_points?.value ?: 0).toString()))
-                    .c(f_2("點"))
+                SimplifySpanBuild()
+                    .c(SpecialTextUnit((it.my_points?.value ?: 0).toString()))
+                    .c(SpecialTextUnit("點"))
                     .d()
 
             // 是否有勾選胖點商品
@@ -219,16 +220,16 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
 
             // 合計點數
             view.findViewById<TextView>(R.id.text_total_point).text =
-                o3.a_2()
-                    .c(f_2((it.use_points?.value ?: 0).toString()))
-                    .c(f_2("點").r(14f))
+                SimplifySpanBuild()
+                    .c(SpecialTextUnit((it.use_points?.value ?: 0).toString()))
+                    .c(SpecialTextUnit("點").r(14f))
                     .d()
 
             // 合計金額
             view.findViewById<TextView>(R.id.text_total_price).text =
-                o3.a_2()
-                    .c(f_2("$").r(11f))
-                    .c(f_2(it.total.value.toString()))
+                SimplifySpanBuild()
+                    .c(SpecialTextUnit("$").r(11f))
+                    .c(SpecialTextUnit(it.total.value.toString()))
                     .d()
         }
 
@@ -502,7 +503,7 @@ class SimpleShopCarFragment : k_2(), GoodsMerchantDiscountDialogFragment.Discoun
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(msg: MyEventMessage<EventMessageCarGoods>) {
         when (msg.code) {
             1001 -> {

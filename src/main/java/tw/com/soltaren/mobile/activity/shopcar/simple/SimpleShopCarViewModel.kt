@@ -5,13 +5,12 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 
 import rx.DisposableOwner
-import rx.Schedulers
 
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailPointPriceVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantDiscountVO
@@ -28,6 +27,7 @@ import tw.com.soltaren.mobile.network.service.GetCartListRequest
 import tw.com.soltaren.mobile.network.service.GetCartRecommendDTO
 import tw.com.soltaren.mobile.network.service.UpdateCartDTO
 import tw.com.soltaren.mobile.network.service.UpdateCartRequest
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Every request subscribes on Schedulers.io() with no observeOn. Success and error callbacks

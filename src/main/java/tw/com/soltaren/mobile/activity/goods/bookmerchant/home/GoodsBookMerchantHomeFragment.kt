@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDecoration
@@ -39,7 +39,7 @@ class GoodsBookMerchantHomeFragment : SupportFragment() {
         // Two columns; the decoration below is also given 2 and must match this span count.
         requireView().findViewById<RecyclerView>(R.id.list_merchant_recommend).layoutManager = GridLayoutManager(requireContext(), 2)
         requireView().findViewById<RecyclerView>(R.id.list_merchant_recommend).itemAnimator = DefaultItemAnimator()
-        requireView().findViewById<RecyclerView>(R.id.list_merchant_recommend).addItemDecoration(GridSpacingItemDecoration(2, a0_2.a(8f), false))
+        requireView().findViewById<RecyclerView>(R.id.list_merchant_recommend).addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(8f), false))
         requireView().findViewById<RecyclerView>(R.id.list_merchant_recommend).adapter = goodsBookMerchantRecommendGoodsAdapter
 
         goodsBookMerchantHomeViewModel.goodsBookMerchantRecommendGoodsListLiveData.observe(this) {

@@ -3,8 +3,8 @@ package tw.com.soltaren.mobile.activity.goods.bookmerchant.home
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.ItemViewDelegate
-import baseadapter.ViewHolder
+import top.laoshuzi.rvbaseadapter.ItemViewDelegate
+import top.laoshuzi.rvbaseadapter.ViewHolder
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantRecommendGoodsVO
 import top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter

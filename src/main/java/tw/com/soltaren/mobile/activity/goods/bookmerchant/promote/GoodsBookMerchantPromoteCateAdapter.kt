@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import fm.c_2
+import top.laoshuzi.rvbaseadapter.ViewHolder
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantPromoteCateVO
 import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantPromoteSubCateVO
@@ -22,8 +22,8 @@ class GoodsBookMerchantPromoteCateAdapter(
 ) :
     top.laoshuzi.rvbaseadapter.a_2<GoodsBookMerchantPromoteCateVO>(context, datas) {
 
-    var itemClickListener: ((c_2, GoodsBookMerchantPromoteCateVO, Int)->Unit)? = null
-    var promoteSubCateClickListener: ((c_2, GoodsBookMerchantPromoteSubCateVO, Int)->Unit)? = null
+    var itemClickListener: ((ViewHolder, GoodsBookMerchantPromoteCateVO, Int)->Unit)? = null
+    var promoteSubCateClickListener: ((ViewHolder, GoodsBookMerchantPromoteSubCateVO, Int)->Unit)? = null
 
     init {
         addItemViewDelegate(object : fm.a_2<GoodsBookMerchantPromoteCateVO> {
@@ -36,7 +36,7 @@ class GoodsBookMerchantPromoteCateAdapter(
                 return true
             }
 
-            override fun convert(holder: c_2, item: GoodsBookMerchantPromoteCateVO, position: Int) {
+            override fun convert(holder: ViewHolder, item: GoodsBookMerchantPromoteCateVO, position: Int) {
                 dealItem(holder, item, position)
                 dealCate(holder, item, position)
                 dealSubCate(holder, item, position)
@@ -46,12 +46,12 @@ class GoodsBookMerchantPromoteCateAdapter(
     }
 
 
-    private fun dealItem(holder: c_2, item: GoodsBookMerchantPromoteCateVO, position: Int){
+    private fun dealItem(holder: ViewHolder, item: GoodsBookMerchantPromoteCateVO, position: Int){
         // Every bind re-registers the adapter-wide click listener, replacing the previous one. The
         // clicked item is looked up by position at click time, not taken from this bind.
         setOnItemClickListener(object: top.laoshuzi.rvbaseadapter.a_2.c_2{
             override fun onItemClick(v: View, holder: RecyclerView.ViewHolder, position: Int) {
-                itemClickListener?.invoke(holder as c_2, datas[position], position)
+                itemClickListener?.invoke(holder as ViewHolder, datas[position], position)
             }
 
             // Returning true consumes long presses so no further handling runs.
@@ -62,7 +62,7 @@ class GoodsBookMerchantPromoteCateAdapter(
         })
     }
 
-    private fun dealCate(holder: c_2, item: GoodsBookMerchantPromoteCateVO, position: Int){
+    private fun dealCate(holder: ViewHolder, item: GoodsBookMerchantPromoteCateVO, position: Int){
         holder.d(R.id.text_cate_name, item.cateName)
         if(item.isExpand == true){
             holder.c(R.id.img_expand, R.mipmap.ic_arrow_up)
@@ -71,7 +71,7 @@ class GoodsBookMerchantPromoteCateAdapter(
         }
     }
 
-    private fun dealSubCate(holder: c_2, item: GoodsBookMerchantPromoteCateVO, position: Int){
+    private fun dealSubCate(holder: ViewHolder, item: GoodsBookMerchantPromoteCateVO, position: Int){
         val list_goods_merchant_promote_sub_cate = holder.getView<RecyclerView>(R.id.list_goods_merchant_promote_sub_cate)
         // A recycled row keeps its layout manager, so this guard adds the spacing decoration only
         // once. Without it each rebind would stack another gap.

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import top.laoshuzi.rvbaseadapter.a_2
+import top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantPromoteSubCateVO
@@ -17,7 +17,7 @@ import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantPromo
 class GoodsBookMerchantPromoteSubCateAdapter(
     context: Context?,
     datas: MutableList<GoodsBookMerchantPromoteSubCateVO> = mutableListOf<GoodsBookMerchantPromoteSubCateVO>()
-) : a_2<GoodsBookMerchantPromoteSubCateVO>(context, datas) {
+) : MultiItemTypeAdapter<GoodsBookMerchantPromoteSubCateVO>(context, datas) {
     init {
         this.addItemViewDelegate(object :
             fm.a_2<GoodsBookMerchantPromoteSubCateVO> {
@@ -54,7 +54,7 @@ class GoodsBookMerchantPromoteSubCateAdapter(
         // This runs on every bind, so the adapter-wide click listener is set again for each bound
         // row. The click reads datas[position] at click time rather than the t captured here.
         this.setOnItemClickListener(object :
-            a_2.c_2 {
+            MultiItemTypeAdapter.OnItemClickListener {
             override fun onItemClick(
                 itemView: View,
                 holder: RecyclerView.ViewHolder,

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
-import me.yokeyword.fragmentation.k_2
+import me.yokeyword.fragmentation.SupportFragment
 
 import tw.com.soltaren.mobile.R
 
-class GoodsBookMerchantServiceFragment : k_2() {
+class GoodsBookMerchantServiceFragment : SupportFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -25,7 +25,7 @@ class GoodsBookMerchantServiceFragment : k_2() {
     override fun onResume() {
         super.onResume()
         // Called on every resume, not only the first, with the class name as its argument.
-        o_2.i("GoodsBookMerchantServiceFragment")
+        LogUtils.i("GoodsBookMerchantServiceFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

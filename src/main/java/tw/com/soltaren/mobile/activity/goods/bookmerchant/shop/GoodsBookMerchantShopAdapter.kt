@@ -1,12 +1,12 @@
 package tw.com.soltaren.mobile.activity.goods.bookmerchant.shop
 
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantShopGoodsVO
 
-class GoodsBookMerchantShopAdapter() : f_2<GoodsBookMerchantShopGoodsVO>(null) {
+class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchantShopGoodsVO>(null) {
     /**
      * These are declared before init, so they already hold their values when the providers read
      * them. OneItemStyle reads ONE_ITEM_STYLE only once, at construction, so later changes to it

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.noober.background.view.BLRadioButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -63,26 +63,26 @@ class GoodsBookMerchantShopFragment : SupportFragment() {
         // leaves the current items in place.
         goodsBookMerchantShopViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this, androidx.lifecycle.Observer { data ->
             if(data.isNotEmpty()) {
-                o_2.i("刷新成功")
+                LogUtils.i("刷新成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(1000)
                 requireView().findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
                 goodsBookMerchantShopAdapter.data.clear()
                 goodsBookMerchantShopAdapter.data.addAll(data)
                 goodsBookMerchantShopAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("沒有更多數據")
+                LogUtils.i("沒有更多數據")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
             }
         })
         // Later pages are appended to the items already shown. An empty page adds nothing.
         goodsBookMerchantShopViewModel.loadGoodsCategoryGoodsListLiveData.observe(this, androidx.lifecycle.Observer { data ->
             if(data.isNotEmpty()) {
-                o_2.i("加載成功")
+                LogUtils.i("加載成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(1000)
                 goodsBookMerchantShopAdapter.data.addAll(data)
                 goodsBookMerchantShopAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("無數據")
+                LogUtils.i("無數據")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
             }
         })

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.noober.background.view.BLButton
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
-class ClassifyDialogFragment : a_2(), DialogInterface.OnKeyListener {
+class ClassifyDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
 
     private lateinit var goodsFilterViewModel: GoodsClassifyViewModel
     private lateinit var classifyAdapter: GoodsClassifyAdapter
@@ -28,7 +28,7 @@ class ClassifyDialogFragment : a_2(), DialogInterface.OnKeyListener {
     init {
         // The top activity is read when this fragment is constructed, so create it only while the
         // intended activity is in front.
-        super.init(ActivityUtils.getTopActivity(), object : c_2 {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
 
             override fun bindLayout(): Int {
                 return R.layout.fragment_goods_classify
@@ -38,16 +38,16 @@ class ClassifyDialogFragment : a_2(), DialogInterface.OnKeyListener {
                 return R.style.CommonDialogStyle
             }
 
-            override fun initView(dialog: a_2, contentView: View) {
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {
             }
 
             override fun setWindowStyle(window: Window) {
             }
 
-            override fun onCancel(dialog: a_2) {
+            override fun onCancel(dialog: BaseDialogFragment) {
             }
 
-            override fun onDismiss(dialog: a_2) {
+            override fun onDismiss(dialog: BaseDialogFragment) {
             }
 
         })

@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import kotlinx.android.synthetic.main.fragment_goods_filter.*
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterLabelVO
 import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterPriceVO
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
-class GoodsFilterDialogFragment : a_2(), DialogInterface.OnKeyListener {
+class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
     private lateinit var goodsClassifyFilterLabelAdapter: GoodsClassifyFilterLabelAdapter
     private lateinit var goodsBrandFilterLabelAdapter: GoodsBrandFilterLabelAdapter
     private lateinit var goodsOtherFilterLabelAdapter: GoodsOtherFilterLabelAdapter
@@ -32,9 +32,9 @@ class GoodsFilterDialogFragment : a_2(), DialogInterface.OnKeyListener {
     var keywords = ""
 
 	init {
-		init(ActivityUtils.getTopActivity(), object : c_2 {
+		init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
 			override fun initView(
-				dialog: a_2,
+				dialog: BaseDialogFragment,
 				contentView: View
 			) {
 
@@ -52,11 +52,11 @@ class GoodsFilterDialogFragment : a_2(), DialogInterface.OnKeyListener {
 				return R.style.CommonDialogStyle
 			}
 
-			override fun onCancel(dialog: a_2) {
+			override fun onCancel(dialog: BaseDialogFragment) {
 
 			}
 
-			override fun onDismiss(dialog: a_2) {
+			override fun onDismiss(dialog: BaseDialogFragment) {
 
 			}
 		})
@@ -67,7 +67,7 @@ class GoodsFilterDialogFragment : a_2(), DialogInterface.OnKeyListener {
             // Runs only when both fields are filled, and equal values are rejected too (100 and
             // 100 fail). Text that does not parse as an Int makes toInt throw.
             if (input_min_price.text.toString().toInt() >= input_max_price.text.toString().toInt()) {
-                ToastUtils.t("價格區間錯誤")
+                ToastUtils.showShort("價格區間錯誤")
                 return false
             }
         }
@@ -232,7 +232,7 @@ class GoodsFilterDialogFragment : a_2(), DialogInterface.OnKeyListener {
         //關閉鍵盤
         input_min_price.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                KeyboardUtils.f(input_min_price)
+                KeyboardUtils.hideSoftInput(input_min_price)
                 // Returning true consumes the Done action after the keyboard call.
                 return@setOnEditorActionListener true
             }
@@ -241,7 +241,7 @@ class GoodsFilterDialogFragment : a_2(), DialogInterface.OnKeyListener {
         }
         input_max_price.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                KeyboardUtils.f(input_max_price)
+                KeyboardUtils.hideSoftInput(input_max_price)
                 return@setOnEditorActionListener true
             }
             else

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.activity.goods.category.filter
 
 import android.graphics.Color
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -56,16 +56,16 @@ open class GoodsFilterLabelAdapter : BaseQuickAdapter<GoodsFilterLabelVO, BaseVi
         if(item.isMore) {
             labelName.setTextColor(Color.parseColor("#000000"))
             labelName.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(14f).toFloat())
-                .setStrokeWidth(a0_2.a(1f).toFloat())
+                .setCornersRadius(SizeUtils.dp2px(14f).toFloat())
+                .setStrokeWidth(SizeUtils.dp2px(1f).toFloat())
                 .setStrokeColor(Color.parseColor("#e6e6e6"))
                 .build()
         }
         else if(item.isSelected) {
             labelName.setTextColor(Color.parseColor("#93662b"))
             labelName.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(14f).toFloat())
-                .setStrokeWidth(a0_2.a(1f).toFloat())
+                .setCornersRadius(SizeUtils.dp2px(14f).toFloat())
+                .setStrokeWidth(SizeUtils.dp2px(1f).toFloat())
                 .setStrokeColor(Color.parseColor("#93662b"))
                 .build()
             // Selection is re-synced from the item's flag each time a row is bound.
@@ -76,7 +76,7 @@ open class GoodsFilterLabelAdapter : BaseQuickAdapter<GoodsFilterLabelVO, BaseVi
             // An unselected label has a white fill and no stroke, unlike the outlined selected and
             // "more" styles.
             labelName.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(14f).toFloat())
+                .setCornersRadius(SizeUtils.dp2px(14f).toFloat())
                 .setSolidColor(Color.parseColor("#ffffff"))
                 .build()
             removeSelectedPosition(holder.absoluteAdapterPosition)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
@@ -36,7 +36,7 @@ class GoodsFilterSelectDialogFragment : BaseDialogFragment(), DialogInterface.On
     // -------------------------------------------------------- 生命周期方法 --------------------------------------------------------
 
     init {
-        val context = a_2.h()
+        val context = ActivityUtils.getTopActivity()
 
         init(context, object : DialogLayoutCallback {
 

@@ -2,15 +2,16 @@ package tw.com.soltaren.mobile.activity.goods.category.filter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.CompositeDisposable
-import com.blankj.utilcode.util.o_2
-import gm.DisposableOwner
-import gm.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterLabelVO
 import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterPriceVO
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetGoodsFilterCountRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsFilterRequest
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Filter state shared by the filter screens. Lists are posted as built, so a missing id list from
@@ -52,7 +53,7 @@ class GoodsFilterShareViewModel : ViewModel(), DisposableOwner {
         // Names pair with ids by index. An id with no name at its index gets an empty name, e.g. 3
         // ids and 2 names leave the third label empty.
         val disposable = GoodsRepository.getGoodsFilter(GetGoodsFilterRequest(keyword, vendorId))
-            .observeOn(Schedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ dto ->
                 val classifyList = dto.category_ids?.mapIndexed { index, id ->
                     GoodsFilterLabelVO(
@@ -93,14 +94,14 @@ class GoodsFilterShareViewModel : ViewModel(), DisposableOwner {
                 brandListLiveData.postValue(brandList)
                 otherListLiveData.postValue(otherList)
             }) { throwable ->
-                o_2.I(throwable)
+                LogUtils.e(throwable)
             }
         disposables.add(disposable)
     }
 
     fun getGoodsFilterCount(keyword: String, vendorId: Int? = null) {
         val disposable = GoodsRepository.getGoodsFilterCount(GetGoodsFilterCountRequest(keyword, vendorId))
-            .observeOn(Schedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ dto ->
                 if (dto.count > 0) {
                     // Only a positive count is posted, so a zero result leaves the previous count
@@ -108,7 +109,7 @@ class GoodsFilterShareViewModel : ViewModel(), DisposableOwner {
                     filterCountLiveData.postValue(dto.count)
                 }
             }) { throwable ->
-                o_2.I(throwable)
+                LogUtils.e(throwable)
             }
         disposables.add(disposable)
     }

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
-import provider.ItemProvider
-import span.SpanBuilder
-import spanunit.TextUnit
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryGoodsVO
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryPointPriceVO
@@ -48,7 +48,7 @@ class GoodsCategorySearchAdapter : BaseProviderMultiAdapter<GoodsCategoryGoodsVO
     inner class OneItemStyle(
         override val itemViewType: Int = ONE_ITEM_STYLE,
         override val layoutId: Int = R.layout.item_goods_category_goods
-    ) : ItemProvider<GoodsCategoryGoodsVO>() {
+    ) : BaseItemProvider<GoodsCategoryGoodsVO>() {
 
         override fun convert(helper: BaseViewHolder, item: GoodsCategoryGoodsVO) {
             val point_panel = helper.getView<View>(R.id.point_panel)
@@ -94,22 +94,22 @@ class GoodsCategorySearchAdapter : BaseProviderMultiAdapter<GoodsCategoryGoodsVO
                         return
                     }
                     // Only the first entry is shown, e.g. point 100 and money 50 give "100點+50元".
-                    tv_point_price.text = SpanBuilder()
-                        .append(TextUnit("${if (item.pointPriceList.isEmpty()) 0 else (item.pointPriceList[0] as GoodsCategoryPointPriceVO).point}點+${if (item.pointPriceList.isEmpty()) 0 else (item.pointPriceList[0] as GoodsCategoryPointPriceVO).money}元"))
+                    tv_point_price.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("${if (item.pointPriceList.isEmpty()) 0 else (item.pointPriceList[0] as GoodsCategoryPointPriceVO).point}點+${if (item.pointPriceList.isEmpty()) 0 else (item.pointPriceList[0] as GoodsCategoryPointPriceVO).money}元"))
                         .build()
                 }
                 1 -> {
                     val tv_price = helper.getView<TextView>(R.id.tv_price)
-                    tv_price.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(15f))
-                        .append(TextUnit("${item.price}"))
+                    tv_price.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(15f))
+                        .append(SpecialTextUnit("${item.price}"))
                         .build()
                     val tv_old_price = helper.getView<TextView>(R.id.tv_old_price)
                     // Strike-through marks oldPrice as the former price next to tv_price.
                     tv_old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-                    tv_old_price.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(11f))
-                        .append(TextUnit("${item.oldPrice}"))
+                    tv_old_price.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(11f))
+                        .append(SpecialTextUnit("${item.oldPrice}"))
                         .build()
                 }
             }
@@ -122,7 +122,7 @@ class GoodsCategorySearchAdapter : BaseProviderMultiAdapter<GoodsCategoryGoodsVO
     inner class TwoItemStyle(
         override val itemViewType: Int = TWO_ITEM_STYLE,
         override val layoutId: Int = R.layout.item_goods_category_goods_2
-    ) : ItemProvider<GoodsCategoryGoodsVO>() {
+    ) : BaseItemProvider<GoodsCategoryGoodsVO>() {
 
         override fun convert(helper: BaseViewHolder, item: GoodsCategoryGoodsVO) {
             val point_panel = helper.getView<View>(R.id.point_panel)
@@ -176,21 +176,21 @@ class GoodsCategorySearchAdapter : BaseProviderMultiAdapter<GoodsCategoryGoodsVO
                     if (item.pointPriceList.isEmpty()) {
                         return
                     }
-                    tv_point_price.text = SpanBuilder()
-                        .append(TextUnit((item.pointPriceList.get(0)as GoodsCategoryPointPriceVO).point.toString() + "點+" + (item.pointPriceList.get(0) as GoodsCategoryPointPriceVO).money.toString() + "元"))
+                    tv_point_price.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit((item.pointPriceList.get(0)as GoodsCategoryPointPriceVO).point.toString() + "點+" + (item.pointPriceList.get(0) as GoodsCategoryPointPriceVO).money.toString() + "元"))
                         .build()
                 }
                 1 -> {
                     val tv_price = helper.getView<TextView>(R.id.tv_price)
-                    tv_price.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(15f))
-                        .append(TextUnit("${item.price}"))
+                    tv_price.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(15f))
+                        .append(SpecialTextUnit("${item.price}"))
                         .build()
                     val tv_old_price = helper.getView<TextView>(R.id.tv_old_price)
                     tv_old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
-                    tv_old_price.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(11f))
-                        .append(TextUnit("${item.oldPrice}"))
+                    tv_old_price.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(11f))
+                        .append(SpecialTextUnit("${item.oldPrice}"))
                         .build()
                 }
             }

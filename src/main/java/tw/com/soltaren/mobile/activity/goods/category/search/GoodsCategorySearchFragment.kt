@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
 
 import kotlin.text.h_2
 
-import kj.p_2
+import kotlin.Pair
 
 import kotlinx.android.synthetic.main.fragment_goods_category_search.*
 
@@ -108,7 +108,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
      * Builds the sort key from c() and d(). For example, c() = "price" with d() = "asc" gives
      * "selling_price_asc". "recommend" and any unknown value give null, meaning no explicit order.
      */
-    private fun getOrderBy(tab: p_2<String, String>): String? {
+    private fun getOrderBy(tab: Pair<String, String>): String? {
         return when (tab.c()) {
             "sales" -> {
                 "ficti_" + tab.d()
@@ -236,16 +236,16 @@ class GoodsCategorySearchFragment : SupportFragment() {
         // The icon is treated as two stacked halves of equal size. For a 40x80 image each half is
         // 40x40: "desc" passes y offset 40, "asc" passes 0. An odd height drops the last pixel
         // row.
-        val w = l_2.g(R.mipmap.ic_goods_cate_sort)
+        val w = ImageUtils.getBitmap(R.mipmap.ic_goods_cate_sort)
         val iconWidth: Int = w.width
         val iconHeight: Int = w.height / 2
 
-        val f = if (sortDirection == "desc") l_2.b(
+        val f = if (sortDirection == "desc") ImageUtils.clip(
             w, 0, iconHeight, iconWidth, iconHeight, true
-        ) else l_2.b(
+        ) else ImageUtils.clip(
             w, 0, 0, iconWidth, iconHeight, true
         )
-        val d = l_2.a(f)
+        val d = ImageUtils.bitmap2Drawable(f)
         // setCompoundDrawables uses the drawable's bounds as they are, so bounds must be set here
         // or the icon is not drawn at its size.
         d.setBounds(0, 0, iconWidth, iconHeight)
@@ -313,7 +313,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
         goodsCategorySearchViewModel.goodsPageNumberLiveData.value = 1
     }
 
-    private fun selectTab(tab: p_2<String, String>) {
+    private fun selectTab(tab: Pair<String, String>) {
         tab_recommend.isChecked = false
         tab_new.isChecked = false
         tab_sort_sales.isChecked = false
@@ -377,17 +377,17 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
 
-        e_2.h(
+        BarUtils.transparentStatusBar(
             activity!!
         )
 
-        e_2.d(activity!!, Color.WHITE)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
 
-        e_2.f(
+        BarUtils.setStatusBarLightMode(
             activity!!, true
         )
 
-        e_2.a(toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
         // Both drawables must exist before refreshTabIcon runs, since it assigns them to the tabs.
         descDrawable = getSortIcon("desc")
@@ -553,7 +553,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
             // replaces the list; a later page appends. An empty result clears the list whatever
             // the page is.
             if (it.isNotEmpty() && page == 1) {
-                o_2.i("刷新成功")
+                LogUtils.i("刷新成功")
                 refresh_goods.s(1000)
                 list_goods.scrollToPosition(0)
 
@@ -561,14 +561,14 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 goodsCategorySearchAdapter.data.addAll(it)
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             } else if (it.isNotEmpty() && page > 1) {
-                o_2.i("加载成功")
+                LogUtils.i("加载成功")
                 refresh_goods.s(1000)
                 refresh_goods.a()
 
                 goodsCategorySearchAdapter.data.addAll(it)
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("沒有更多數據")
+                LogUtils.i("沒有更多數據")
                 goodsCategorySearchAdapter.data.clear()
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             }
@@ -587,13 +587,13 @@ class GoodsCategorySearchFragment : SupportFragment() {
             this
         ) {
             if (it.isNotEmpty()) {
-                o_2.i("加載成功")
+                LogUtils.i("加載成功")
                 refresh_goods.n(1000)
                 goodsCategorySearchAdapter.data.addAll(it)
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             } else {
                 refresh_goods.n(1000)
-                o_2.i("無數據")
+                LogUtils.i("無數據")
             }
         }
 
@@ -657,7 +657,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     page = 1
                     goodsCategorySearchViewModel.keywordSearch(text_keywords.text.toString())
-                    KeyboardUtils.e(activity!!)
+                    KeyboardUtils.hideSoftInput(activity!!)
                     return true
                 }
                 return false
@@ -715,7 +715,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 }
             }
 
-            KeyboardUtils.e(activity!!)
+            KeyboardUtils.hideSoftInput(activity!!)
         }
 
         goodsCategorySearchAdapter.setOnItemClickListener { _, _, position ->
@@ -848,7 +848,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
         goodsCategorySearchViewModel.keywordSearch(keywords)
 
-        KeyboardUtils.f(
+        KeyboardUtils.hideSoftInput(
             text_keywords
         )
 

@@ -1,6 +1,6 @@
 package tw.com.soltaren.mobile.activity.goods.category.search
 
-import a5.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import android.os.Build
 import android.text.Html
 import android.widget.ImageView
@@ -36,7 +36,7 @@ class GoodsCategorySearchKeywordsAdapter : BaseProviderMultiAdapter<GoodsCategor
     inner class MerchantStyle(
         override val itemViewType: Int = MERCHANT_STYLE,
         override val layoutId: Int = R.layout.item_goods_category_search_merchant_keywords,
-    ) : a_2<GoodsCategorySearchKeywordsVO>() {
+    ) : BaseItemProvider<GoodsCategorySearchKeywordsVO>() {
 
         override fun convert(helper: BaseViewHolder, item: GoodsCategorySearchKeywordsVO) {
             helper.getView<ImageView>(R.id.img_logo).loadImgUrl(item.merchantSearchKeywords?.logo)
@@ -49,7 +49,7 @@ class GoodsCategorySearchKeywordsAdapter : BaseProviderMultiAdapter<GoodsCategor
     inner class GoodsStyle(
         override val itemViewType: Int = GOODS_STYLE,
         override val layoutId: Int = R.layout.item_goods_category_search_goods_keywords,
-    ) : a_2<GoodsCategorySearchKeywordsVO>() {
+    ) : BaseItemProvider<GoodsCategorySearchKeywordsVO>() {
 
         override fun convert(helper: BaseViewHolder, item: GoodsCategorySearchKeywordsVO) {
             val tvGoodsName: TextView = helper.getView(R.id.tv_goods_name)

@@ -39,11 +39,11 @@ class GoodsCategorySearchKeywordsFragment : SupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsCategorySearchKeywordsViewModel = ViewModelProvider(this).get(GoodsCategorySearchKeywordsViewModel::class.java)
 
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
 
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         goodsCategorySearchKeywordsAdapter = GoodsCategorySearchKeywordsAdapter()
 
@@ -98,7 +98,7 @@ class GoodsCategorySearchKeywordsFragment : SupportFragment() {
                 }
             }
             // Hides the keyboard after any row click, including goods rows.
-            KeyboardUtils.e(activity!!)
+            KeyboardUtils.hideSoftInput(activity!!)
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.action_cancel).clickNoRepeat {

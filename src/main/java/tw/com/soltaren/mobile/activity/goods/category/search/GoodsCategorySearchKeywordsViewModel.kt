@@ -2,19 +2,19 @@ package tw.com.soltaren.mobile.activity.goods.category.search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.a_2
-import com.blankj.utilcode.util.o_2
-import reactive.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import reactive.Schedulers
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryMerchantSearchKeywordsVO
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategorySearchKeywordsVO
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetStoreSearchDTO
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
 
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
 
     val searchKeywordLiveData: MutableLiveData<String> = MutableLiveData()
     val searchKeywordsListLiveData: MutableLiveData<List<GoodsCategorySearchKeywordsVO>> =
@@ -36,7 +36,7 @@ class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
         }
         // Each store result becomes a merchant-only entry; score is converted to Float for the
         // RatingBar.
-        val keywordsListSingle: k_2<List<GoodsCategorySearchKeywordsVO>> = GoodsRepository.getStoreSearch(
+        val keywordsListSingle: Single<List<GoodsCategorySearchKeywordsVO>> = GoodsRepository.getStoreSearch(
             GetStoreSearchDTO(keyword)
         ).i { storeSearchVO ->
             storeSearchVO.list.map { item ->
@@ -53,8 +53,8 @@ class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
 
         // The request is added to disposables so it can be released in onCleared. The first source
         // always emits an empty list.
-        disposables.a(k_2.e(
-            k_2.f { emitter ->
+        disposables.a(Single.concat(
+            Single.create { emitter ->
                 val keywordsVOList: List<GoodsCategorySearchKeywordsVO> = ArrayList()
                 emitter.onSuccess(keywordsVOList)
             },
@@ -73,7 +73,7 @@ class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
                 // receive only the latest value.
                 searchKeywordsListLiveData.postValue(keywordsVOList)
             }) { throwable ->
-                o_2.I(throwable)
+                LogUtils.e(throwable)
             })
     }
 

@@ -3,12 +3,11 @@ package tw.com.soltaren.mobile.activity.goods.category.search
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import rxsupport.DisposableOwner
-import rxsupport.Schedulers
+import rx.DisposableOwner
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -25,6 +24,8 @@ import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsSuggestRequest
 import tw.com.soltaren.mobile.network.service.GetStoreSearchDTO
 import tw.com.soltaren.mobile.network.service.ShuduSpecItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class GoodsCategorySearchViewModel : ViewModel(), DisposableOwner {
     private var isChangedKeyword = false
@@ -141,7 +142,7 @@ class GoodsCategorySearchViewModel : ViewModel(), DisposableOwner {
                                 }
                     }, Single.create<List<GoodsCategorySearchKeywordsVO>> { it.onSuccess(ArrayList()) })
                     .toList()
-                    .observeOn(Schedulers.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val results = ArrayList<GoodsCategorySearchKeywordsVO>()
                         it.forEach {
@@ -261,7 +262,7 @@ class GoodsCategorySearchViewModel : ViewModel(), DisposableOwner {
         } else {
             goodsList.map { goodsCategorySearchResult }
         }
-        val disposable = goodsListFlow.observeOn(Schedulers.main()).subscribe({
+        val disposable = goodsListFlow.observeOn(AndroidSchedulers.mainThread()).subscribe({
             // The first page replaces the list; later pages are posted separately so they can be
             // appended.
             if (page == 1) {

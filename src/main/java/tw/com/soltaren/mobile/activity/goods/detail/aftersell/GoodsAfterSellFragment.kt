@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.BarUtils
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.simple.MyEventMessage
@@ -41,10 +41,10 @@ class GoodsAfterSellFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Status bar setup
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         // The HTML string is shown as styled text, not as raw markup.
         requireView().findViewById<TextView>(R.id.text_content).text = Html.fromHtml(htmlData)
 

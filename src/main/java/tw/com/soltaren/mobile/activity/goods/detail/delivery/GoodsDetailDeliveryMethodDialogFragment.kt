@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailDeliveryMethodVO
@@ -112,7 +112,7 @@ class GoodsDetailDeliveryMethodDialogFragment : BaseDialogFragment(), DialogInte
         requireView().findViewById<RecyclerView>(R.id.list_pay_method).let {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.itemAnimator = DefaultItemAnimator()
-            it.addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            it.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
             it.adapter = goodsDetailDeliveryMethodAdapter
         }
         requireView().findViewById<ImageView>(R.id.action_close).let {

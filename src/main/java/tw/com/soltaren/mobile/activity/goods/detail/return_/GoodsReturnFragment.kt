@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.e_2
-import fl.c_2
+import com.blankj.utilcode.util.BarUtils
+import org.greenrobot.eventbus.EventBus
 import me.yokeyword.fragmentation.SupportFragment
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 import tw.com.soltaren.mobile.R
@@ -37,10 +37,10 @@ class GoodsReturnFragment : SupportFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(this.view!!.findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(this.view!!.findViewById<Toolbar>(R.id.toolbar))
 
         this.view!!.findViewById<TextView>(R.id.text_content).text = Html.fromHtml(htmlData)
 
@@ -56,7 +56,7 @@ class GoodsReturnFragment : SupportFragment() {
      */
     override fun onBackPressedSupport(): Boolean {
         pop()
-        c_2.c().k(MyEventMessage(1002, Any()))
+        EventBus.getDefault().post(MyEventMessage(1002, Any()))
         return true
     }
 }

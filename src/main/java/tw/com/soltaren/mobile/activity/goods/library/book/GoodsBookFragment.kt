@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLConstraintLayout
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
@@ -117,7 +117,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
         goodsLibraryViewModel =
             ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
-        BarUtils.h(activity!!)
+        BarUtils.transparentStatusBar(activity!!)
         BarUtils.setStatusBarColor(activity!!, Color.WHITE)
         BarUtils.setStatusBarLightMode(activity!!, true)
         // The toolbar is pushed down by the status bar height, so it sits below the white
@@ -144,13 +144,13 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                     false
                 )
                 itemAnimator = DefaultItemAnimator()
-                addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+                addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
                 adapter = goodsBookGroupNameAdapter
             }
         requireView().findViewById<RecyclerView>(R.id.rvView1).apply {
             layoutManager = mLayoutManager
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
             adapter = goodsBookGroupAdapter
         }
         // The header and footer are inflated against the list without attaching, so they take its

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import spannable.SpannableBuilder
-import spans.TextSpan
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGoodsVO
 import tw.com.soltaren.mobile.utils.invisible
@@ -40,17 +40,17 @@ class GoodsSeafoodGroupGoodsAdapter :
             1 -> {
                 // 售價及劃線原價
                 holder.getView<TextView>(R.id.text_discounted_price).text =
-                    SpannableBuilder()
-                        .append(TextSpan("$").textSize(9.0F))
-                        .append(TextSpan(item.price.toString()))
+                    SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").textSize(9.0F))
+                        .append(SpecialTextUnit(item.price.toString()))
                         .build()
                 val textPrice = holder.getView<TextView>(R.id.text_price)
                 // This assignment replaces every paint flag with strike-through alone, rather than
                 // adding strike-through to the existing flags.
                 textPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                textPrice.text = SpannableBuilder()
-                    .append(TextSpan("$").textSize(8.0F))
-                    .append(TextSpan(item.oldPrice.toString()))
+                textPrice.text = SimplifySpanBuild()
+                    .append(SpecialTextUnit("$").textSize(8.0F))
+                    .append(SpecialTextUnit(item.oldPrice.toString()))
                     .build()
             }
             2 -> {
@@ -62,9 +62,9 @@ class GoodsSeafoodGroupGoodsAdapter :
                     return
                 }
                 // Only the first entry is shown, e.g. point 100 and money 50 give "100點+50元".
-                textPointPrice.text = SpannableBuilder()
+                textPointPrice.text = SimplifySpanBuild()
                     .append(
-                        TextSpan("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元")
+                        SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元")
                     )
                     .build()
             }

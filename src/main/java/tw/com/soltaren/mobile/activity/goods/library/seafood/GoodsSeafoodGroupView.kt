@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -94,14 +94,14 @@ class GoodsSeafoodGroupView : FrameLayout {
             GridLayoutManager(context, 2)
         findViewById<RecyclerView>(R.id.list_goods).itemAnimator = DefaultItemAnimator()
         findViewById<RecyclerView>(R.id.list_goods).addItemDecoration(GridSpacingItemDecoration(2,
-            a0_2.a(8F)))
+            SizeUtils.dp2px(8F)))
         findViewById<RecyclerView>(R.id.list_goods).adapter = goodsLibraryGoodsAdapter
 
         findViewById<RecyclerView>(R.id.list_store).layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.list_store).itemAnimator = DefaultItemAnimator()
         findViewById<RecyclerView>(R.id.list_store)
-            .addItemDecoration(SpacesItemDecoration(a0_2.a(4F)))
+            .addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4F)))
         findViewById<RecyclerView>(R.id.list_store).adapter = goodsLibraryStoreAdapter
 
         // The observer follows the view tree's lifecycle owner. Attaching with none throws.

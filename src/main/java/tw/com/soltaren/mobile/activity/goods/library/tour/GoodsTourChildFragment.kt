@@ -6,16 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import me.yokeyword.fragmentation.k_2
+import me.yokeyword.fragmentation.SupportFragment
 
-import o0.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryImageVO
 import tw.com.soltaren.mobile.business.model.GoodsCollectStateList
 
-class GoodsTourChildFragment : k_2() {
+class GoodsTourChildFragment : SupportFragment() {
     companion object {
         /**
          * The list travels in the arguments Bundle under "ACTION_TYPE", so it is still there when
@@ -43,7 +43,7 @@ class GoodsTourChildFragment : k_2() {
      * Only a RESULT_OK result is applied. The extras must then hold a GoodsCollectStateList under
      * "GoodsCollectStateList", or the `!!` and the cast throw.
      */
-    private val goodsGroupDetailLaunch = registerForActivityResult(c_2()) {
+    private val goodsGroupDetailLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.b() == Activity.RESULT_OK) {
             val collectStateList =
                 it.a()?.extras!!.getSerializable("GoodsCollectStateList") as GoodsCollectStateList

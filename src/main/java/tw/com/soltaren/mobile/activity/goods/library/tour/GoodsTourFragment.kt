@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLConstraintLayout
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import me.yokeyword.fragmentation.SupportFragment
-import contract.ActivityContract
+import androidx.activity.result.contract.ActivityResultContract
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
@@ -62,7 +62,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
      * GoodsCollectStateList under the "GoodsCollectStateList" extra, otherwise the !! or the cast
      * throws.
      */
-    private val goodsGroupDetailLaunch = registerForActivityResult(ActivityContract()) {
+    private val goodsGroupDetailLaunch = registerForActivityResult(ActivityResultContract()) {
         if(it.resultCode==Activity.RESULT_OK){
             val data = it.data
             val myResult = data!!.extras!!.getSerializable(
@@ -94,10 +94,10 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         goodsLibraryViewModel =
             ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
-        BarUtils.h(requireActivity())
-        BarUtils.d(requireActivity(), Color.WHITE)
-        BarUtils.f(requireActivity(), true)
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(requireActivity())
+        BarUtils.setStatusBarColor(requireActivity(), Color.WHITE)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         mLayoutManager = LinearLayoutManager(requireContext())
         goodsTourGroupNameAdapter = GoodsTourGroupNameAdapter()
         goodsTourGroupNameAdapter!!.setUseEmpty(false)
@@ -115,7 +115,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         requireView().findViewById<RecyclerView>(R.id.list_goods_tour_group_name)
             .itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.list_goods_tour_group_name)
-            .addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            .addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
         requireView().findViewById<RecyclerView>(R.id.list_goods_tour_group_name).adapter =
             goodsTourGroupNameAdapter
         requireView().findViewById<RecyclerView>(R.id.rvView).layoutManager =
@@ -123,7 +123,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         requireView().findViewById<RecyclerView>(R.id.rvView)
             .itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.rvView)
-            .addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+            .addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
         requireView().findViewById<RecyclerView>(R.id.rvView).adapter =
             goodsTourGroupAdapter
         // Inflated against rvView for its layout params but not attached, because the adapter adds

@@ -1,6 +1,6 @@
 package tw.com.soltaren.mobile.activity.goods.library.tour
 
-import com.chad.library.adapter.base.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import tw.com.soltaren.mobile.R
@@ -8,7 +8,7 @@ import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGoodsVO
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
 import tw.com.soltaren.mobile.business.model.GoodsCollectState
 
-class GoodsTourGroupAdapter : k_2<GoodsLibraryGroupVO, BaseViewHolder>(R.layout.item_goods_tour_group) {
+class GoodsTourGroupAdapter : BaseQuickAdapter<GoodsLibraryGroupVO, BaseViewHolder>(R.layout.item_goods_tour_group) {
     var onGoodsLibraryGoodsClick: ((GoodsTourGroupView, GoodsLibraryGoodsVO) -> Unit)? = null
 
     /**

@@ -1,13 +1,13 @@
 package tw.com.soltaren.mobile.activity.goods.library.tour
 
-import com.chad.library.adapter.base.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
 
-class GoodsTourGroupNameAdapter : k_2<GoodsLibraryGroupVO, BaseViewHolder>(R.layout.item_goods_tour_group_name) {
+class GoodsTourGroupNameAdapter : BaseQuickAdapter<GoodsLibraryGroupVO, BaseViewHolder>(R.layout.item_goods_tour_group_name) {
 
     /**
      * Only the group name is bound. The checkbox's checked state is never set here.

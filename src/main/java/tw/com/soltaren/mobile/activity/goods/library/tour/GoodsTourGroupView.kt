@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import top.laoshuzi.dialogutils.show
 
@@ -97,7 +97,7 @@ class GoodsTourGroupView : FrameLayout {
             it.itemAnimator = DefaultItemAnimator()
             // The decoration's span count must match the grid's 2 columns.
             it.addItemDecoration(
-                GridSpacingItemDecoration(2, a0_2.a(8F))
+                GridSpacingItemDecoration(2, SizeUtils.dp2px(8F))
             )
             it.adapter = goodsLibraryGoodsAdapter
         }
@@ -105,7 +105,7 @@ class GoodsTourGroupView : FrameLayout {
         findViewById<RecyclerView>(R.id.list_store).also {
             it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             it.itemAnimator = DefaultItemAnimator()
-            it.addItemDecoration(SpacesItemDecoration(a0_2.a(4F)))
+            it.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4F)))
             it.adapter = goodsLibraryStoreAdapter
         }
 

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlin.properties.Delegates
 
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -39,23 +39,23 @@ import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoratio
  * and isUse is set, they can also pick or unpick a coupon for the order, and the result goes to
  * mDiscountListener.
  */
-class GoodsMerchantDiscountDialogFragment : a_2(), DialogInterface.OnKeyListener {
+class GoodsMerchantDiscountDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
     init {
         // Binds to whichever activity is on top when the instance is constructed, not when it is
         // shown.
-        super.init(ActivityUtils.getTopActivity(), object : c_2 {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
             override fun bindLayout(): Int {
                 return R.layout.fragment_goods_merchant_discount
             }
 
-            override fun initView(dialog: a_2, contentView: View) {}
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {}
             override fun bindTheme(): Int {
                 return R.style.CommonDialogStyle
             }
 
             override fun setWindowStyle(window: Window) {}
-            override fun onCancel(dialog: a_2) {}
-            override fun onDismiss(dialog: a_2) {}
+            override fun onCancel(dialog: BaseDialogFragment) {}
+            override fun onDismiss(dialog: BaseDialogFragment) {}
         })
     }
 
@@ -147,7 +147,7 @@ class GoodsMerchantDiscountDialogFragment : a_2(), DialogInterface.OnKeyListener
         requireView().findViewById<RecyclerView>(R.id.list_merchant_discount).layoutManager =
             LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.list_merchant_discount).itemAnimator = DefaultItemAnimator()
-        val h = a0_2.a(5F)
+        val h = SizeUtils.dp2px(5F)
         requireView().findViewById<RecyclerView>(R.id.list_merchant_discount)
             .addItemDecoration(SpacesItemDecoration(h))
         requireView().findViewById<RecyclerView>(R.id.list_merchant_discount).adapter =

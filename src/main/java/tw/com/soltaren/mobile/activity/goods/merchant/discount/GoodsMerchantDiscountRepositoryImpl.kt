@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.goods.merchant.discount
 
 import androidx.lifecycle.LiveData
 
-import ij.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tw.com.soltaren.mobile.activity.goods.category.DiscountQueryParams
 import tw.com.soltaren.mobile.activity.goods.merchant.DiscountMineQueryParams
@@ -24,7 +24,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
         // differs: "coupon_code" here, "id" below.
         val map = HashMap<String, Any>()
         map["coupon_code"] = dto
-        val single = getService(GoodsService::class.java).getDiscountReceive(map).m(a_2.a())
+        val single = getService(GoodsService::class.java).getDiscountReceive(map).m(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -36,7 +36,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
         // String.
         val map = HashMap<String, Any>()
         map["id"] = id
-        val single = getService(GoodsService::class.java).getDiscountReceive(map).m(a_2.a())
+        val single = getService(GoodsService::class.java).getDiscountReceive(map).m(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -46,13 +46,13 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
         // Callers receive the list itself, not the response around it. The it.list lambda is where
         // the list is taken from the response.
         return RxLiveData.of(getService(GoodsService::class.java).getDiscountMineList(dto).i { it.list }
-            .m(a_2.a()))
+            .m(Schedulers.io()))
     }
 
     override fun getGoodsMerchantDiscountList(
         dto: DiscountQueryParams
     ): LiveData<Resource<List<GoodsMerchantDiscountVO?>?>?> {
         return RxLiveData.of(getService(GoodsService::class.java).getGoodsMerchantDiscountList(dto).i { it.list }
-            .m(a_2.a()))
+            .m(Schedulers.io()))
     }
 }

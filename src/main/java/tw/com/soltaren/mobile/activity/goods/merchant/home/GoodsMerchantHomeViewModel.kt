@@ -3,7 +3,7 @@ package tw.com.soltaren.mobile.activity.goods.merchant.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryPointPriceVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantAddressVO
@@ -12,13 +12,15 @@ import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantInfoVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantRecommendGoodsVO
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 
 /**
  * Exposes a merchant's info and recommended goods as two LiveData, both filled from one
  * store-detail request.
  */
-class GoodsMerchantHomeViewModel : ViewModel(), gm.a_2 {
-    override val disposables: bi.a_2 = bi.a_2()
+class GoodsMerchantHomeViewModel : ViewModel(), DisposableOwner {
+    override val disposables: bi.a_2 = CompositeDisposable()
 
     val goodsMerchantInfoLiveData = MutableLiveData<GoodsMerchantInfoVO>()
     val goodsMerchantRecommendGoodsListLiveData = MutableLiveData<List<GoodsMerchantRecommendGoodsVO>>()
@@ -77,7 +79,7 @@ class GoodsMerchantHomeViewModel : ViewModel(), gm.a_2 {
                             )
                         }
                     )
-                }, { o_2.I(it) }
+                }, { LogUtils.e(it) }
             ))
     }
 

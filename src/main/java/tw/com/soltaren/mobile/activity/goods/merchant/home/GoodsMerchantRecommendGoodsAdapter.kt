@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
 
-import o3.a_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
-import r3.f_2
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantRecommendGoodsVO
@@ -69,16 +69,16 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
 
         when (item.sellType) {
             1 -> {
-                holder.getView<TextView>(R.id.text_goods_price).text = a_2()
-                    .c(f_2("$").r(15f))
-                    .c(f_2(item.price.toString()))
+                holder.getView<TextView>(R.id.text_goods_price).text = SimplifySpanBuild()
+                    .c(SpecialTextUnit("$").r(15f))
+                    .c(SpecialTextUnit(item.price.toString()))
                     .d()
                 holder.getView<TextView>(R.id.text_goods_old_price)?.let {
                     it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    it.text = a_2()
-                        .c(f_2("$")
+                    it.text = SimplifySpanBuild()
+                        .c(SpecialTextUnit("$")
                             .r(11f))
-                        .c(f_2(item.oldPrice.toString()))
+                        .c(SpecialTextUnit(item.oldPrice.toString()))
                         .d()
                 }
             }
@@ -89,8 +89,8 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
                     } else {
                         // Only the first price option is shown. For example, point 100 and money
                         // 50 give "100點+50元".
-                        it.text = a_2()
-                            .c(f_2("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                        it.text = SimplifySpanBuild()
+                            .c(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
                             .d()
                     }
                 }

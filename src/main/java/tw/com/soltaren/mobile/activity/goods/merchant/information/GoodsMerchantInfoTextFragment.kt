@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 
 import kotlinx.android.synthetic.main.fragment_goods_merchant_info_text.*
 
@@ -47,10 +47,10 @@ class GoodsMerchantInfoTextFragment(): SupportFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(toolbar)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
         // With a null base URL, relative links in content have no base to resolve against.
         text_content.loadDataWithBaseURL(

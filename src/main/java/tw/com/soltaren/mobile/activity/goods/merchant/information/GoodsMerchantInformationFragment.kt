@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.noober.background.view.BLConstraintLayout
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
@@ -47,11 +47,11 @@ class GoodsMerchantInformationFragment : SupportFragment() {
         // Scoped to this fragment, so each instance loads its own merchant.
         goodsMerchantInformationViewModel =
             ViewModelProvider(this).get(GoodsMerchantInformationViewModel::class.java)
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        e_2.a(toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
         // The info panels become visible only when data arrives. If the load fails, nothing is
         // posted and they stay as laid out.
         goodsMerchantInformationViewModel.goodsMerchantInfoLiveData.observe(this) { vo ->

@@ -2,17 +2,19 @@ package tw.com.soltaren.mobile.activity.goods.merchant.information
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.o_2
-import gm.a_2
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantAddressVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantInfoVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantTextVO
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class GoodsMerchantInformationViewModel : ViewModel(), a_2 {
-    override val disposables = bi.a_2()
+class GoodsMerchantInformationViewModel : ViewModel(), DisposableOwner {
+    override val disposables = CompositeDisposable()
     val goodsMerchantInfoLiveData = MutableLiveData<GoodsMerchantInfoVO>()
 
     /**
@@ -21,7 +23,7 @@ class GoodsMerchantInformationViewModel : ViewModel(), a_2 {
     fun getMerchantInfo(id: Int) {
         // Each banner, address and text list is mapped one-to-one, keeping its order.
         val disposable = GoodsRepository.getStoreDetail(GetStoreDetailDTO(id))
-            .b(gm.b_2.a.a())
+            .b(AndroidSchedulers.mainThread())
             .k({ dto ->
                 val vo = GoodsMerchantInfoVO(
                     dto.list.store_info.id,
@@ -49,7 +51,7 @@ class GoodsMerchantInformationViewModel : ViewModel(), a_2 {
                 // thread runs, observers see only the latest.
                 goodsMerchantInfoLiveData.postValue(vo)
             }, {
-                o_2.I(it)
+                LogUtils.e(it)
             })
         disposables.a(disposable)
     }

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
-import span.SpanBuilder
-import spantext.SpanText
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantNewGoodsVO
 import tw.com.soltaren.mobile.business.model.GoodsCollectState
@@ -126,16 +126,16 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                 1 -> {
                     // For example, price "120" shows as "$120" with only the "$" resized.
                     helper.getView<TextView>(R.id.tv_price).text =
-                        SpanBuilder()
-                            .append(SpanText("$").size(15f))
-                            .append(SpanText("${item.price}"))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("$").size(15f))
+                            .append(SpecialTextUnit("${item.price}"))
                             .build()
                     val tvOriginal = helper.getView<TextView>(R.id.tv_original_price)
                     tvOriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     tvOriginal.text =
-                        SpanBuilder()
-                            .append(SpanText("$").size(11f))
-                            .append(SpanText("${item.oldPrice}"))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("$").size(11f))
+                            .append(SpecialTextUnit("${item.oldPrice}"))
                             .build()
                 }
                 2 -> {
@@ -148,8 +148,8 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                     // Only the first tier is shown. For example, point 100 and money 50 give
                     // "100點+50元".
                     tvPointDescription.text =
-                        SpanBuilder()
-                            .append(SpanText("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
                             .build()
                 }
             }
@@ -208,16 +208,16 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
             when (item.sellType) {
                 1 -> {
                     helper.getView<TextView>(R.id.tv_price).text =
-                        SpanBuilder()
-                            .append(SpanText("$").size(15f))
-                            .append(SpanText("${item.price}"))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("$").size(15f))
+                            .append(SpecialTextUnit("${item.price}"))
                             .build()
                     val tvOriginal = helper.getView<TextView>(R.id.tv_original_price)
                     tvOriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     tvOriginal.text =
-                        SpanBuilder()
-                            .append(SpanText("$").size(11f))
-                            .append(SpanText("${item.oldPrice}"))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("$").size(11f))
+                            .append(SpecialTextUnit("${item.oldPrice}"))
                             .build()
                 }
                 2 -> {
@@ -226,8 +226,8 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                         return
                     }
                     tvPointDescription.text =
-                        SpanBuilder()
-                            .append(SpanText("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
                             .build()
                 }
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
@@ -262,7 +262,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
 
         goodsMerchantNewViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                o_2.i("刷新成功")
+                LogUtils.i("刷新成功")
                 refresh_goods.s(1000)
                 list_goods.scrollToPosition(0)
                 // A non-empty refresh result replaces the whole list. An empty one leaves the
@@ -271,20 +271,20 @@ class GoodsMerchantNewFragment : SupportFragment() {
                 goodsMerchantNewAdapter.data.addAll(it)
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("沒有更多數據")
+                LogUtils.i("沒有更多數據")
                 refresh_goods.v()
             }
         }
 
         goodsMerchantNewViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                o_2.i("加載成功")
+                LogUtils.i("加載成功")
                 refresh_goods.n(1000)
                 // Load-more appends to the existing items and never clears them.
                 goodsMerchantNewAdapter.data.addAll(it)
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("無數據")
+                LogUtils.i("無數據")
                 refresh_goods.q()
             }
         }

@@ -2,10 +2,9 @@ package tw.com.soltaren.mobile.activity.goods.merchant.newest
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.a_2
-import com.blankj.utilcode.util.o_2
-import reactive.DisposableOwner
-import reactive.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.blankj.utilcode.util.LogUtils
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryPointPriceVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantAddressVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
@@ -14,13 +13,15 @@ import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantNewGoodsVO
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Holds the sort-tab state, the list style and the next page number. Subscriptions go into
  * disposables and are cleared in onCleared.
  */
 class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
 
 
     /**
@@ -134,7 +135,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                 categoryId,
                 sort,
                 filter))
-                .b(Schedulers.mainThread())
+                .b(AndroidSchedulers.mainThread())
                 .subscribe({
                     val list = arrayListOf<GoodsMerchantNewGoodsVO>()
                     it.list.forEach { list1 ->
@@ -167,11 +168,11 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                             isFreeShipping,
                             isOutOfStock))
                     }
-                    // Only page 1 replaces the list. An empty first page also triggers o_2.i.
+                    // Only page 1 replaces the list. An empty first page also triggers LogUtils.i.
                     if (pageNumber == 1) {
                         refreshGoodsCategoryGoodsListLiveData.postValue(list)
                         if (list.isEmpty()) {
-                            o_2.i("没有数据")
+                            LogUtils.i("没有数据")
                         }
                     } else {
                         loadGoodsCategoryGoodsListLiveData.postValue(arrayListOf())
@@ -183,7 +184,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                         goodsPageNumberLiveData.value = newPageNumber
                     }
                 }, {
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
         // Registered so that onCleared disposes it.
         disposables.a(disposable)
@@ -194,7 +195,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
     fun getMerchantInfo(storeId: Int) {
         val disposable =
             GoodsRepository.getStoreDetail(GetStoreDetailDTO(storeId))
-                .b(Schedulers.mainThread())
+                .b(AndroidSchedulers.mainThread())
                 .subscribe({
                     val merchantId = it.list.store_info.id
                     val merchantName = it.list.store_info.name
@@ -226,7 +227,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                         addressList)
                     goodsMerchantInfoLiveData.postValue(goodsMerchantInfoVO)
                 }, {
-                    o_2.I(it)
+                    LogUtils.e(it)
                 })
         disposables.a(disposable)
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import fm.ItemViewDelegate
-import fm.ViewHolder
+import top.laoshuzi.rvbaseadapter.ItemViewDelegate
+import top.laoshuzi.rvbaseadapter.ViewHolder
 import top.laoshuzi.rvbaseadapter.BaseAdapter
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantPromoteCateVO

@@ -3,8 +3,8 @@ package tw.com.soltaren.mobile.activity.goods.merchant.promote
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import fm.ItemViewDelegate
-import fm.ViewHolder
+import top.laoshuzi.rvbaseadapter.ItemViewDelegate
+import top.laoshuzi.rvbaseadapter.ViewHolder
 import top.laoshuzi.rvbaseadapter.BaseAdapter
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantPromoteSubCateVO

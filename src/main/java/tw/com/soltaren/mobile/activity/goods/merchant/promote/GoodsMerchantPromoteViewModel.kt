@@ -3,12 +3,11 @@ package tw.com.soltaren.mobile.activity.goods.merchant.promote
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import bi.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
 import rx.DisposableOwner
-import rx.Schedulers
 
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantAddressVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
@@ -20,13 +19,15 @@ import tw.com.soltaren.mobile.network.service.GetStoreClassifyDTO
 import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
 import tw.com.soltaren.mobile.network.service.StoreClassifyDTO
 import tw.com.soltaren.mobile.network.service.StoreDetailDTO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 商品-商家宣传页面viewModel
  */
 class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
 
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
 
     /**
      * 商家信息
@@ -40,10 +41,10 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
 
     fun getMerchantInfo(storeId: Int) {
         // The request is handed to disposables so that onCleared can release it. Each successful
-        // call publishes one freshly built store object. Errors only go to o_2.I, so the LiveData
+        // call publishes one freshly built store object. Errors only go to LogUtils.I, so the LiveData
         // keeps its previous value.
         disposables.a(GoodsRepository.getStoreDetail(GetStoreDetailDTO(storeId))
-            .b(Schedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .k({ it: StoreDetailDTO ->
                 val goodsMerchantInfoVO = GoodsMerchantInfoVO(
                     it.list.store_info.id,
@@ -68,14 +69,14 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
                 // thread runs, observers see only the last one.
                 goodsMerchantInfoLiveData.postValue(goodsMerchantInfoVO)
             }, { it: Throwable ->
-                o_2.I(it)
+                LogUtils.e(it)
             })
         )
     }
 
     fun getStoreClassify(storeId: Int) {
         disposables.a(GoodsRepository.getStoreClassify(GetStoreClassifyDTO(storeId))
-            .b(Schedulers.mainThread())
+            .b(AndroidSchedulers.mainThread())
             .k({ list: StoreClassifyDTO ->
                 val goodsMerchantPromoteCateList = list.list.map {
                     // A category whose children is null gets an empty list, so the view object
@@ -98,7 +99,7 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
                 goodsMerchantPromoteCateListLiveData.postValue(goodsMerchantPromoteCateList)
 
             }, { it: Throwable ->
-                o_2.I(it)
+                LogUtils.e(it)
             })
         )
     }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.noober.background.view.BLRadioButton
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -53,10 +53,10 @@ class GoodsMerchantSearchFragment : SupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsMerchantSearchViewModel = ViewModelProvider(this).get(GoodsMerchantSearchViewModel::class.java)
 
-        e_2.h(activity!!)
-        e_2.d(activity!!, -0x1)
-        e_2.f(activity!!, true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, -0x1)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         goodsMerchantSearchKeywordsAdapter = GoodsMerchantSearchKeywordsAdapter(requireContext())
         goodsMerchantSearchAdapter = GoodsMerchantSearchAdapter()
@@ -122,14 +122,14 @@ class GoodsMerchantSearchFragment : SupportFragment() {
         // the current items in place.
         goodsMerchantSearchViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this, { it ->
             if (it.isNotEmpty()){
-                o_2.i("刷新成功")
+                LogUtils.i("刷新成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(1000)
                 requireView().findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
                 goodsMerchantSearchAdapter.getData().clear()
                 goodsMerchantSearchAdapter.getData().addAll(it)
                 goodsMerchantSearchAdapter.notifyDataSetChanged()
             }else{
-                o_2.i("沒有更多數據")
+                LogUtils.i("沒有更多數據")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
             }
         })
@@ -138,12 +138,12 @@ class GoodsMerchantSearchFragment : SupportFragment() {
         // unchanged.
         goodsMerchantSearchViewModel.loadGoodsCategoryGoodsListLiveData.observe(this, { it ->
             if (it.isNotEmpty()){
-                o_2.i("加載成功")
+                LogUtils.i("加載成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(1000)
                 goodsMerchantSearchAdapter.getData().addAll(it)
                 goodsMerchantSearchAdapter.notifyDataSetChanged()
             }else{
-                o_2.i("無數據")
+                LogUtils.i("無數據")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
             }
         })
@@ -192,7 +192,7 @@ class GoodsMerchantSearchFragment : SupportFragment() {
         goodsMerchantSearchKeywordsAdapter.setItemClickListener { vh, vo, i ->
             requireView().findViewById<EditText>(R.id.text_keywords).setText(vo)
             goodsMerchantSearchViewModel.keywordsSelect(vo)
-            KeyboardUtils.e(activity!!)
+            KeyboardUtils.hideSoftInput(activity!!)
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
@@ -227,7 +227,7 @@ class GoodsMerchantSearchFragment : SupportFragment() {
             goodsMerchantSearchViewModel.keywordsSelect(keywords)
         }
 
-        KeyboardUtils.f(requireView().findViewById<EditText>(R.id.text_keywords))
+        KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.text_keywords))
 
     }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter
 
-import adapter.ItemViewDelegate
-import adapter.ViewHolder
+import top.laoshuzi.rvbaseadapter.ItemViewDelegate
+import top.laoshuzi.rvbaseadapter.ViewHolder
 
 import tw.com.soltaren.mobile.R
 

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
 
-import span.SpanBuilder
-import spanunit.TextUnit
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantShopGoodsVO
@@ -91,16 +91,16 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
                 1 -> {//一般商品(1)
                     val goodPrice = helper.getView<TextView>(R.id.view_price)
                     // The "$" is drawn at 15sp while the number keeps the TextView's own size.
-                    goodPrice.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(15f))
-                        .append(TextUnit("${item.price}"))
+                    goodPrice.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(15f))
+                        .append(SpecialTextUnit("${item.price}"))
                         .build()
                     val oldPrice = helper.getView<TextView>(R.id.view_old_price)
                     // Strikes through the original price shown next to the current one.
                     oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    oldPrice.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(11f))
-                        .append(TextUnit("${item?.oldPrice}"))
+                    oldPrice.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(11f))
+                        .append(SpecialTextUnit("${item?.oldPrice}"))
                         .build()
                 }
                 2 -> {//點數商品(2)
@@ -110,8 +110,8 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
                     if (item.pointPriceList.isEmpty()) return
                     val points = item.pointPriceList[0].point
                     val money = item.pointPriceList[0].money
-                    pointView.text = SpanBuilder()
-                        .append(TextUnit("$points點+$money元"))
+                    pointView.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$points點+$money元"))
                         .build()
                 }
             }
@@ -172,15 +172,15 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
             when (item.sellType) {
                 1 -> {//一般商品(1)
                     val goodPrice = helper.getView<TextView>(R.id.view_price)
-                    goodPrice.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(15f))
-                        .append(TextUnit("${item.price}"))
+                    goodPrice.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(15f))
+                        .append(SpecialTextUnit("${item.price}"))
                         .build()
                     val oldPrice = helper.getView<TextView>(R.id.view_old_price)
                     oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    oldPrice.text = SpanBuilder()
-                        .append(TextUnit("$").setTextSize(11f))
-                        .append(TextUnit("${item?.oldPrice}"))
+                    oldPrice.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$").setTextSize(11f))
+                        .append(SpecialTextUnit("${item?.oldPrice}"))
                         .build()
                 }
                 2 -> {//點數商品(2)
@@ -188,8 +188,8 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
                     if (item.pointPriceList.isEmpty()) return
                     val points = item.pointPriceList[0].point
                     val money = item.pointPriceList[0].money
-                    pointView.text = SpanBuilder()
-                        .append(TextUnit("$points點+$money元"))
+                    pointView.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$points點+$money元"))
                         .build()
                 }
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
@@ -352,7 +352,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
         ) {
 
             if (it.isNotEmpty()) {
-                o_2.i("刷新成功")
+                LogUtils.i("刷新成功")
                 refresh_goods.s(1000)
                 list_goods.scrollToPosition(0)
                 // A non-empty refresh replaces the whole list and scrolls to the top. An empty
@@ -362,7 +362,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
                 goodsMerchantShopAdapter.notifyDataSetChanged()
 
             } else {
-                o_2.i("沒有更多數據")
+                LogUtils.i("沒有更多數據")
                 refresh_goods.v()
             }
         }
@@ -375,14 +375,14 @@ class GoodsMerchantShopFragment : SupportFragment() {
         goodsMerchantShopViewModel.loadGoodsCategoryGoodsListLiveData.observe(this
         ) {
             if (it.isNotEmpty()) {
-                o_2.i("加載成功")
+                LogUtils.i("加載成功")
                 refresh_goods.n(1000)
                 // Loaded pages are appended after the existing items.
                 goodsMerchantShopAdapter.data.addAll(it)
                 goodsMerchantShopAdapter.notifyDataSetChanged()
 
             } else {
-                o_2.i("無數據")
+                LogUtils.i("無數據")
                 refresh_goods.q()
             }
         }

@@ -3,16 +3,15 @@ package tw.com.soltaren.mobile.activity.goods.merchant.shop
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
 import com.google.gson.reflect.TypeToken
 
-import rxutil.DisposableOwner
-import rxutil.Schedulers
+import rx.DisposableOwner
 
 import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryPointPriceVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantAddressVO
@@ -23,6 +22,8 @@ import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.GetStoreDetailDTO
 import tw.com.soltaren.mobile.network.service.ShuduSpecItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
 
@@ -145,7 +146,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
                 order = order,
                 filter = filterDTO,
             )
-        ).observeOn(Schedulers.mainThread()).subscribe({ result ->
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
             val goodsList = result.list.map { goodsDTO ->
                 var spec: ArrayList<ShuduSpecItem> = arrayListOf()
                 // Spec JSON is parsed only for store_id 30; every other store gets an empty spec
@@ -184,7 +185,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
             if (lvPageNumber == 1) {
                 refreshGoodsCategoryGoodsListLiveData.postValue(goodsList)
                 if (goodsList.isEmpty()) {
-                    o_2.i("没有数据")
+                    LogUtils.i("没有数据")
                 }
             } else {
                 loadGoodsCategoryGoodsListLiveData.postValue(goodsList)
@@ -199,7 +200,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
         }, {
             // On failure the error is only logged; no list is posted and the stored page stays
             // unchanged.
-            o_2.I(it)
+            LogUtils.e(it)
         })
         // Kept so onCleared can dispose the request if it is still pending.
         disposables.add(disposable)
@@ -216,7 +217,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
             GetStoreDetailDTO(
                 id = id,
             )
-        ).observeOn(Schedulers.mainThread()).subscribe({
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe({
             val info = GoodsMerchantInfoVO(
                 id = it.list.store_info.id,
                 name = it.list.store_info.name,
@@ -242,7 +243,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
             )
             goodsMerchantInfoLiveData.postValue(info)
         }, {
-            o_2.I(it)
+            LogUtils.e(it)
         })
         disposables.add(disposable)
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.s0_2
+import com.just.agentweb.WebViewClient
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -41,7 +41,7 @@ class FileRedActivity : BaseActivity<ActivityFileRedBinding>() {
 
         //创建WebView的wsClient(主要作用：处理各种通知 & 请求事件)
         // WebView 添加各种WebViewClient，监听WebView一些状态
-        val wsClient: s0_2 = s0_2(this@FileRedActivity)
+        val wsClient: WebViewClient = WebViewClient(this@FileRedActivity)
         // 在 fileUrl 中创建 AgentWeb 并加载 url
         AgentWeb.with(this@FileRedActivity).setAgentWebParent(mBinding.fileUrl, LinearLayout.LayoutParams(-1, -1)) //传入AgentWebView的父控件，如果父控件为RelativeLayout ，那么第二参数需要传入RelativeLayout.LayoutParams,第一个参数和第二个参数应该对应。
                 .a()

@@ -18,7 +18,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.reset.ResetTypeActivity
@@ -124,19 +124,19 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
                         errString: CharSequence
                     ) {
                         super.onAuthenticationError(errorCode, errString)
-                        o_2.s("onAuthenticationError: " + errString)
+                        LogUtils.w("onAuthenticationError: " + errString)
                     }
 
                     override fun onAuthenticationFailed() {
                         super.onAuthenticationFailed()
-                        o_2.s("onAuthenticationFailed: ")
+                        LogUtils.w("onAuthenticationFailed: ")
                     }
 
                     override fun onAuthenticationSucceeded(
                         result: BiometricPrompt.AuthenticationResult
                     ) {
                         super.onAuthenticationSucceeded(result)
-                        o_2.s("onAuthenticationSucceeded: ")
+                        LogUtils.w("onAuthenticationSucceeded: ")
                     }
                 }
                 CancellationSignal().setOnCancelListener { }

@@ -131,7 +131,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
                     // KeyboardUtils.c runs only when there are hits.
                     mQuestionAdapter.data.clear()
                     if(!questionTypeList.isEmpty()){
-                        KeyboardUtils.c(mBinding.questionEt)
+                        KeyboardUtils.hideSoftInput(mBinding.questionEt)
                         mQuestionAdapter.setNewInstance(it as MutableList<QuestionType>)
                     }
                     mQuestionAdapter.notifyDataSetChanged()

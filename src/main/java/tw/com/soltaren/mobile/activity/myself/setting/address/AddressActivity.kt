@@ -8,12 +8,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
-import contract.StartActivityForResult
-import popup.XPopup
+import androidx.activity.result.contract.ActivityResultContracts
+import com.lxj.xpopup.XPopup
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -71,7 +71,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(), BubbleDialog.Bub
             }
         }
         // Only RESULT_OK reloads the list; a cancelled screen leaves it unchanged.
-        launcherSupermarket = registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
+        launcherSupermarket = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 mViewModel.postQueryAAddress()
             }
@@ -172,17 +172,17 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(), BubbleDialog.Bub
     override fun onBubbleItem(item: String, index: Int) {
         when (index) {
             0 -> {
-                y_2.c().j("MAIN_TAB_SELECT", 0)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
             }
             1 -> {
-                y_2.c().j("MAIN_TAB_SELECT", 4)
+                SPUtils.getInstance().put("MAIN_TAB_SELECT", 4)
             }
             2 -> {
                 QuestionActivity.start(this)
             }
         }
         // Whatever item is chosen, this screen then closes through onBackPressed.
-        a_2.a(SettingActivity::class.java)
+        ActivityUtils.startActivity(SettingActivity::class.java)
         onBackPressed()
 
     }

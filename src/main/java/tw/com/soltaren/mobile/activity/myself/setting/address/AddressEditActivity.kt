@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import popup.Popups
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -60,7 +60,7 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
             val v = currentFocus
             // A focused view without a window token is skipped.
             if (v != null && v.windowToken != null) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         // super is always called, so the touch still reaches its target.
@@ -97,7 +97,7 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
 
         // 获取县市内容
         try {
-            val addressList: String? = y_2.c().h("ADDRESS_LIST", null)
+            val addressList: String? = SPUtils.getInstance().getString("ADDRESS_LIST", null)
             if (addressList != null) {
                 // Parsed as List<CityVO?>. isEditAddress runs straight away so an edit can show
                 // its city and district before the network list arrives. A null result leaves
@@ -112,28 +112,28 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
         // 添加监听回车事件,收起软键盘
         mBinding.street.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER&&event?.action == KeyEvent.ACTION_UP) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 return@setOnKeyListener true
             }
             false
         }
         mBinding.name.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER&&event?.action == KeyEvent.ACTION_UP) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 return@setOnKeyListener true
             }
             false
         }
         mBinding.phone.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER&&event?.action == KeyEvent.ACTION_UP) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 return@setOnKeyListener true
             }
             false
         }
         mBinding.areaCode.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER&&event?.action == KeyEvent.ACTION_UP) {
-                KeyboardUtils.e(this)
+                KeyboardUtils.hideSoftInput(this)
                 return@setOnKeyListener true
             }
             false
@@ -349,7 +349,7 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
                 if (loadingPopup == null) {
                     // Back-press dismissal is disabled so the loading popup stays up while the
                     // request runs.
-                    loadingPopup = Popups.Builder(this@AddressEditActivity).dismissOnBackPressed(false)
+                    loadingPopup = XPopup.Builder(this@AddressEditActivity).dismissOnBackPressed(false)
                         .isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -386,7 +386,7 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
             override fun onLoading(it: Resource<Any>?) {
                 super.onLoading(it)
                 if (loadingPopup == null) {
-                    loadingPopup = Popups.Builder(this@AddressEditActivity).dismissOnBackPressed(false)
+                    loadingPopup = XPopup.Builder(this@AddressEditActivity).dismissOnBackPressed(false)
                         .isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -420,7 +420,7 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
             override fun onLoading(it: Resource<Any>?) {
                 super.onLoading(it)
                 if (loadingPopup == null) {
-                    loadingPopup = Popups.Builder(this@AddressEditActivity).dismissOnBackPressed(false)
+                    loadingPopup = XPopup.Builder(this@AddressEditActivity).dismissOnBackPressed(false)
                         .isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -349,7 +349,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                 // One loading popup is created lazily and shared by the add and delete observers.
                 // Later requests reuse it.
                 if (null == loadingPopup) {
-                    loadingPopup = f_2.a_2(this@EditBankActivity).k(false).p(true).q(true)
+                    loadingPopup = XPopup.Builder(this@EditBankActivity).k(false).p(true).q(true)
                             .f()
                             .show() as LoadingPopupView
                 } else {
@@ -396,7 +396,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
             override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (null == loadingPopup) {
-                    loadingPopup = f_2.a_2(this@EditBankActivity).k(false).p(true).q(true)
+                    loadingPopup = XPopup.Builder(this@EditBankActivity).k(false).p(true).q(true)
                             .f()
                             .show() as LoadingPopupView
                 } else {

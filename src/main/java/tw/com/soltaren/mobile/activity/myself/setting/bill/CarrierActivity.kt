@@ -4,10 +4,10 @@ import android.content.Intent
 import android.text.InputFilter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -70,7 +70,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           // and only re-shown after that.
           if (loadingPopup == null) {
             loadingPopup =
-              f_2.a_2(this@CarrierActivity)
+              XPopup.Builder(this@CarrierActivity)
                 .k(false)
                 .p(true)
                 .q(true)
@@ -102,7 +102,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           super.onLoading(resource)
           if (loadingPopup == null) {
             loadingPopup =
-              f_2.a_2(this@CarrierActivity)
+              XPopup.Builder(this@CarrierActivity)
                 .k(false)
                 .p(true)
                 .q(true)
@@ -139,7 +139,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           super.onLoading(resource)
           if (loadingPopup == null) {
             loadingPopup =
-              f_2.a_2(this@CarrierActivity)
+              XPopup.Builder(this@CarrierActivity)
                 .k(false)
                 .p(true)
                 .q(true)
@@ -171,7 +171,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           super.onLoading(resource)
           if (loadingPopup == null) {
             loadingPopup =
-              f_2.a_2(this@CarrierActivity)
+              XPopup.Builder(this@CarrierActivity)
                 .k(false)
                 .p(true)
                 .q(true)
@@ -308,11 +308,11 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
       mBinding.mailBody.visible()
       mBinding.switchBtn.visible()
       val layoutParams = mBinding.switchBtn.layoutParams
-      layoutParams.height = a0_2.a(110F)
+      layoutParams.height = SizeUtils.dp2px(110F)
       mBinding.switchBtn.layoutParams = layoutParams
       mBinding.switchBtn.setLeftString("儲存目前設定至我的電子發票")
       mBinding.switchBtn.setLeftBottomString("依統一發票辦法規定，公司戶發票一經開立，無法更改為個人發票。請務必確認輸入之公司統編是否正確。")
-      mBinding.switchBtn.leftBottomTextView.setPadding(0, a0_2.a(1F), a0_2.a(84F), 0)
+      mBinding.switchBtn.leftBottomTextView.setPadding(0, SizeUtils.dp2px(1F), SizeUtils.dp2px(84F), 0)
     } else if (type == "PHONE") {
       mViewModel.postGetMobileVehicle()
       setTitle(title = "手機載具")

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
-import o0.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -115,7 +115,7 @@ class MarketBillActivity : BaseActivity<ActivityMarketBillBinding>() {
     }
 
     // On success, reload the carrier info and hand an empty bill selection back to the caller
-    var launcher = registerForActivityResult(c_2()) {
+    var launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode== Activity.RESULT_OK){
             // Re-query so the phone carrier label reflects what the carrier screen saved.
             mViewModel.postGetMobileVehicle()

@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.myself.setting.contract
 
 import android.content.Context
 import android.content.Intent
-import o0.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressEditActivity
 import tw.com.soltaren.mobile.business.model.AddressParam
 
@@ -10,7 +10,7 @@ import tw.com.soltaren.mobile.business.model.AddressParam
  * Sends AddressParam to AddressEditActivity under "ACTION_TYPE" and reads the edited one back from
  * "SAVE_RESULT".
  */
-class AddressSaveContract : a_2<AddressParam, AddressParam>() {
+class AddressSaveContract : ActivityResultContract<AddressParam, AddressParam>() {
     override fun createIntent(context: Context, input: AddressParam): Intent {
         val intent = Intent(context, AddressEditActivity::class.java)
         intent.putExtra("ACTION_TYPE", input)

@@ -2,14 +2,14 @@ package tw.com.soltaren.mobile.activity.myself.setting.contract
 
 import android.content.Context
 import android.content.Intent
-import o0.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import tw.com.soltaren.mobile.activity.myself.setting.address.MarketInfoActivity
 import tw.com.soltaren.mobile.business.model.StepParam
 
 /**
  * Sends StepParam to MarketInfoActivity under "ACTION_TYPE" and reads it back from "SAVE_RESULT".
  */
-class MarketResultContract : a_2<StepParam, StepParam>() {
+class MarketResultContract : ActivityResultContract<StepParam, StepParam>() {
     override fun createIntent(context: Context, input: StepParam): Intent {
         val intent = Intent(context, MarketInfoActivity::class.java)
         intent.putExtra("ACTION_TYPE", input)

@@ -2,14 +2,14 @@ package tw.com.soltaren.mobile.activity.myself.setting.contract
 
 import android.content.Context
 import android.content.Intent
-import o0.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import tw.com.soltaren.mobile.activity.myself.setting.StepActivity
 import tw.com.soltaren.mobile.business.model.StepParam
 
 /**
  * Sends StepParam to StepActivity under "ACTION_TYPE" and reads it back from "SAVE_RESULT".
  */
-class StepResultContract : a_2<StepParam, StepParam>() {
+class StepResultContract : ActivityResultContract<StepParam, StepParam>() {
     override fun createIntent(context: Context, input: StepParam): Intent {
         val intent = Intent(context, StepActivity::class.java)
         intent.putExtra("ACTION_TYPE", input)

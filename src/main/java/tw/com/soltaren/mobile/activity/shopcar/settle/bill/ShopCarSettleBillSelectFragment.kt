@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.company.ShopCarBillCompanyFragment
@@ -40,10 +40,10 @@ class ShopCarSettleBillSelectFragment : SupportFragment() {
         shopCarSettleBillViewModel =
             ViewModelProvider(this).get(ShopCarSettleBillViewModel::class.java)
         //toolbar
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
             activity!!.onBackPressed()
         }

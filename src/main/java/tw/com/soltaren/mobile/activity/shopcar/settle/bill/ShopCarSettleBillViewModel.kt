@@ -1,8 +1,8 @@
 package tw.com.soltaren.mobile.activity.shopcar.settle.bill
 
 import androidx.lifecycle.ViewModel
-import reactive.CompositeDisposable
-import disposal.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 
 class ShopCarSettleBillViewModel : ViewModel(), DisposableOwner {
 

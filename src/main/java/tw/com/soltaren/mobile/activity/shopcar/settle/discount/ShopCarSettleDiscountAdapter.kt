@@ -3,7 +3,7 @@ package tw.com.soltaren.mobile.activity.shopcar.settle.discount
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLTextView
@@ -23,7 +23,7 @@ class ShopCarSettleDiscountAdapter : BaseQuickAdapter<GoodsMerchantDiscountVO, B
     override fun convert(holder: BaseViewHolder, item: GoodsMerchantDiscountVO) {
         holder.setText(R.id.tv_1, item.name)
         if (item.end_valid_time!=null) {
-            holder.setText(R.id.text_effective_date, "有效期至：${e0_2.c(e0_2.n(item.end_valid_time!!), "yyyy.MM.dd HH:mm:ss")}")
+            holder.setText(R.id.text_effective_date, "有效期至：${TimeUtils.date2String(TimeUtils.string2Date(item.end_valid_time!!), "yyyy.MM.dd HH:mm:ss")}")
         }
         // Type 1 shows discount_data as it is. Other types show 100 minus discount_data, and a
         // null counts as 0. For example, 15 gives 85, shown as "8.5折", and 20 gives 80, shown as

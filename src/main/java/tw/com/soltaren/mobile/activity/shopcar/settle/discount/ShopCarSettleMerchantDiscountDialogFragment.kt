@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
@@ -33,7 +33,7 @@ class ShopCarSettleMerchantDiscountDialogFragment :
     var merchantId = 0
 
     init {
-        init(a_2.h(), object : DialogLayoutCallback {
+        init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
             override fun bindTheme() = R.style.CommonDialogStyle
 
             override fun bindLayout() = R.layout.fragment_shop_car_settle_merchant_discount
@@ -112,7 +112,7 @@ class ShopCarSettleMerchantDiscountDialogFragment :
         requireView().findViewById<RecyclerView>(R.id.list_merchant_discount).apply {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(a0_2.a(5F)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(5F)))
 
             adapter = shopCarSettleMerchantDiscountAdapter
         }

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.noober.background.view.BLButton
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettlePointsDiscountVO
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
@@ -34,7 +34,7 @@ import kotlin.math.min
 class ShopCarSettlePointsDiscountDialogFragment(
     val settlePoints: List<ShopCarSettlePointsDiscountVO>?,
     val onComplete: (List<ShopCarSettlePointsDiscountVO>) -> Unit
-) : a_2(), DialogInterface.OnKeyListener {
+) : BaseDialogFragment(), DialogInterface.OnKeyListener {
     var onClickOk: (() -> Unit)? = null
 
     private lateinit var shopCarSettleShareViewModel: ShopCarSettleShareViewModel
@@ -44,7 +44,7 @@ class ShopCarSettlePointsDiscountDialogFragment(
         val topActivity: Activity = com.blankj.utilcode.util.a_2.h()
         super.init(
             topActivity,
-            object : c_2 {
+            object : DialogLayoutCallback {
                 override fun bindLayout(): Int {
                     return R.layout.fragment_shop_car_settle_points_discount
                 }
@@ -53,13 +53,13 @@ class ShopCarSettlePointsDiscountDialogFragment(
                     return R.style.CommonDialogStyle
                 }
 
-                override fun initView(dialog: a_2, contentView: View) {
+                override fun initView(dialog: BaseDialogFragment, contentView: View) {
                 }
 
-                override fun onDismiss(dialog: a_2) {
+                override fun onDismiss(dialog: BaseDialogFragment) {
                 }
 
-                override fun onCancel(dialog: a_2) {
+                override fun onCancel(dialog: BaseDialogFragment) {
                 }
 
                 override fun setWindowStyle(window: Window) {
@@ -186,13 +186,13 @@ class ShopCarSettlePointsDiscountDialogFragment(
                         val remainPoint = points[0].allRemainPointsCount
                         inputPoint?.let { point ->
                             if (point < 0) {
-                                ToastUtils.t("抵扣點數不能小於0")
+                                ToastUtils.showShort("抵扣點數不能小於0")
                                 requireView().findViewById<EditText>(R.id.input_use_merchant_point)
                                     .setText("0")
                                 requireView().findViewById<EditText>(R.id.input_use_merchant_point)
                                     .setSelection(1)
                             } else if (point > canUsePoint || point > remainPoint) {
-                                ToastUtils.t("超出最大抵扣點數")
+                                ToastUtils.showShort("超出最大抵扣點數")
                                 val maxPoints = min(
                                     settlePoints[0].canUsePointsCount,
                                     settlePoints[0].allRemainPointsCount
@@ -239,7 +239,7 @@ class ShopCarSettlePointsDiscountDialogFragment(
         requireView().findViewById<EditText>(R.id.input_use_merchant_point)
             .setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.f(requireView().findViewById<EditText>(R.id.input_use_merchant_point))
+                    KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.input_use_merchant_point))
                     return@setOnEditorActionListener true
                 }
 
@@ -256,13 +256,13 @@ class ShopCarSettlePointsDiscountDialogFragment(
                         val remainPoint = points[1].allRemainPointsCount
                         inputPoint?.let { point ->
                             if (point < 0) {
-                                ToastUtils.t("抵扣點數不能小於0")
+                                ToastUtils.showShort("抵扣點數不能小於0")
                                 requireView().findViewById<EditText>(R.id.input_use_sunny_point)
                                     .setText("0")
                                 requireView().findViewById<EditText>(R.id.input_use_sunny_point)
                                     .setSelection(1)
                             } else if (point > canUsePoint || point > remainPoint) {
-                                ToastUtils.t("超出最大抵扣點數")
+                                ToastUtils.showShort("超出最大抵扣點數")
                                 val maxPoints = min(
                                     settlePoints[1].canUsePointsCount,
                                     settlePoints[1].allRemainPointsCount
@@ -305,7 +305,7 @@ class ShopCarSettlePointsDiscountDialogFragment(
         requireView().findViewById<EditText>(R.id.input_use_sunny_point)
             .setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.f(requireView().findViewById<EditText>(R.id.input_use_sunny_point))
+                    KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.input_use_sunny_point))
                     return@setOnEditorActionListener true
                 }
 
@@ -324,11 +324,11 @@ class ShopCarSettlePointsDiscountDialogFragment(
             // Both checks run before the parse below, so toInt() only sees text that already
             // parsed as a valid Int.
             if (isValidMerchantPoint() == false) {
-                ToastUtils.t("抵扣點數錯誤")
+                ToastUtils.showShort("抵扣點數錯誤")
                 return@clickNoRepeat
             }
             if (isValidSunnyPoint() == false) {
-                ToastUtils.t("抵扣點數錯誤")
+                ToastUtils.showShort("抵扣點數錯誤")
                 return@clickNoRepeat
             }
             val merchantPointsDiscountVO = settlePoints?.get(0)

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 
-import span.SpanBuilder
-import spanunit.ClickSpan
-import spanunit.StyledText
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogCallback
@@ -126,15 +126,15 @@ class ShopCarSettlePayDetailDialogFragment(
         dialog?.setCanceledOnTouchOutside(false)
 
         requireView().findViewById<TextView>(R.id.text_privacy_policy_tips).text =
-            SpanBuilder("按下「付款」即同意成為Bright Mall會員並同意")
+            SimplifySpanBuild("按下「付款」即同意成為Bright Mall會員並同意")
                 .c(
-                    StyledText("使用條款", Color.parseColor("#0060fe"), 12f)
-                        .t().p(ClickSpan(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
+                    SpecialTextUnit("使用條款", Color.parseColor("#0060fe"), 12f)
+                        .t().p(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
                             LogUtils.i("使用條款")
                         }.r(0))
                 ).b("及").c(
-                    StyledText("隱私權政策", Color.parseColor("#0060fe"), 12f)
-                        .t().p(ClickSpan(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
+                    SpecialTextUnit("隱私權政策", Color.parseColor("#0060fe"), 12f)
+                        .t().p(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
                             LogUtils.i("隱私權政策")
                         }.r(0))
                 ).d()
@@ -159,152 +159,152 @@ class ShopCarSettlePayDetailDialogFragment(
         viewModel?.allPayAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.allPayAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.goodsTotalAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.goodsPointTotalAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsPointTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.pointsDiscountAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.pointsDiscountAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.deliveryTotalAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.deliveryTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.goodsDiscountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsDiscountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.deliveryDiscountAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.deliveryDiscountAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.creditCardStagingAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_credit_card_staging_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.creditCardStagingAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_credit_card_staging_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
+                    (SimplifySpanBuild()
                         .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
+                        ).c(SpecialTextUnit(this)).d() ?: "---")
                 } ?: "---"
         }
 

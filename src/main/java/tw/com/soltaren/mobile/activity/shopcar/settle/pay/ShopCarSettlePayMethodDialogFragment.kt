@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
@@ -105,7 +105,7 @@ class ShopCarSettlePayMethodDialogFragment(
         val listPayMethod = requireView().findViewById<RecyclerView>(R.id.list_pay_method)
         listPayMethod.layoutManager = LinearLayoutManager(requireContext())
         listPayMethod.itemAnimator = DefaultItemAnimator()
-        listPayMethod.addItemDecoration(SpacesItemDecoration(a0_2.a(6f)))
+        listPayMethod.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6f)))
         listPayMethod.adapter = shopCarSettlePayMethodAdapter
         // The constructor list fills the adapter first; each later emission from the view model
         // replaces the whole list.

@@ -13,13 +13,13 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.ActivityUtils
 
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
 
 class ShopCarSettlePayResultDialogFragment :
-    a_2(), DialogInterface.OnKeyListener {
+    BaseDialogFragment(), DialogInterface.OnKeyListener {
 
     /**
      * 0 shows the success image and text; any other value shows failure. It is read only in
@@ -28,9 +28,9 @@ class ShopCarSettlePayResultDialogFragment :
     var resultState = 0
 
     init {
-        super.init(ActivityUtils.getTopActivity(), object : c_2 {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
 
-            override fun initView(dialog: a_2, contentView: View) {
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {
             }
 
             override fun bindTheme(): Int {
@@ -44,10 +44,10 @@ class ShopCarSettlePayResultDialogFragment :
             override fun setWindowStyle(window: Window) {
             }
 
-            override fun onDismiss(dialog: a_2) {
+            override fun onDismiss(dialog: BaseDialogFragment) {
             }
 
-            override fun onCancel(dialog: a_2) {
+            override fun onCancel(dialog: BaseDialogFragment) {
             }
         })
     }

@@ -18,29 +18,30 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 
-import r3.b_2
-import r3.f_2
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
-import top.laoshuzi.dialogutils.a_2
-import top.laoshuzi.dialogutils.c_2
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketShareViewModel
 import tw.com.soltaren.mobile.utils.clickNoRepeat
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
 /**
  * Bottom-anchored payment summary. Every amount row and the pay method follow LiveData in the view
  * model. A close button and a pay-method picker are the only actions.
  */
 class ShopCarSettleTicketPayDetailDialogFragment :
-    a_2(), DialogInterface.OnKeyListener {
+    BaseDialogFragment(), DialogInterface.OnKeyListener {
 
     private lateinit var shopCarSettleTicketShareViewModel: ShopCarSettleTicketShareViewModel
 
     init {
-        super.init(ActivityUtils.getTopActivity(), object : c_2 {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
 
-            override fun initView(dialog: a_2, contentView: View) {
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {
             }
 
             override fun bindTheme(): Int {
@@ -54,10 +55,10 @@ class ShopCarSettleTicketPayDetailDialogFragment :
             override fun setWindowStyle(window: Window) {
             }
 
-            override fun onDismiss(dialog: a_2) {
+            override fun onDismiss(dialog: BaseDialogFragment) {
             }
 
-            override fun onCancel(dialog: a_2) {
+            override fun onCancel(dialog: BaseDialogFragment) {
             }
         })
     }
@@ -108,19 +109,19 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
             // Both highlighted terms use the same colour and 12f size, and each gets the same
             // TextView this text is then set on.
-            val builder = o3.a_2("按下「付款」即同意成為Brightmart會員並同意")
+            val builder = SimplifySpanBuild("按下「付款」即同意成為Brightmart會員並同意")
                 .c(
-                    f_2("使用條款", Color.parseColor("#0060fe"), 12f)
+                    SpecialTextUnit("使用條款", Color.parseColor("#0060fe"), 12f)
                         .t()
-                        .p(b_2(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
+                        .p(SpecialClickableUnit(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
                             LogUtils.i("使用條款")
                         }.r(0))
                 )
                 .b("及")
                 .c(
-                    f_2("隱私權政策", Color.parseColor("#0060fe"), 12f)
+                    SpecialTextUnit("隱私權政策", Color.parseColor("#0060fe"), 12f)
                         .t()
-                        .p(b_2(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
+                        .p(SpecialClickableUnit(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
                             LogUtils.i("隱私權政策")
                         }.r(0))
                 )
@@ -149,9 +150,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                 requireView().findViewById<TextView>(R.id.text_pay_total_amount).apply {
                     text = it.amount?.let { amount ->
 
-                        o3.a_2()
-                            .c(f_2(it.amountSymbol).r(9f))
-                            .c(f_2(amount))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                            .c(SpecialTextUnit(amount))
                             .d()
 
                     } ?: "---"
@@ -165,9 +166,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                     text = it.amount?.let { amount ->
 
-                        o3.a_2()
-                            .c(f_2(it.amountSymbol).r(9f))
-                            .c(f_2(amount))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                            .c(SpecialTextUnit(amount))
                             .d()
 
                     } ?: "---"
@@ -181,9 +182,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                         text = it.amount?.let { amount ->
 
-                            o3.a_2()
-                                .c(f_2(it.amountSymbol).r(9f))
-                                .c(f_2(amount))
+                            SimplifySpanBuild()
+                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                                .c(SpecialTextUnit(amount))
                                 .d()
 
                         } ?: "---"
@@ -196,9 +197,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                     text = it.amount?.let { amount ->
 
-                        o3.a_2()
-                            .c(f_2(it.amountSymbol).r(9f))
-                            .c(f_2(amount))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                            .c(SpecialTextUnit(amount))
                             .d()
 
                     } ?: "---"
@@ -212,9 +213,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                         text = it.amount?.let { amount ->
 
-                            o3.a_2()
-                                .c(f_2(it.amountSymbol).r(9f))
-                                .c(f_2(amount))
+                            SimplifySpanBuild()
+                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                                .c(SpecialTextUnit(amount))
                                 .d()
 
                         } ?: "---"
@@ -227,9 +228,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                     text = it.amount?.let { amount ->
 
-                        o3.a_2()
-                            .c(f_2(it.amountSymbol).r(9f))
-                            .c(f_2(amount))
+                        SimplifySpanBuild()
+                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                            .c(SpecialTextUnit(amount))
                             .d()
 
                     } ?: "---"
@@ -243,9 +244,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                         text = it.amount?.let { amount ->
 
-                            o3.a_2()
-                                .c(f_2(it.amountSymbol).r(9f))
-                                .c(f_2(amount))
+                            SimplifySpanBuild()
+                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                                .c(SpecialTextUnit(amount))
                                 .d()
 
                         } ?: "---"
@@ -259,9 +260,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
 
                         text = it.amount?.let { amount ->
 
-                            o3.a_2()
-                                .c(f_2(it.amountSymbol).r(9f))
-                                .c(f_2(amount))
+                            SimplifySpanBuild()
+                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
+                                .c(SpecialTextUnit(amount))
                                 .d()
 
                         } ?: "---"

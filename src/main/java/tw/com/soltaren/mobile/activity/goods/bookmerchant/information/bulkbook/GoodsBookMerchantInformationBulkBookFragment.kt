@@ -32,12 +32,12 @@ class GoodsBookMerchantInformationBulkBookFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //设置 view 顶部沉浸
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
         //初始化 toolbar
 
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // The back button routes through the activity's back handling rather than popping this
         // fragment directly.

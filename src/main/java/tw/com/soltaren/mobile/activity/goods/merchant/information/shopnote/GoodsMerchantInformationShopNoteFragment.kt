@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -38,10 +38,10 @@ class GoodsMerchantInformationShopNoteFragment : SupportFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        e_2.h(requireActivity())
-        e_2.d(requireActivity(), Color.WHITE)
-        e_2.f(requireActivity(), true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(requireActivity())
+        BarUtils.setStatusBarColor(requireActivity(), Color.WHITE)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         // Goes through the activity's back handling instead of calling pop() directly.
         requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
             requireActivity().onBackPressed()

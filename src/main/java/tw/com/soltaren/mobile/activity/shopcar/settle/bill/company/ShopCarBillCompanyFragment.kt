@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.ShopCarSettleBillViewModel
@@ -36,11 +36,11 @@ class ShopCarBillCompanyFragment : SupportFragment() {
 
         // activity!! throws if the fragment is detached; onViewCreated runs only while attached,
         // so it is non-null here.
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
 
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // Back goes through the activity's own back handling, so the fragment stack decides what
         // is popped.

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.ShopCarSettleBillViewModel
@@ -41,11 +41,11 @@ class ShopCarBillDonateFragment : SupportFragment() {
         shopCarSettleBillViewModel = ViewModelProvider(this).get(ShopCarSettleBillViewModel::class.java)
         shopCarBillDonateViewModel = ViewModelProvider(this).get(ShopCarBillDonateViewModel::class.java)
 
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
 
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         shopCarBillDonateFoundationAdapter = ShopCarBillDonateFoundationAdapter()
         // With the empty view off, an empty list shows no placeholder.
@@ -58,7 +58,7 @@ class ShopCarBillDonateFragment : SupportFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()
 
-            addItemDecoration(SpacesItemDecoration(a0_2.a(6F)))
+            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(6F)))
         }.adapter = shopCarBillDonateFoundationAdapter
 
         // Each emission is appended to the adapter's current data, not swapped in. The full redraw

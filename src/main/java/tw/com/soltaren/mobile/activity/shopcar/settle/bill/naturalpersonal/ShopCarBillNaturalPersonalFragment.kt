@@ -37,10 +37,10 @@ class ShopCarBillNaturalPersonalFragment : SupportFragment() {
     private fun initUI() {
         // activity!! throws if the fragment is detached. initUI runs from onViewCreated, while the
         // fragment is attached.
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
-        BarUtils.a(toolbar)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
         action_back.clickNoRepeat {
             activity!!.onBackPressed()

@@ -40,10 +40,10 @@ class ShopCarBillPersonalFragment : SupportFragment() {
     }
 
     private fun initUI() {
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
-        BarUtils.a(toolbar)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
         action_back.clickNoRepeat {
             activity!!.onBackPressed()

@@ -32,11 +32,11 @@ class ShopCarAddDeliveryAddressFragment : SupportFragment() {
         shopCarAddDeliveryAddressViewModel =
             ViewModelProvider(this).get(ShopCarAddDeliveryAddressViewModel::class.java)
 
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, -0x1)
-        BarUtils.f(activity!!, true)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, -0x1)
+        BarUtils.setStatusBarLightMode(activity!!, true)
 
-        BarUtils.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // Each emitted city list opens a new picker; a list arrives only after getCityData runs
         // from the city row tap.

@@ -4,18 +4,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ResourceUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
-import io.reactivex.Single
-import io.reactivex.SingleEmitter
-import io.reactivex.disposables.CompositeDisposable
-import reactive.DisposableOwner
-import reactive.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import rx.DisposableOwner
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.AddressAreaVO
 import tw.com.soltaren.mobile.activity.shopcar.AddressCityVO
 import tw.com.soltaren.mobile.business.model.City
 import tw.com.soltaren.mobile.business.model.Region
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ShopCarAddDeliveryAddressViewModel : ViewModel(), DisposableOwner {
     override val disposables = CompositeDisposable()
@@ -40,7 +40,7 @@ class ShopCarAddDeliveryAddressViewModel : ViewModel(), DisposableOwner {
             } catch (e: Throwable) {
                 emitter.onError(e)
             }
-        }.subscribeOn(Schedulers.workScheduler()).subscribe({ observer ->
+        }.subscribeOn(Schedulers.io()).subscribe({ observer ->
             // success
             val list: MutableList<AddressAreaVO> = mutableListOf()
             observer.forEach {
@@ -51,7 +51,7 @@ class ShopCarAddDeliveryAddressViewModel : ViewModel(), DisposableOwner {
             // hands the list to the main thread.
             addressAreaListLiveData.postValue(list)
         }, { throwable ->
-            o_2.I(throwable.message)
+            LogUtils.e(throwable.message)
         })
 
         // Kept in disposables so the subscription can be released when the view model is cleared.
@@ -74,7 +74,7 @@ class ShopCarAddDeliveryAddressViewModel : ViewModel(), DisposableOwner {
                 } catch (e: Throwable) {
                     emitter.onError(e)
                 }
-            }.subscribeOn(Schedulers.workScheduler()).subscribe({ observer ->
+            }.subscribeOn(Schedulers.io()).subscribe({ observer ->
                 // success
                 val list: MutableList<AddressCityVO> = mutableListOf()
                 observer.forEach {
@@ -82,7 +82,7 @@ class ShopCarAddDeliveryAddressViewModel : ViewModel(), DisposableOwner {
                 }
                 addressCityListLiveData.postValue(list)
             }, { throwable ->
-                o_2.I(throwable.message)
+                LogUtils.e(throwable.message)
             })
 
         disposables.add(observable)

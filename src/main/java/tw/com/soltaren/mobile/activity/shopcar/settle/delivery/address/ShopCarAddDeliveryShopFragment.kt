@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.noober.background.view.BLButton
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
@@ -33,10 +33,10 @@ class ShopCarAddDeliveryShopFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarAddDeliveryShopViewModel = ViewModelProvider(this).get(ShopCarAddDeliveryShopViewModel::class.java)
-        e_2.h(requireActivity())
-        e_2.d(requireActivity(), android.graphics.Color.WHITE)
-        e_2.f(requireActivity(), true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(requireActivity())
+        BarUtils.setStatusBarColor(requireActivity(), android.graphics.Color.WHITE)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // This leaves through the activity's back handling, while the select screen uses pop() to
         // remove only itself.

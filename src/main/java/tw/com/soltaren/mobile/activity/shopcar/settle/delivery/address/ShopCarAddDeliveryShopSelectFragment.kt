@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -31,10 +31,10 @@ class ShopCarAddDeliveryShopSelectFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarAddDeliveryShopViewModel = ViewModelProvider(this).get(ShopCarAddDeliveryShopViewModel::class.java)
-        e_2.h(requireActivity())
-        e_2.d(requireActivity(), android.graphics.Color.WHITE)
-        e_2.f(requireActivity(), true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(requireActivity())
+        BarUtils.setStatusBarColor(requireActivity(), android.graphics.Color.WHITE)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
             // pop() removes only this fragment and returns to the screen that started it.

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.noober.background.view.BLButton
 import me.yokeyword.fragmentation.SupportFragment
-import spanbuilder.SpanBuilder
-import spanunit.TextSpanUnit
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import java.text.SimpleDateFormat
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.order.OrderActivity
@@ -60,10 +60,10 @@ class ShopCarSettleAtmPayFragment : SupportFragment() {
         // Both this observer and the payInfo observer write text_pay_total_amount; whichever fires
         // last decides the text.
         shopCarSettleShareViewModel.allPayAmountLiveData.observe(this) {
-            val text = SpanBuilder()
-                .append(TextSpanUnit("付款總金額："))
-                .append(TextSpanUnit(it.amountSymbol).setTextSize(9f))
-                .append(TextSpanUnit(it.amount))
+            val text = SimplifySpanBuild()
+                .append(SpecialTextUnit("付款總金額："))
+                .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                .append(SpecialTextUnit(it.amount))
                 .build()
             requireView().findViewById<TextView>(R.id.text_pay_total_amount)
                 .setText(text)

@@ -2,13 +2,13 @@ package tw.com.soltaren.mobile.activity.shopcar.settle.pay.cardstaging
 
 import android.graphics.Color
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLConstraintLayout
-import o3.a_2
-import r3.f_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleCreditCardStagingVO
 import tw.com.soltaren.mobile.widget.component.ListItemSelectedComponent
@@ -76,27 +76,27 @@ class ShopCarSettleCreditCardStagingAdapter :
             addSelectedPosition(holder.absoluteAdapterPosition)
 
             vItem.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(6F))
+                .setCornersRadius(SizeUtils.dp2px(6F))
                 .setSolidColor(Color.parseColor("#fff8f3"))
                 .setStrokeColor(Color.parseColor("#93662b"))
-                .setStrokeWidth(a0_2.a(1F)).build()
+                .setStrokeWidth(SizeUtils.dp2px(1F)).build()
 
             // The selected style uses one accent colour for both lines; the "$" is drawn at 9F
             // ahead of "amount x count".
             textStaging.setText(
-                a_2()
-                .c(f_2("$").r(9F).q(Color.parseColor("#93662b")))
+                SimplifySpanBuild()
+                .c(SpecialTextUnit("$").r(9F).q(Color.parseColor("#93662b")))
                 .c(
-                    f_2("${item.stagingAmount} x ${item.stagingCount}期")
+                    SpecialTextUnit("${item.stagingAmount} x ${item.stagingCount}期")
                         .q(Color.parseColor("#93662b"))
                 )
                 .d()
             )
 
             textStagingTips.setText(
-                a_2()
+                SimplifySpanBuild()
                 .c(
-                    f_2("利率${item.stagingTips}%")
+                    SpecialTextUnit("利率${item.stagingTips}%")
                         .q(Color.parseColor("#93662b"))
                 )
                 .d()
@@ -106,24 +106,24 @@ class ShopCarSettleCreditCardStagingAdapter :
             removeSelectedPosition(holder.absoluteAdapterPosition)
 
             vItem.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(6F))
+                .setCornersRadius(SizeUtils.dp2px(6F))
                 .setSolidColor(Color.parseColor("#f4f4f4"))
                 .build()
 
             textStaging.setText(
-                a_2()
-                .c(f_2("$").r(9F).q(Color.parseColor("#000000")))
+                SimplifySpanBuild()
+                .c(SpecialTextUnit("$").r(9F).q(Color.parseColor("#000000")))
                 .c(
-                    f_2("${item.stagingAmount} x ${item.stagingCount}期")
+                    SpecialTextUnit("${item.stagingAmount} x ${item.stagingCount}期")
                         .q(Color.parseColor("#000000"))
                 )
                 .d()
             )
 
             textStagingTips.setText(
-                a_2()
+                SimplifySpanBuild()
                 .c(
-                    f_2("利率${item.stagingTips}%")
+                    SpecialTextUnit("利率${item.stagingTips}%")
                         .q(Color.parseColor("#000000"))
                 )
                 .d()

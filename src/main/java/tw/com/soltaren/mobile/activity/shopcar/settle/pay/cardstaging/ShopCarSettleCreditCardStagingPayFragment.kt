@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.noober.background.view.BLButton
 import me.yokeyword.fragmentation.SupportFragment
-import o3.a_2
-import r3.f_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleCreditCardStagingVO
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
@@ -62,10 +62,10 @@ class ShopCarSettleCreditCardStagingPayFragment(val viewModel: ShopCarSettleShar
         shopCarSettleShareViewModel = ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
 
 
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
 
         shopCarSettleCreditCardStagingAdapter = ShopCarSettleCreditCardStagingAdapter()
@@ -76,9 +76,9 @@ class ShopCarSettleCreditCardStagingPayFragment(val viewModel: ShopCarSettleShar
             val selectPosition = shopCarSettleCreditCardStagingAdapter.selectedItemPositions.first()
             val shopCarSettleCreditCardStagingVO = shopCarSettleCreditCardStagingAdapter.data[selectPosition]
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).setText(
-                a_2()
-                .c(f_2("$").r(12F))
-                .c(f_2(shopCarSettleCreditCardStagingVO.allAmount))
+                SimplifySpanBuild()
+                .c(SpecialTextUnit("$").r(12F))
+                .c(SpecialTextUnit(shopCarSettleCreditCardStagingVO.allAmount))
                 .d()
             )
         }
@@ -86,7 +86,7 @@ class ShopCarSettleCreditCardStagingPayFragment(val viewModel: ShopCarSettleShar
         requireView().findViewById<RecyclerView>(R.id.list_staging).run {
             layoutManager = GridLayoutManager(requireContext(), 2)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(GridSpacingItemDecoration(2, a0_2.a(12F)))
+            addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(12F)))
             adapter = shopCarSettleCreditCardStagingAdapter
         }
 
@@ -123,7 +123,7 @@ class ShopCarSettleCreditCardStagingPayFragment(val viewModel: ShopCarSettleShar
                     onClickOk?.invoke(selectVO)
                     activity!!.onBackPressed()
                 } else {
-                    ToastUtils.s("請選擇分期")
+                    ToastUtils.showShort("請選擇分期")
                 }
 
             }

@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.activity.shopcar.settle.pay.cardstaging0
 
 import android.graphics.Color
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -64,10 +64,10 @@ class ShopCarSettleCreditCard0StagingAdapter :
             // Selected style: rounded corners plus a stroke. The unselected style below has the
             // same radius but no stroke.
             itemLayout.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(6F).toFloat())
+                .setCornersRadius(SizeUtils.dp2px(6F).toFloat())
                 .setSolidColor(Color.parseColor("#fff8f3"))
                 .setStrokeColor(Color.parseColor("#93662b"))
-                .setStrokeWidth(a0_2.a(1F).toFloat())
+                .setStrokeWidth(SizeUtils.dp2px(1F).toFloat())
                 .build()
 
 
@@ -75,7 +75,7 @@ class ShopCarSettleCreditCard0StagingAdapter :
             removeSelectedPosition(holder.absoluteAdapterPosition)
 
             itemLayout.background = DrawableCreator.Builder()
-                .setCornersRadius(a0_2.a(6F).toFloat())
+                .setCornersRadius(SizeUtils.dp2px(6F).toFloat())
                 .setSolidColor(Color.parseColor("#f4f4f4"))
                 .build()
         }

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.noober.background.view.BLButton
-import spanbuilder.SpanBuilder
-import textspan.TextSpan
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -46,10 +46,10 @@ class ShopCarSettleCreditCard0StagingPayFragment : SupportFragment() {
         shopCarSettleCredit0StagingPayViewModel =
             ViewModelProvider(this).get(ShopCarSettleCredit0StagingPayViewModel::class.java)
 
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
 
 
@@ -67,7 +67,7 @@ class ShopCarSettleCreditCard0StagingPayFragment : SupportFragment() {
         // The span count passed here must stay equal to the GridLayoutManager's 2 columns, or the
         // spacing will not line up.
         requireView().findViewById<RecyclerView>(R.id.list_staging).addItemDecoration(
-            GridSpacingItemDecoration(2, a0_2.a(12F).toInt())
+            GridSpacingItemDecoration(2, SizeUtils.dp2px(12F).toInt())
         )
         requireView().findViewById<RecyclerView>(R.id.list_staging).adapter =
             shopCarSettleCreditCard0StagingAdapter
@@ -77,8 +77,8 @@ class ShopCarSettleCreditCard0StagingPayFragment : SupportFragment() {
         // text size.
         shopCarSettleShareViewModel.allPayAmountLiveData.observe(this) { vo ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
-                SpanBuilder().append(TextSpan(vo.amountSymbol).textSize(12F))
-                    .append(TextSpan(vo.amount)).build()
+                SimplifySpanBuild().append(SpecialTextUnit(vo.amountSymbol).textSize(12F))
+                    .append(SpecialTextUnit(vo.amount)).build()
         }
         // The adapter does not watch its data list, so notifyDataSetChanged is needed after the
         // list changes.

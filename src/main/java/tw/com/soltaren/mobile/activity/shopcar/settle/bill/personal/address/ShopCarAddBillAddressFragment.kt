@@ -40,10 +40,10 @@ class ShopCarAddBillAddressFragment : SupportFragment() {
     }
 
     private fun initUI() {
-        BarUtils.h(activity!!)
-        BarUtils.d(activity!!, Color.WHITE)
-        BarUtils.f(activity!!, true)
-        BarUtils.a(toolbar)
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
 
         // 拿到城市列表, 顯示在轉盤上

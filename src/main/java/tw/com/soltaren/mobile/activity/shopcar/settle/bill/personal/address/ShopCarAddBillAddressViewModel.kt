@@ -3,16 +3,15 @@ package tw.com.soltaren.mobile.activity.shopcar.settle.bill.personal.address
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 
-import bi.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ResourceUtils
 
 import com.google.gson.reflect.TypeToken
 
 import rx.DisposableOwner
-import rx.Schedulers
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.AddressAreaVO
@@ -20,11 +19,12 @@ import tw.com.soltaren.mobile.activity.shopcar.AddressCityVO
 import tw.com.soltaren.mobile.business.model.City
 import tw.com.soltaren.mobile.business.model.Region
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
 
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
 
     val addressCityListLiveData = MutableLiveData<List<AddressCityVO>>()
     val addressAreaListLiveData = MutableLiveData<List<AddressAreaVO>>()
@@ -34,10 +34,10 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
      * the single matching city.
      */
     fun getAreaData(city: String) {
-        k_2.f<List<Region>> { emitter ->
+        Single.f<List<Region>> { emitter ->
             try {
                 val cities: List<City> = GsonUtils.fromJson(
-                    v_2.a(R.raw.city),
+                    ResourceUtils.readRaw2String(R.raw.city),
                     object : TypeToken<List<City>>() {}.type
                 )
                 // first throws NoSuchElementException when no city name equals the argument
@@ -57,7 +57,7 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
                     AddressAreaVO(city.name ?: "", city.code ?: 0)
                 })
             }, {
-                o_2.I(it.message)
+                LogUtils.e(it.message)
             })
             .also { disposables.a(it) }
     }
@@ -66,11 +66,11 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
      * Parses R.raw.city on every call with no caching, so each tap re-reads the raw resource.
      */
     fun getCityData() {
-        k_2.f<List<City>> { emitter ->
+        Single.f<List<City>> { emitter ->
             try {
                 val type = object : TypeToken<List<City>>() {}.type
                 val cities: List<City> = GsonUtils.fromJson(
-                    v_2.a(R.raw.city),
+                    ResourceUtils.readRaw2String(R.raw.city),
                     type
                 )
                 emitter.onSuccess(cities)
@@ -84,7 +84,7 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
                     AddressCityVO(city.name ?: "", city.code ?: 0)
                 })
             }, {
-                o_2.I(it.message)
+                LogUtils.e(it.message)
             })
             .also { disposables.a(it) }
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.noober.background.view.BLButton
 
 import me.yokeyword.fragmentation.SupportFragment
@@ -42,10 +42,10 @@ class ShopCarEditBillAddressFragment : SupportFragment() {
         shopCarSettleBillViewModel = ViewModelProvider(this).get(ShopCarSettleBillViewModel::class.java)
         shopCarEditBillAddressViewModel =
             ViewModelProvider(this).get(ShopCarEditBillAddressViewModel::class.java)
-        e_2.h(activity!!)
-        e_2.d(activity!!, Color.WHITE)
-        e_2.f(activity!!, true)
-        e_2.a(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.transparentStatusBar(activity!!)
+        BarUtils.setStatusBarColor(activity!!, Color.WHITE)
+        BarUtils.setStatusBarLightMode(activity!!, true)
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // Every new city list opens a fresh picker. The wheel starts at the city already shown, or
         // at nothing if text_city is still empty.

@@ -2,39 +2,39 @@ package tw.com.soltaren.mobile.activity.shopcar.settle.bill.personal.address
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import bi.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ResourceUtils
 import com.google.gson.reflect.TypeToken
 import rx.DisposableOwner
-import rx.Schedulers
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.AddressAreaVO
 import tw.com.soltaren.mobile.activity.shopcar.AddressCityVO
 import tw.com.soltaren.mobile.business.model.City
 import tw.com.soltaren.mobile.business.model.Region
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads cities, and the areas of one city, from the bundled raw city file and exposes them as
  * LiveData lists of view objects.
  */
 class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
-    override val disposables = a_2()
+    override val disposables = CompositeDisposable()
     val addressCityListLiveData = MutableLiveData<List<AddressCityVO>>()
     val addressAreaListLiveData = MutableLiveData<List<AddressAreaVO>>()
 
     /**
      * Parses the whole raw city file and posts one AddressCityVO per city. A parse failure goes to
-     * onError and only its message is passed to o_2.I, so the LiveData keeps its earlier value.
+     * onError and only its message is passed to LogUtils.I, so the LiveData keeps its earlier value.
      */
     fun getCityData() {
-        k_2.f<List<City>> {
+        Single.f<List<City>> {
             try {
                 it.onSuccess(
                     GsonUtils.fromJson<List<City>>(
-                        v_2.a(R.raw.city),
+                        ResourceUtils.readRaw2String(R.raw.city),
                         object :
                             TypeToken<List<City>>() {}.type
                     )
@@ -62,7 +62,7 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
                     addressCityListLiveData.postValue(addressCityVOList)
                 },
                 {
-                    o_2.I(
+                    LogUtils.e(
                         it.message
                     )
                 }
@@ -76,10 +76,10 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
      * city must equal a City name exactly. The raw file is parsed again on every call.
      */
     fun getAreaData(city: String) {
-        k_2.f<List<Region>> {
+        Single.f<List<Region>> {
             try {
                 val list = GsonUtils.fromJson<List<City>>(
-                    v_2.a(R.raw.city),
+                    ResourceUtils.readRaw2String(R.raw.city),
                     object :
                         TypeToken<List<City>>() {}.type
                 )
@@ -107,7 +107,7 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
                     addressAreaListLiveData.postValue(addressCityVOList)
                 },
                 {
-                    o_2.I(
+                    LogUtils.e(
                         it.message
                     )
                 }

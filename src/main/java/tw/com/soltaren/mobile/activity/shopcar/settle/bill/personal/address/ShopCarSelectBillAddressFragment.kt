@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.android.synthetic.main.fragment_shop_car_select_bill_address.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
@@ -43,11 +43,11 @@ class ShopCarSelectBillAddressFragment : SupportFragment() {
 
         // activity!! throws if the fragment is not attached.
         activity!!.apply {
-            BarUtils.h(this)
-            BarUtils.d(this, Color.WHITE)
-            BarUtils.f(this, true)
+            BarUtils.transparentStatusBar(this)
+            BarUtils.setStatusBarColor(this, Color.WHITE)
+            BarUtils.setStatusBarLightMode(this, true)
         }
-        BarUtils.a(toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
         shopCarBillAddressAdapter = ShopCarBillAddressAdapter()
         shopCarBillAddressAdapter.setUseEmpty(false)
@@ -64,7 +64,7 @@ class ShopCarSelectBillAddressFragment : SupportFragment() {
 
         list_bill_address.addItemDecoration(
             SpacesItemDecoration(
-                a0_2.a(6f)
+                SizeUtils.dp2px(6f)
             )
         )
 
