@@ -297,12 +297,12 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                     mMarkUpItem.price = it.price.toString()
                     requireView().findViewById<TextView>(R.id.text_price)
                         .text =
-                        SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f)).append(SpecialTextUnit(it.price.toString()))
+                        SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(10f)).append(SpecialTextUnit(it.price.toString()))
                             .build()
                     requireView().findViewById<TextView>(R.id.text_old_price)
                         .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     requireView().findViewById<TextView>(R.id.text_old_price).text =
-                        SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f))
+                        SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(10f))
                             .append(SpecialTextUnit(it.oldPrice.toString()))
                             .build()
                 }
@@ -348,12 +348,12 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                 price = hikePrice.toString()
                 requireView().findViewById<TextView>(R.id.text_price)
                     .text =
-                    SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f)).append(SpecialTextUnit(hikePrice.toString()))
+                    SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(10f)).append(SpecialTextUnit(hikePrice.toString()))
                         .build()
                 requireView().findViewById<TextView>(R.id.text_old_price)
                     .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 requireView().findViewById<TextView>(R.id.text_old_price).text =
-                    SimplifySpanBuild().append(SpecialTextUnit("$").textSize(10f))
+                    SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(10f))
                         .append(SpecialTextUnit(mLikeItem?.oldPrice.toString()))
                         .build()
             }

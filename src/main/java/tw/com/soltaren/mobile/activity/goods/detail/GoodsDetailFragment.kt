@@ -682,11 +682,11 @@ class GoodsDetailFragment : SupportFragment(),
         // The "$" is drawn at 13f before the plain price. Example: a price of 199 shows as "$199"
         // with a smaller dollar sign.
         requireView().findViewById<TextView>(R.id.text_price).text =
-            SimplifySpanBuild().append(SpecialTextUnit("$").textSize(13f))
+            SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(13f))
                 .append(SpecialTextUnit("${it.price}")).build()
         requireView().findViewById<TextView>(R.id.text_old_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         requireView().findViewById<TextView>(R.id.text_old_price).text =
-            SimplifySpanBuild().append(SpecialTextUnit("$").textSize(12f))
+            SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(12f))
                 .append(SpecialTextUnit("${it.oldPrice}")).build()
     }
 
@@ -859,7 +859,7 @@ class GoodsDetailFragment : SupportFragment(),
             requireView().findViewById<BLCheckBox>(R.id.action_flow).isChecked = it.isCollect
             requireView().findViewById<TextView>(R.id.text_price).text =
                 SimplifySpanBuild()
-                    .append(SpecialTextUnit("$").textSize(13f))
+                    .append(SpecialTextUnit("$").setTextSize(13f))
                     .apply {
                         // Prices are compared as numbers, so "100" and "100.00" show as one price.
                         // If neither parses, both sides are null and compare equal, so only
@@ -873,7 +873,7 @@ class GoodsDetailFragment : SupportFragment(),
             requireView().findViewById<TextView>(R.id.text_old_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             requireView().findViewById<TextView>(R.id.text_old_price).text =
                 SimplifySpanBuild()
-                    .append(SpecialTextUnit("$").textSize(12f))
+                    .append(SpecialTextUnit("$").setTextSize(12f))
                     .apply {
                         // This uses the same rule as the current price, applied to the
                         // struck-through old price.

@@ -19,7 +19,7 @@ class GoodsDetailLikeGoodsAdapter :
         // unchanged.
         holder.getView<TextView>(R.id.price).text =
             SimplifySpanBuild()
-                .append(SpecialTextUnit("$").relativeSize(10f))
+                .append(SpecialTextUnit("$").setTextSize(10f))
                 .append(SpecialTextUnit(item.price))
                 .build()
         holder.getView<TextView>(R.id.original_price).apply {
@@ -27,7 +27,7 @@ class GoodsDetailLikeGoodsAdapter :
             // only.
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             text = SimplifySpanBuild()
-                .append(SpecialTextUnit("$").relativeSize(10f))
+                .append(SpecialTextUnit("$").setTextSize(10f))
                 .append(SpecialTextUnit(item.oldPrice))
                 .build()
         }

@@ -20,7 +20,7 @@ class GoodsDetailSimilarGoodsAdapter :
         // "199".
         holder.setText(
             R.id.tv_goods_price,
-            SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).fontSize(10f))
+            SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).setTextSize(10f))
                 .append(SpecialTextUnit(item.price))
                 .build()
         )
@@ -28,8 +28,8 @@ class GoodsDetailSimilarGoodsAdapter :
         // crossed-out price.
         holder.setText(
             R.id.tv_goods_old_price,
-            SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).fontSize(10f).strikethrough())
-                .append(SpecialTextUnit(item.price).strikethrough())
+            SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).setTextSize(10f).showStrikeThrough())
+                .append(SpecialTextUnit(item.price).showStrikeThrough())
                 .build()
         )
     }

@@ -40,9 +40,9 @@ class GoodsHistoryAdapter :
         holder.setText(R.id.text_goods_title, item.title)
 
         holder.getView<TextView>(R.id.text_price).text = SimplifySpanBuild()
-            .c(SpecialTextUnit("$").r(10f))
-            .c(SpecialTextUnit(item.price))
-            .d()
+            .append(SpecialTextUnit("$").setTextSize(10f))
+            .append(SpecialTextUnit(item.price))
+            .build()
 
         holder.getView<TextView>(R.id.text_price_line)
             .apply {
@@ -50,8 +50,8 @@ class GoodsHistoryAdapter :
                 // assignment replaces any other paint flags on the view.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 text =
-                    SimplifySpanBuild().c(SpecialTextUnit("$").r(9f)).c(SpecialTextUnit(item.oldPrice))
-                        .d()
+                    SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(9f)).append(SpecialTextUnit(item.oldPrice))
+                        .build()
             }
 
     }

@@ -71,18 +71,18 @@ class GoodsLibraryGoods2Adapter : BaseQuickAdapter<GoodsLibraryGoodsVO, BaseView
             1 -> {
                 // 商品現在售價
                 holder.getView<TextView>(R.id.tv_price).text = SimplifySpanBuild()
-                    .c(SpecialTextUnit("$").r(9f))
-                    .c(SpecialTextUnit("${item.price}"))
-                    .d()
+                    .append(SpecialTextUnit("$").setTextSize(9f))
+                    .append(SpecialTextUnit("${item.price}"))
+                    .build()
                 // 商品原價
                 holder.getView<TextView>(R.id.tv_old_price).apply {
                     // This assignment replaces any other paint flags on the view rather than
                     // adding to them.
                     paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     text = SimplifySpanBuild()
-                        .c(SpecialTextUnit("$").r(8f))
-                        .c(SpecialTextUnit("${item.oldPrice}"))
-                        .d()
+                        .append(SpecialTextUnit("$").setTextSize(8f))
+                        .append(SpecialTextUnit("${item.oldPrice}"))
+                        .build()
                 }
             }
             // 點數
@@ -93,8 +93,8 @@ class GoodsLibraryGoods2Adapter : BaseQuickAdapter<GoodsLibraryGoodsVO, BaseView
                 if (item.pointPriceList.isEmpty()) return
                 // 商品點數
                 tvPoint.text = SimplifySpanBuild()
-                    .c(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
-                    .d()
+                    .append(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                    .build()
             }
         }
     }

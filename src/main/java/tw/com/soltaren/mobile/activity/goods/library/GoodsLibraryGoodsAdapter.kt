@@ -83,18 +83,18 @@ class GoodsLibraryGoodsAdapter : BaseQuickAdapter<GoodsLibraryGoodsVO, BaseViewH
             1 -> {
                 // 商品現在售價
                 holder.getView<TextView>(R.id.tv_price).text = SimplifySpanBuild()
-                    .c(SpecialTextUnit("$").r(9f))
-                    .c(SpecialTextUnit("${item.price}"))
-                    .d()
+                    .append(SpecialTextUnit("$").setTextSize(9f))
+                    .append(SpecialTextUnit("${item.price}"))
+                    .build()
                 // 商品原價
                 holder.getView<TextView>(R.id.tv_old_price).apply {
                     // This assignment replaces any other paint flags on the view rather than
                     // adding to them.
                     paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     text = SimplifySpanBuild()
-                        .c(SpecialTextUnit("$").r(8f))
-                        .c(SpecialTextUnit("${item.oldPrice}"))
-                        .d()
+                        .append(SpecialTextUnit("$").setTextSize(8f))
+                        .append(SpecialTextUnit("${item.oldPrice}"))
+                        .build()
                 }
             }
             // 點數
@@ -105,8 +105,8 @@ class GoodsLibraryGoodsAdapter : BaseQuickAdapter<GoodsLibraryGoodsVO, BaseViewH
                 if (item.pointPriceList.isNotEmpty()) {
                     // 商品點數
                     tvPoint.text = SimplifySpanBuild()
-                        .c(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
-                        .d()
+                        .append(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                        .build()
                 }
             }
         }

@@ -477,8 +477,8 @@ class ShopCarSettleFragment : SupportFragment(),
                     //不可以用任何點數
                     view!!.findViewById<TextView>(R.id.text_points).text =
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
-                            .d()
+                            .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
+                            .build()
                     view!!.findViewById<TextView>(R.id.text_points_tips).gone()
                     view!!.findViewById<TextView>(R.id.text_points_discount).gone()
                     view!!.findViewById<ConstraintLayout>(R.id.action_points_discount).gone()
@@ -489,13 +489,13 @@ class ShopCarSettleFragment : SupportFragment(),
                         "可用$canUsePointsResult" + "點，本次抵扣$usePointsResult" + "點"
                     view!!.findViewById<TextView>(R.id.text_points_discount).text =
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit("-"))
-                            .c(
+                            .append(SpecialTextUnit("-"))
+                            .append(
                                 SpecialTextUnit("$")
-                                    .r(9f)
+                                    .setTextSize(9f)
                             )
-                            .c(SpecialTextUnit(usePointsResult.toString()))
-                            .d()
+                            .append(SpecialTextUnit(usePointsResult.toString()))
+                            .build()
                     view!!.findViewById<TextView>(R.id.text_points_tips).visible()
                     view!!.findViewById<TextView>(R.id.text_points_discount).visible()
                 }
@@ -516,21 +516,21 @@ class ShopCarSettleFragment : SupportFragment(),
             // A null amount shows "---" here, while the total price below shows "0".
             view!!.findViewById<TextView>(R.id.text_pay_total_amount).text = it.amount?.let { amount ->
                 SimplifySpanBuild()
-                    .c(
+                    .append(
                         SpecialTextUnit(it.amountSymbol)
-                            .r(9f)
+                            .setTextSize(9f)
                     )
-                    .c(SpecialTextUnit(amount))
-                    .d()
+                    .append(SpecialTextUnit(amount))
+                    .build()
             } ?: "---"
             view!!.findViewById<TextView>(R.id.text_total_price).text =
                 SimplifySpanBuild()
-                    .c(
+                    .append(
                         SpecialTextUnit("$")
-                            .r(11f)
+                            .setTextSize(11f)
                     )
-                    .c(SpecialTextUnit((it.amount ?: 0).toString()))
-                    .d()
+                    .append(SpecialTextUnit((it.amount ?: 0).toString()))
+                    .build()
         }
 
         // 监听购卡点总数量
@@ -544,12 +544,12 @@ class ShopCarSettleFragment : SupportFragment(),
                 if (type != null) "股利點合計" else "賞利點合計："
             view!!.findViewById<TextView>(R.id.text_total_point).text =
                 SimplifySpanBuild()
-                    .c(SpecialTextUnit((it.amount ?: 0).toString()))
-                    .c(
+                    .append(SpecialTextUnit((it.amount ?: 0).toString()))
+                    .append(
                         SpecialTextUnit("點")
-                            .r(14f)
+                            .setTextSize(14f)
                     )
-                    .d()
+                    .build()
         }
 
 

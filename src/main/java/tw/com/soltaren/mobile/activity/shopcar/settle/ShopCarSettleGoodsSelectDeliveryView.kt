@@ -47,7 +47,7 @@ class ShopCarSettleGoodsSelectDeliveryView : FrameLayout {
                 findViewById<TextView>(R.id.text_delivery_price).visible()
                 // currency sign span followed by the price span
                 findViewById<TextView>(R.id.text_delivery_price).text =
-                    SimplifySpanBuild().c(SpecialTextUnit("$").r(9.0f)).c(SpecialTextUnit(value)).d()
+                    SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(9.0f)).append(SpecialTextUnit(value)).build()
             }
         }
 

@@ -126,11 +126,11 @@ class ShopCarSettleMerchantGoodsAdapter :
         when (item.sellType) {
             1 -> holder.getView<TextView>(R.id.text_price)
                 .text =
-                SimplifySpanBuild().c(SpecialTextUnit("$").r(10f)).c(SpecialTextUnit(item.price))
-                    .d()
+                SimplifySpanBuild().append(SpecialTextUnit("$").setTextSize(10f)).append(SpecialTextUnit(item.price))
+                    .build()
             2 -> holder.getView<TextView>(R.id.text_point_price)
                 .text =
-                SimplifySpanBuild().c(SpecialTextUnit(item.point + "點" + "+" + item.price + "元")).d()
+                SimplifySpanBuild().append(SpecialTextUnit(item.point + "點" + "+" + item.price + "元")).build()
         }
         // For example, a goodsCount of 3 shows "X3".
         holder.getView<TextView>(R.id.text_quantity).text = "X${item.goodsCount}"

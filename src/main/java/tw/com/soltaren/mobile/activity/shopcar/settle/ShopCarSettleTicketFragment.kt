@@ -218,7 +218,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                     (requireView().findViewById<TextView>(R.id.text_points)).text =
                         SimplifySpanBuild()
                             .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
-                            .toSpanned()
+                            .build()
 
                     (requireView().findViewById<TextView>(R.id.text_points_tips)).gone()
                     (requireView().findViewById<TextView>(R.id.text_points_discount)).gone()
@@ -232,9 +232,9 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                     (requireView().findViewById<TextView>(R.id.text_points_discount)).text =
                         SimplifySpanBuild()
                             .append(SpecialTextUnit("-"))
-                            .append(SpecialTextUnit("$").setRelSize(9.0f))
+                            .append(SpecialTextUnit("$").setTextSize(9.0f))
                             .append(SpecialTextUnit(points.toString()))
-                            .toSpanned()
+                            .build()
                     (requireView().findViewById<TextView>(R.id.text_points_tips)).visible()
                     (requireView().findViewById<TextView>(R.id.text_points_discount)).visible()
                 }
@@ -255,7 +255,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 (requireView().findViewById<TextView>(R.id.text_points)).text =
                     SimplifySpanBuild()
                         .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
-                        .toSpanned()
+                        .build()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).gone()
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).gone()
@@ -267,9 +267,9 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).text =
                     SimplifySpanBuild()
                         .append(SpecialTextUnit("-"))
-                        .append(SpecialTextUnit("$").setRelSize(9.0f))
+                        .append(SpecialTextUnit("$").setTextSize(9.0f))
                         .append(SpecialTextUnit(points.toString()))
-                        .toSpanned()
+                        .build()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).visible()
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).visible()
@@ -287,7 +287,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 (requireView().findViewById<TextView>(R.id.text_points)).text =
                     SimplifySpanBuild()
                         .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
-                        .toSpanned()
+                        .build()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).gone()
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).gone()
@@ -299,9 +299,9 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).text =
                     SimplifySpanBuild()
                         .append(SpecialTextUnit("-"))
-                        .append(SpecialTextUnit("$").setRelSize(9.0f))
+                        .append(SpecialTextUnit("$").setTextSize(9.0f))
                         .append(SpecialTextUnit(points.toString()))
-                        .toSpanned()
+                        .build()
 
                 (requireView().findViewById<TextView>(R.id.text_points_tips)).visible()
                 (requireView().findViewById<TextView>(R.id.text_points_discount)).visible()
@@ -313,24 +313,24 @@ class ShopCarSettleTicketFragment : SupportFragment() {
             (requireView().findViewById<TextView>(R.id.text_pay_total_amount)).text =
                 (it.amount?.let { amount->
                     SimplifySpanBuild()
-                        .append(SpecialTextUnit(it.amountSymbol).setRelSize(9.0f))
+                        .append(SpecialTextUnit(it.amountSymbol).setTextSize(9.0f))
                         .append(SpecialTextUnit(amount))
-                        .toSpanned()
+                        .build()
                 } ?: "---") as CharSequence?
 
             (requireView().findViewById<TextView>(R.id.text_total_price)).text =
                 SimplifySpanBuild()
-                    .append(SpecialTextUnit("$").setRelSize(11.0f))
+                    .append(SpecialTextUnit("$").setTextSize(11.0f))
                     .append(SpecialTextUnit((it.amount ?: 0).toString()))
-                    .toSpanned()
+                    .build()
         }
 
         shopCarSettleTicketShareViewModel.allPointAmountLiveData.observe(this){
             (requireView().findViewById<TextView>(R.id.text_total_point)).text =
                 SimplifySpanBuild()
                     .append(SpecialTextUnit((it.amount ?: 0).toString()))
-                    .append(SpecialTextUnit("點").setRelSize(14.0f))
-                    .toSpanned()
+                    .append(SpecialTextUnit("點").setTextSize(14.0f))
+                    .build()
         }
 
         // The position is saved so the result callback can find the row again.

@@ -53,7 +53,7 @@ class ShopCarSettleTicketMerchantGoodsAdapter :
                 // Renders e.g. "$120" with the dollar sign at size 10.
                 holder.getView<TextView>(R.id.text_price)
                     .text = SimplifySpanBuild()
-                    .append(SpecialTextUnit("$").textSize(10.0f))
+                    .append(SpecialTextUnit("$").setTextSize(10.0f))
                     .append(SpecialTextUnit(item.price))
                     .build()
             }

@@ -128,13 +128,13 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
             when (shopCarGoodsAttrViewModel.sellTypeLiveData.value) {
                 1 -> {
                     text_price.text = SimplifySpanBuild()
-                            .append(SpecialTextUnit("$").textSize(10f))
+                            .append(SpecialTextUnit("$").setTextSize(10f))
                             .append(SpecialTextUnit(info.price.toString()))
                             .build()
                     // Assigning replaces every other paint flag with strike-through alone.
                     text_old_price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     text_old_price.text = SimplifySpanBuild()
-                            .append(SpecialTextUnit("$").textSize(10f))
+                            .append(SpecialTextUnit("$").setTextSize(10f))
                             .append(SpecialTextUnit(info.oldPrice.toString()))
                             .build()
                 }

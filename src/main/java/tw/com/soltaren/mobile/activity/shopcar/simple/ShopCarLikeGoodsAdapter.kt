@@ -25,9 +25,9 @@ class ShopCarLikeGoodsAdapter :
             .getView<TextView>(R.id.price)
             .setText(
                 SimplifySpanBuild()
-                    .c(SpecialTextUnit("$").r(10f))
-                    .c(SpecialTextUnit(item.price))
-                    .d()
+                    .append(SpecialTextUnit("$").setTextSize(10f))
+                    .append(SpecialTextUnit(item.price))
+                    .build()
             )
         holder.getView<TextView>(R.id.oldPrice)
             .apply {
@@ -35,9 +35,9 @@ class ShopCarLikeGoodsAdapter :
                 // strike-through is the only flag left on this view.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 text = SimplifySpanBuild()
-                    .c(SpecialTextUnit("$").r(10f))
-                    .c(SpecialTextUnit(item.oldPrice))
-                    .d()
+                    .append(SpecialTextUnit("$").setTextSize(10f))
+                    .append(SpecialTextUnit(item.oldPrice))
+                    .build()
             }
     }
 }

@@ -364,9 +364,9 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                     setText(
                         R.id.goods_price,
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit("$").r(10f))
-                            .c(SpecialTextUnit("${item.price}"))
-                            .d()
+                            .append(SpecialTextUnit("$").setTextSize(10f))
+                            .append(SpecialTextUnit("${item.price}"))
+                            .build()
                     )
                 }
 

@@ -198,9 +198,9 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
             // 我的點數
             view.findViewById<TextView>(R.id.text_my_point).text =
                 SimplifySpanBuild()
-                    .c(SpecialTextUnit((it.my_points?.value ?: 0).toString()))
-                    .c(SpecialTextUnit("點"))
-                    .d()
+                    .append(SpecialTextUnit((it.my_points?.value ?: 0).toString()))
+                    .append(SpecialTextUnit("點"))
+                    .build()
 
             // 是否有勾選胖點商品
             val isAllPP = shopCarMerchantAdapter.data.any { store ->
@@ -221,16 +221,16 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
             // 合計點數
             view.findViewById<TextView>(R.id.text_total_point).text =
                 SimplifySpanBuild()
-                    .c(SpecialTextUnit((it.use_points?.value ?: 0).toString()))
-                    .c(SpecialTextUnit("點").r(14f))
-                    .d()
+                    .append(SpecialTextUnit((it.use_points?.value ?: 0).toString()))
+                    .append(SpecialTextUnit("點").setTextSize(14f))
+                    .build()
 
             // 合計金額
             view.findViewById<TextView>(R.id.text_total_price).text =
                 SimplifySpanBuild()
-                    .c(SpecialTextUnit("$").r(11f))
-                    .c(SpecialTextUnit(it.total.value.toString()))
-                    .d()
+                    .append(SpecialTextUnit("$").setTextSize(11f))
+                    .append(SpecialTextUnit(it.total.value.toString()))
+                    .build()
         }
 
         simpleShopCarViewModel.shopCarActivityLiveData.observe(this) {

@@ -41,7 +41,7 @@ class GoodsSeafoodGroupGoodsAdapter :
                 // 售價及劃線原價
                 holder.getView<TextView>(R.id.text_discounted_price).text =
                     SimplifySpanBuild()
-                        .append(SpecialTextUnit("$").textSize(9.0F))
+                        .append(SpecialTextUnit("$").setTextSize(9.0F))
                         .append(SpecialTextUnit(item.price.toString()))
                         .build()
                 val textPrice = holder.getView<TextView>(R.id.text_price)
@@ -49,7 +49,7 @@ class GoodsSeafoodGroupGoodsAdapter :
                 // adding strike-through to the existing flags.
                 textPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 textPrice.text = SimplifySpanBuild()
-                    .append(SpecialTextUnit("$").textSize(8.0F))
+                    .append(SpecialTextUnit("$").setTextSize(8.0F))
                     .append(SpecialTextUnit(item.oldPrice.toString()))
                     .build()
             }

@@ -70,16 +70,16 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
         when (item.sellType) {
             1 -> {
                 holder.getView<TextView>(R.id.text_goods_price).text = SimplifySpanBuild()
-                    .c(SpecialTextUnit("$").r(15f))
-                    .c(SpecialTextUnit(item.price.toString()))
-                    .d()
+                    .append(SpecialTextUnit("$").setTextSize(15f))
+                    .append(SpecialTextUnit(item.price.toString()))
+                    .build()
                 holder.getView<TextView>(R.id.text_goods_old_price)?.let {
                     it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     it.text = SimplifySpanBuild()
-                        .c(SpecialTextUnit("$")
-                            .r(11f))
-                        .c(SpecialTextUnit(item.oldPrice.toString()))
-                        .d()
+                        .append(SpecialTextUnit("$")
+                            .setTextSize(11f))
+                        .append(SpecialTextUnit(item.oldPrice.toString()))
+                        .build()
                 }
             }
             2 -> {
@@ -90,8 +90,8 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
                         // Only the first price option is shown. For example, point 100 and money
                         // 50 give "100點+50元".
                         it.text = SimplifySpanBuild()
-                            .c(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
-                            .d()
+                            .append(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                            .build()
                     }
                 }
             }

@@ -127,14 +127,14 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                     // For example, price "120" shows as "$120" with only the "$" resized.
                     helper.getView<TextView>(R.id.tv_price).text =
                         SimplifySpanBuild()
-                            .append(SpecialTextUnit("$").size(15f))
+                            .append(SpecialTextUnit("$").setTextSize(15f))
                             .append(SpecialTextUnit("${item.price}"))
                             .build()
                     val tvOriginal = helper.getView<TextView>(R.id.tv_original_price)
                     tvOriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     tvOriginal.text =
                         SimplifySpanBuild()
-                            .append(SpecialTextUnit("$").size(11f))
+                            .append(SpecialTextUnit("$").setTextSize(11f))
                             .append(SpecialTextUnit("${item.oldPrice}"))
                             .build()
                 }
@@ -209,14 +209,14 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                 1 -> {
                     helper.getView<TextView>(R.id.tv_price).text =
                         SimplifySpanBuild()
-                            .append(SpecialTextUnit("$").size(15f))
+                            .append(SpecialTextUnit("$").setTextSize(15f))
                             .append(SpecialTextUnit("${item.price}"))
                             .build()
                     val tvOriginal = helper.getView<TextView>(R.id.tv_original_price)
                     tvOriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     tvOriginal.text =
                         SimplifySpanBuild()
-                            .append(SpecialTextUnit("$").size(11f))
+                            .append(SpecialTextUnit("$").setTextSize(11f))
                             .append(SpecialTextUnit("${item.oldPrice}"))
                             .build()
                 }

@@ -127,17 +127,17 @@ class ShopCarSettlePayDetailDialogFragment(
 
         requireView().findViewById<TextView>(R.id.text_privacy_policy_tips).text =
             SimplifySpanBuild("按下「付款」即同意成為Bright Mall會員並同意")
-                .c(
+                .append(
                     SpecialTextUnit("使用條款", Color.parseColor("#0060fe"), 12f)
-                        .t().p(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
+                        .showUnderline().setClickableUnit(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
                             LogUtils.i("使用條款")
-                        }.r(0))
-                ).b("及").c(
+                        }.setPressBgColor(0))
+                ).append("及").append(
                     SpecialTextUnit("隱私權政策", Color.parseColor("#0060fe"), 12f)
-                        .t().p(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
+                        .showUnderline().setClickableUnit(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
                             LogUtils.i("隱私權政策")
-                        }.r(0))
-                ).d()
+                        }.setPressBgColor(0))
+                ).build()
 
         // Every row follows the same two steps. First, the current value of the constructor
         // viewModel fills the field once; if that viewModel or its value is null, the field keeps
@@ -160,18 +160,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.allPayAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -179,18 +179,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_goods_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -198,18 +198,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_points_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsPointTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -217,18 +217,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_points_discount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.pointsDiscountAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_discount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -236,18 +236,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_delivery_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.deliveryTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_total_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -255,18 +255,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_goods_discount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsDiscountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_discount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -274,18 +274,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_delivery_discount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.deliveryDiscountAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_discount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
@@ -293,18 +293,18 @@ class ShopCarSettlePayDetailDialogFragment(
             requireView().findViewById<TextView>(R.id.text_credit_card_staging_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.creditCardStagingAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_credit_card_staging_amount).text =
                 amountVO.amount?.run {
                     (SimplifySpanBuild()
-                        .c(
-                            SpecialTextUnit(amountVO.amountSymbol).r(9f)
-                        ).c(SpecialTextUnit(this)).d() ?: "---")
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 

@@ -110,24 +110,24 @@ class ShopCarSettleTicketPayDetailDialogFragment :
             // Both highlighted terms use the same colour and 12f size, and each gets the same
             // TextView this text is then set on.
             val builder = SimplifySpanBuild("按下「付款」即同意成為Brightmart會員並同意")
-                .c(
+                .append(
                     SpecialTextUnit("使用條款", Color.parseColor("#0060fe"), 12f)
-                        .t()
-                        .p(SpecialClickableUnit(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
+                        .showUnderline()
+                        .setClickableUnit(SpecialClickableUnit(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
                             LogUtils.i("使用條款")
-                        }.r(0))
+                        }.setPressBgColor(0))
                 )
-                .b("及")
-                .c(
+                .append("及")
+                .append(
                     SpecialTextUnit("隱私權政策", Color.parseColor("#0060fe"), 12f)
-                        .t()
-                        .p(SpecialClickableUnit(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
+                        .showUnderline()
+                        .setClickableUnit(SpecialClickableUnit(requireView().findViewById<TextView>(R.id.text_privacy_policy_tips)) { view, span ->
                             LogUtils.i("隱私權政策")
-                        }.r(0))
+                        }.setPressBgColor(0))
                 )
 
             // 设置内容
-            text = builder.d()
+            text = builder.build()
         }
 
         // Observers are bound to this fragment's lifecycle. Updates arrive only while it is
@@ -151,9 +151,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                     text = it.amount?.let { amount ->
 
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                            .c(SpecialTextUnit(amount))
-                            .d()
+                            .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                            .append(SpecialTextUnit(amount))
+                            .build()
 
                     } ?: "---"
                 }
@@ -167,9 +167,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                     text = it.amount?.let { amount ->
 
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                            .c(SpecialTextUnit(amount))
-                            .d()
+                            .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                            .append(SpecialTextUnit(amount))
+                            .build()
 
                     } ?: "---"
                 }
@@ -183,9 +183,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                         text = it.amount?.let { amount ->
 
                             SimplifySpanBuild()
-                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                                .c(SpecialTextUnit(amount))
-                                .d()
+                                .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                                .append(SpecialTextUnit(amount))
+                                .build()
 
                         } ?: "---"
                     }
@@ -198,9 +198,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                     text = it.amount?.let { amount ->
 
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                            .c(SpecialTextUnit(amount))
-                            .d()
+                            .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                            .append(SpecialTextUnit(amount))
+                            .build()
 
                     } ?: "---"
                 }
@@ -214,9 +214,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                         text = it.amount?.let { amount ->
 
                             SimplifySpanBuild()
-                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                                .c(SpecialTextUnit(amount))
-                                .d()
+                                .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                                .append(SpecialTextUnit(amount))
+                                .build()
 
                         } ?: "---"
                     }
@@ -229,9 +229,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                     text = it.amount?.let { amount ->
 
                         SimplifySpanBuild()
-                            .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                            .c(SpecialTextUnit(amount))
-                            .d()
+                            .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                            .append(SpecialTextUnit(amount))
+                            .build()
 
                     } ?: "---"
                 }
@@ -245,9 +245,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                         text = it.amount?.let { amount ->
 
                             SimplifySpanBuild()
-                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                                .c(SpecialTextUnit(amount))
-                                .d()
+                                .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                                .append(SpecialTextUnit(amount))
+                                .build()
 
                         } ?: "---"
                     }
@@ -261,9 +261,9 @@ class ShopCarSettleTicketPayDetailDialogFragment :
                         text = it.amount?.let { amount ->
 
                             SimplifySpanBuild()
-                                .c(SpecialTextUnit(it.amountSymbol).r(9f))
-                                .c(SpecialTextUnit(amount))
-                                .d()
+                                .append(SpecialTextUnit(it.amountSymbol).setTextSize(9f))
+                                .append(SpecialTextUnit(amount))
+                                .build()
 
                         } ?: "---"
                     }

@@ -85,21 +85,21 @@ class ShopCarSettleCreditCardStagingAdapter :
             // ahead of "amount x count".
             textStaging.setText(
                 SimplifySpanBuild()
-                .c(SpecialTextUnit("$").r(9F).q(Color.parseColor("#93662b")))
-                .c(
+                .append(SpecialTextUnit("$").setTextSize(9F).setTextColor(Color.parseColor("#93662b")))
+                .append(
                     SpecialTextUnit("${item.stagingAmount} x ${item.stagingCount}期")
-                        .q(Color.parseColor("#93662b"))
+                        .setTextColor(Color.parseColor("#93662b"))
                 )
-                .d()
+                .build()
             )
 
             textStagingTips.setText(
                 SimplifySpanBuild()
-                .c(
+                .append(
                     SpecialTextUnit("利率${item.stagingTips}%")
-                        .q(Color.parseColor("#93662b"))
+                        .setTextColor(Color.parseColor("#93662b"))
                 )
-                .d()
+                .build()
             )
 
         } else {
@@ -112,21 +112,21 @@ class ShopCarSettleCreditCardStagingAdapter :
 
             textStaging.setText(
                 SimplifySpanBuild()
-                .c(SpecialTextUnit("$").r(9F).q(Color.parseColor("#000000")))
-                .c(
+                .append(SpecialTextUnit("$").setTextSize(9F).setTextColor(Color.parseColor("#000000")))
+                .append(
                     SpecialTextUnit("${item.stagingAmount} x ${item.stagingCount}期")
-                        .q(Color.parseColor("#000000"))
+                        .setTextColor(Color.parseColor("#000000"))
                 )
-                .d()
+                .build()
             )
 
             textStagingTips.setText(
                 SimplifySpanBuild()
-                .c(
+                .append(
                     SpecialTextUnit("利率${item.stagingTips}%")
-                        .q(Color.parseColor("#000000"))
+                        .setTextColor(Color.parseColor("#000000"))
                 )
-                .d()
+                .build()
             )
 
         }

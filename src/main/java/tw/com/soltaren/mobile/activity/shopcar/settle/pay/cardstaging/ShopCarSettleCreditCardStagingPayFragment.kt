@@ -77,9 +77,9 @@ class ShopCarSettleCreditCardStagingPayFragment(val viewModel: ShopCarSettleShar
             val shopCarSettleCreditCardStagingVO = shopCarSettleCreditCardStagingAdapter.data[selectPosition]
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).setText(
                 SimplifySpanBuild()
-                .c(SpecialTextUnit("$").r(12F))
-                .c(SpecialTextUnit(shopCarSettleCreditCardStagingVO.allAmount))
-                .d()
+                .append(SpecialTextUnit("$").setTextSize(12F))
+                .append(SpecialTextUnit(shopCarSettleCreditCardStagingVO.allAmount))
+                .build()
             )
         }
 

@@ -77,7 +77,7 @@ class ShopCarSettleCreditCard0StagingPayFragment : SupportFragment() {
         // text size.
         shopCarSettleShareViewModel.allPayAmountLiveData.observe(this) { vo ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
-                SimplifySpanBuild().append(SpecialTextUnit(vo.amountSymbol).textSize(12F))
+                SimplifySpanBuild().append(SpecialTextUnit(vo.amountSymbol).setTextSize(12F))
                     .append(SpecialTextUnit(vo.amount)).build()
         }
         // The adapter does not watch its data list, so notifyDataSetChanged is needed after the
