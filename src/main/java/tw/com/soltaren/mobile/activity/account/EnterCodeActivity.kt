@@ -69,7 +69,7 @@ class EnterCodeActivity : BaseActivity<ActivityEnterCodeBinding>() {
                     // The loading popup is built on the first request and reused by every later
                     // request from either observer.
                     if (loadingPopup == null) {
-                        loadingPopup = XPopup.Builder(this@EnterCodeActivity).k(false).p(true).q(true).f()
+                        loadingPopup = XPopup.Builder(this@EnterCodeActivity).dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
@@ -104,7 +104,7 @@ class EnterCodeActivity : BaseActivity<ActivityEnterCodeBinding>() {
                     super.onLoading(resource)
                     mBinding.errorMsg.gone()
                     if (loadingPopup == null) {
-                        loadingPopup = XPopup.Builder(this@EnterCodeActivity).k(false).p(true).q(true).f()
+                        loadingPopup = XPopup.Builder(this@EnterCodeActivity).dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()

@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
                         // The dialog is shown 1 s later on the main thread, and only when the
                         // banner has a phone image.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            XPopup.Builder(mContext).dismissOnTouchOutside(false).destroyOnDismiss(true).asCustom(
+                            XPopup.Builder(mContext).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(
                                 HomeAdDialog(
                                     mContext, bigBannerData
                                 )

@@ -93,9 +93,9 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
             // This relies on the title and fragment pairing above, so the popup gets the fragment
             // behind the visible tab.
             val fragment: Fragment = fragments[mBinding.viewPager.currentItem]
-            val builder: XPopup.a_2 = XPopup.Builder(this@MineCardActivity)
-                .i(mBinding.mineCard.actionBtn)
-                .m(false)
+            val builder: XPopup.Builder = XPopup.Builder(this@MineCardActivity)
+                .atView(mBinding.mineCard.actionBtn)
+                .hasShadowBg(false)
             val popup = MemberMenuPopup(this@MineCardActivity, fragment, "MENU_MEMBER_CARD")
                 .setBubbleBgColor(ContextCompat.getColor(this@MineCardActivity, R.color.white))
                 .setArrowWidth(XPopupUtils.dp2px(this, 15f))
@@ -103,7 +103,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
                 .setBubbleShadowColor(ContextCompat.getColor(this@MineCardActivity, R.color.white))
                 .setBubbleShadowSize(10)
                 .setArrowRadius(XPopupUtils.dp2px(this, 3f))
-            builder.c(popup).show()
+            builder.asCustom(popup).show()
         }
     }
 

@@ -53,9 +53,9 @@ class TaskCardActivity : BaseActivity<ActivityTaskCardBinding>() {
         // must therefore match the adapter's page order.
         mBinding.actionBtn.clickNoRepeat {
             XPopup.Builder(this)
-                .i(mBinding.actionBtn)
-                .m(false)
-                .c(
+                .atView(mBinding.actionBtn)
+                .hasShadowBg(false)
+                .asCustom(
                     MemberMenuPopup(
                         this,
                         fragmentList[mBinding.viewPage.currentItem],

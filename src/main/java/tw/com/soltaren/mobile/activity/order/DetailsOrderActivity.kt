@@ -582,10 +582,10 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 // instance. Both error and success dismiss it.
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@DetailsOrderActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -627,10 +627,10 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@DetailsOrderActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -647,9 +647,9 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
         })
         mBinding.actionBtn.clickNoRepeat {
             XPopup.Builder(this)
-                .i(mBinding.actionBtn)
-                .m(false)
-                .c(BubbleDialog(this, arrayListOf("回首頁", "會員中心", "幫助中心"), this)
+                .atView(mBinding.actionBtn)
+                .hasShadowBg(false)
+                .asCustom(BubbleDialog(this, arrayListOf("回首頁", "會員中心", "幫助中心"), this)
                     .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                     .setArrowWidth(XPopupUtils.dp2px(this, 15f))
                     .setArrowHeight(XPopupUtils.dp2px(this, 15f))

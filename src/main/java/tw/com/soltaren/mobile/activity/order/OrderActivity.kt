@@ -76,8 +76,8 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>(), BubbleDialog.BubbleL
             OrderSearchActivity.start(this,1)
         }
         mBinding.actionBtn.clickNoRepeat {
-                XPopup.Builder(this).i(mBinding.actionBtn).m(false)
-                    .c(
+                XPopup.Builder(this).atView(mBinding.actionBtn).hasShadowBg(false)
+                    .asCustom(
                         BubbleDialog(
                             this, arrayListOf("回首頁","會員中心","幫助中心"), this
                         ).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))

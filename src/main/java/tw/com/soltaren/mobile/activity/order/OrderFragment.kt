@@ -422,10 +422,10 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                     if (it == null) {
                         loadingPopup =
                             XPopup.Builder(this@OrderFragment.mContext)
-                                .k(false)
-                                .p(true)
-                                .q(true)
-                                .f()
+                                .dismissOnTouchOutside(false)
+                                .isLightNavigationBar(true)
+                                .isViewMode(true)
+                                .asLoading()
                                 .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()

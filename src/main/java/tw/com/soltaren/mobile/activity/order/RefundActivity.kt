@@ -159,10 +159,10 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
                 if (loadingPopup == null) {
                     // The popup is built on the first loading state and reused by later submits.
                     loadingPopup = XPopup.Builder(this@RefundActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else loadingPopup?.show()
             }

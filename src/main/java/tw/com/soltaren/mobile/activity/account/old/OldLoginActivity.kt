@@ -223,7 +223,7 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                 // The popup is built once and reused for later attempts.
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@OldLoginActivity)
-                        .k(false).p(true).q(true).f().show() as LoadingPopupView
+                        .dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
                 }

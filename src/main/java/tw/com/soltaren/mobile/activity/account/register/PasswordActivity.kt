@@ -328,10 +328,10 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     // success or error closes it.
                     loadingPopup = if (loadingPopup == null) {
                         XPopup.Builder(this@PasswordActivity)
-                            .k(false)
-                            .p(true)
-                            .q(true)
-                            .f()
+                            .dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true)
+                            .isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                     } else {
                         // Returning here skips the assignment, so the popup made on the first load
@@ -345,9 +345,9 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     super.onSuccess(t)
                     loadingPopup?.dismiss()
                     XPopup.Builder(this@PasswordActivity)
-                        .l(false).k(false)
-                        .o(true)
-                        .c(RegisterResultDialog(this@PasswordActivity))
+                        .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(RegisterResultDialog(this@PasswordActivity))
                         .show()
                     val handler = Handler(Looper.getMainLooper())
                     // Waits 2500 ms so the result dialog stays visible before the registration
@@ -374,10 +374,10 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     mBinding.errorMsg.gone()
                     loadingPopup = if (loadingPopup == null) {
                         XPopup.Builder(this@PasswordActivity)
-                            .k(false)
-                            .p(true)
-                            .q(true)
-                            .f()
+                            .dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true)
+                            .isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
@@ -392,9 +392,9 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     SPUtils.getInstance().put("REGISTER_DATA", "")
                     loadingPopup?.dismiss()
                     XPopup.Builder(this@PasswordActivity)
-                        .l(false).k(false)
-                        .o(true)
-                        .c(RegisterResultDialog(this@PasswordActivity))
+                        .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(RegisterResultDialog(this@PasswordActivity))
                         .show()
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({

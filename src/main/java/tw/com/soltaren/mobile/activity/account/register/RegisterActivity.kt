@@ -145,8 +145,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     if (loadingPopup == null) {
                         loadingPopup = XPopup.Builder(this@RegisterActivity)
                             .dismissOnTouchOutside(false)
-                            .enableShadow(true)
-                            .destroyOnDismiss(true)
+                            .hasShadowBg(true)
+                            .isDestroyOnDismiss(true)
                             .asLoading().show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()

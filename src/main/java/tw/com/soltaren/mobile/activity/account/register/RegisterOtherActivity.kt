@@ -236,8 +236,8 @@ class RegisterOtherActivity : BaseActivity<ActivityRegisterOtherBinding>(),
                 // The popup is built once and reused for later loading states, so only one
                 // instance is ever shown.
                 if (loadingPopup == null) {
-                    loadingPopup = XPopup.Builder(this@RegisterOtherActivity).k(false)
-                        .p(true).q(true).f().show() as LoadingPopupView
+                    loadingPopup = XPopup.Builder(this@RegisterOtherActivity).dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
                 }

@@ -119,10 +119,10 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
                 // The loading popup is built once and reused on later loading states.
                 if (null == loadingPopup) {
                     loadingPopup = XPopup.Builder(this@ResetPwdActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -135,10 +135,10 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
                 loadingPopup?.dismiss()
 
                 XPopup.Builder(this@ResetPwdActivity)
-                    .l(false)
-                    .k(false)
-                    .o(true)
-                    .c(
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
                         ResetDialog(
                             this@ResetPwdActivity,
                             DialogParam(

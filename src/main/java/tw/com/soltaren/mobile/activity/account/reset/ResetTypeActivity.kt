@@ -71,8 +71,8 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
         mBinding.resetPhone.text = phone
 
         mBinding.resetMail.clickNoRepeat {
-            XPopup.Builder(this).l(false).k(false).o(true)
-                .c(RegisterResultDialog(this)).show()
+            XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+                .asCustom(RegisterResultDialog(this)).show()
         }
 
         // 根据输入是否为空切换按钮状态
@@ -151,8 +151,8 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
 
         // This activity is passed as the listener, so confirming the dialog calls onConfirm.
         mBinding.resetMail.clickNoRepeat {
-            XPopup.Builder(this).l(false).k(false).o(true)
-                .c(
+            XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+                .asCustom(
                     ResetDialog(
                         this,
                         DialogParam(
@@ -172,8 +172,8 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
                 // submitted twice.
                 mBinding.loginBtn.isEnabled = false
                 if (loadingPopup == null) {
-                    loadingPopup = XPopup.Builder(this@ResetTypeActivity).k(false)
-                        .p(true).q(true).f().show() as LoadingPopupView
+                    loadingPopup = XPopup.Builder(this@ResetTypeActivity).dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
                 }

@@ -55,8 +55,8 @@ class GoodsDetailImageBannerAdapter(val context: Context, datas: List<GoodsDetai
                     // The viewer gets every item's imageUrl, including video items, and opens at
                     // the position given to onBindView.
                     XPopup.Builder(this@GoodsDetailImageBannerAdapter.context)
-                        .setOption(true)
-                        .imageViewer(this, position, mDatas.map { it.imageUrl }, null, SmartGlideImageLoader()) // 设置图片点击的位置和原图地址的数据模型
+                        .isDestroyOnDismiss(true)
+                        .asImageViewer(this, position, mDatas.map { it.imageUrl }, null, SmartGlideImageLoader()) // 设置图片点击的位置和原图地址的数据模型
                         .show()
                 }
             }
@@ -67,8 +67,8 @@ class GoodsDetailImageBannerAdapter(val context: Context, datas: List<GoodsDetai
                 }
                 setOnClickListener {
                     XPopup.Builder(this@GoodsDetailImageBannerAdapter.context)
-                        .setOption(true)
-                        .imageViewer(this, position, mDatas.map { it.imageUrl }, null, SmartGlideImageLoader()) // 设置图片点击的位置和原图地址的数据模型
+                        .isDestroyOnDismiss(true)
+                        .asImageViewer(this, position, mDatas.map { it.imageUrl }, null, SmartGlideImageLoader()) // 设置图片点击的位置和原图地址的数据模型
                         .show()
                 }
             }

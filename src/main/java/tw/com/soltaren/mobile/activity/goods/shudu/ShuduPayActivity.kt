@@ -336,8 +336,8 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 // One loading popup is built on the first load and re-shown on later loads, so
                 // repeated submits do not stack popups.
                 if (loadingPopup == null) loadingPopup =
-                    XPopup.Builder(this@ShuduPayActivity).k(false).p(true)
-                        .q(true).asLoading().show() as LoadingPopupView else loadingPopup?.show()
+                    XPopup.Builder(this@ShuduPayActivity).dismissOnTouchOutside(false).isLightNavigationBar(true)
+                        .isViewMode(true).asLoading().show() as LoadingPopupView else loadingPopup?.show()
             }
 
             override fun onSuccess(resource: Resource<PayInfoVO?>?) {

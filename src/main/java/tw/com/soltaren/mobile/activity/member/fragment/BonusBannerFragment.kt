@@ -72,7 +72,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
             mBinding.bonus.visible()
             mBinding.other.gone()
             mBinding.questionBtn.clickNoRepeat {
-                XPopup.Builder(mContext).l(false).k(false).o(true).c(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(
                     ResetDialog(
                         mContext, DialogParam(
                             4,
@@ -91,7 +91,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
             mBinding.bonus.gone()
             mBinding.other.visible()
             mBinding.questionBtn1.clickNoRepeat {
-                XPopup.Builder(mContext).l(false).k(false).o(true).c(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(
                     ResetDialog(
                         mContext, DialogParam(
                             4,
@@ -112,7 +112,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
             mBinding.bonus.gone()
             mBinding.other.visible()
             mBinding.questionBtn1.clickNoRepeat {
-                XPopup.Builder(mContext).l(false).k(false).o(true).c(
+                XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(
                     ResetDialog(
                         mContext, DialogParam(
                             4,

@@ -90,11 +90,11 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
             if (dialog == null) {
                 val popup = PartShadowPopupView(mContext, selectPosition, this,typeList)
                 dialog = XPopup.Builder(mContext)
-                    .i(mBinding.input)
-                    .n(true)
-                    .m(false)
-                    .j(false)
-                    .r(object : SimpleCallback() {
+                    .atView(mBinding.input)
+                    .isClickThrough(true)
+                    .hasShadowBg(false)
+                    .autoOpenSoftInput(false)
+                    .setPopupCallback(object : SimpleCallback() {
                         override fun onShow(view: BasePopupView) {
                             // The same popup is shown again after the tab strip may have changed
                             // the selection, so the current position is re-applied on every show.
@@ -105,7 +105,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
 
                         }
                     })
-                    .c(popup) as PartShadowPopupView
+                    .asCustom(popup) as PartShadowPopupView
             }
             dialog?.show()
         }

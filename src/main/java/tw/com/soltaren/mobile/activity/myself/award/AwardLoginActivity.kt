@@ -234,9 +234,9 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
 
             actionBtn.clickNoRepeat {
                 XPopup.Builder(this@AwardLoginActivity)
-                    .i(actionBtn)
-                    .m(false)
-                    .c(BubbleDialog(
+                    .atView(actionBtn)
+                    .hasShadowBg(false)
+                    .asCustom(BubbleDialog(
                         this@AwardLoginActivity,
                         listOf("回首頁", "會員中心"), this@AwardLoginActivity
                     ).setBubbleBgColor(ContextCompat.getColor(this@AwardLoginActivity, R.color.white))

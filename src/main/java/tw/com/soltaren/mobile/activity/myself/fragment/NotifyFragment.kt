@@ -163,10 +163,10 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
                 // The popup is built once and then reshown on later loads.
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(mContext)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

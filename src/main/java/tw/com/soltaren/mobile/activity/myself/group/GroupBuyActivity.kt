@@ -98,8 +98,8 @@ class GroupBuyActivity : BaseActivity<ActivityGroupBuyBinding>(), BubbleDialog.B
             val stringArrayList = arrayListOf("回首頁", "會員中心", "幫助中心")
 
             XPopup.Builder(this)
-                .atView(mBinding.actionBtn).dimBackground(false)
-                .withPopup(
+                .atView(mBinding.actionBtn).hasShadowBg(false)
+                .asCustom(
                     BubbleDialog(this, stringArrayList, this)
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))

@@ -425,7 +425,7 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                     if (loadingPopup == null) {
                         // The popup is built once and reused on later loading states.
                         loadingPopup = XPopup.Builder(this@BonusExchangeListActivity)
-                            .k(false).p(true).q(true).f().show() as LoadingPopupView
+                            .dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                     } else
                         loadingPopup?.show()
                 }

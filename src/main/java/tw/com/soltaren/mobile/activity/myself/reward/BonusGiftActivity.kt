@@ -183,8 +183,8 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup =
-                        (XPopup.Builder(this@BonusGiftActivity).k(false)
-                            .p(true).q(true).f().show() as LoadingPopupView)
+                        (XPopup.Builder(this@BonusGiftActivity).dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView)
                 } else {
                     loadingPopup!!.show()
                 }
@@ -264,11 +264,11 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
         })
 
         mBinding.actionBtn.clickNoRepeat {
-            XPopup.Builder(this@BonusGiftActivity).i(
+            XPopup.Builder(this@BonusGiftActivity).atView(
                 mBinding.actionBtn
-            ).m(
+            ).hasShadowBg(
                 false
-            ).c(
+            ).asCustom(
                 BubbleDialog(
                     this@BonusGiftActivity, listOf<String>("回首頁", "會員中心"),
                     this@BonusGiftActivity

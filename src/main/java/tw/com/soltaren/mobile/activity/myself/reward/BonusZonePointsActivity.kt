@@ -405,9 +405,9 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
 
         mBinding.actionBtn.clickNoRepeat {
             XPopup.Builder(this)
-                .i(mBinding.actionBtn)
-                .m(false)
-                .c(
+                .atView(mBinding.actionBtn)
+                .hasShadowBg(false)
+                .asCustom(
                     BubbleDialog(this, listOf("回首頁", "會員中心"), this).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))
                         .setArrowHeight(XPopupUtils.dp2px(this, 15f))

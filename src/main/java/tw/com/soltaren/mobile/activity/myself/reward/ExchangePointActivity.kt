@@ -226,9 +226,9 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 // success or error path dismisses it.
                 if (loadingPopup == null) {
                     val view = XPopup.Builder(this@ExchangePointActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
                         .asLoading().show()
                     loadingPopup = view as LoadingPopupView
                 } else {
@@ -260,9 +260,9 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
                     val view = XPopup.Builder(this@ExchangePointActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
                         .asLoading().show()
                     loadingPopup = view as LoadingPopupView
                 } else {
@@ -300,9 +300,9 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
                     val view = XPopup.Builder(this@ExchangePointActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
                         .asLoading().show()
                     loadingPopup = view as LoadingPopupView
                 } else {

@@ -49,7 +49,7 @@ class ScoresActivity : BaseActivity<ActivityScoresBinding>(), BubbleDialog.Bubbl
 
         mBinding.actionBtn.clickNoRepeat {
             XPopup.Builder(this@ScoresActivity).atView(mBinding.actionBtn)
-                .m(false)
+                .hasShadowBg(false)
                 .asCustom(
                     BubbleDialog(
                         this@ScoresActivity,

@@ -217,9 +217,9 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@AccountBindActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
                         .asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -249,9 +249,9 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@AccountBindActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
                         .asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

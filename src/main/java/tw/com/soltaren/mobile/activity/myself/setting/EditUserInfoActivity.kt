@@ -194,7 +194,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>(),
                 // onError and onSuccess dismiss it without discarding it.
                 if (loadingPopup == null) {
                     loadingPopup =
-                        XPopup.Builder(this@EditUserInfoActivity).k(false).p(true).q(true).f()
+                        XPopup.Builder(this@EditUserInfoActivity).dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading()
                             .show() as LoadingPopupView
                 } else
                     loadingPopup?.show()

@@ -264,10 +264,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                     // The popup is built once and reshown on later loads, so repeated submits
                     // never stack popups.
                     if (loadingPopup == null) {
-                        loadingPopup = XPopup.Builder(this@FeedbackActivity).k(false)
-                            .p(true)
-                            .q(true)
-                            .f()
+                        loadingPopup = XPopup.Builder(this@FeedbackActivity).dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true)
+                            .isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
@@ -302,10 +302,10 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                 override fun onLoading(resource: Resource<Any>?) {
                     super.onLoading(resource)
                     if (loadingPopup == null) {
-                        loadingPopup = XPopup.Builder(this@FeedbackActivity).k(false)
-                            .p(true)
-                            .q(true)
-                            .f()
+                        loadingPopup = XPopup.Builder(this@FeedbackActivity).dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true)
+                            .isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()

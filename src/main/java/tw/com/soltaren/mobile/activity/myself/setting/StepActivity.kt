@@ -534,10 +534,10 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@StepActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -564,10 +564,10 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@StepActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -596,10 +596,10 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@StepActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -631,10 +631,10 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@StepActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -674,10 +674,10 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@StepActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -718,10 +718,10 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@StepActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

@@ -82,11 +82,11 @@ class ETicketActivity : BaseActivity<ActivityETicketBinding>() ,BubbleDialog.Bub
             // The popup is built once, and later taps show the same instance again.
             if(dialog==null)
                 dialog = XPopup.Builder(mContext)
-                    .i(mBinding.search)
-                    .n(true)
-                    .m( true )
-                    .j(false)
-                    .r(object :SimpleCallback(){
+                    .atView(mBinding.search)
+                    .isClickThrough(true)
+                    .hasShadowBg( true )
+                    .autoOpenSoftInput(false)
+                    .setPopupCallback(object :SimpleCallback(){
                         override fun onDismiss(popupView: BasePopupView?) {
                             immersionBar()
                         }
@@ -95,7 +95,7 @@ class ETicketActivity : BaseActivity<ActivityETicketBinding>() ,BubbleDialog.Bub
                             initImmersionBar()
                         }
                     })
-                    .c(SearchShadowPopupView(mContext,this,this)) as SearchShadowPopupView
+                    .asCustom(SearchShadowPopupView(mContext,this,this)) as SearchShadowPopupView
 
             dialog?.show()
 
@@ -103,9 +103,9 @@ class ETicketActivity : BaseActivity<ActivityETicketBinding>() ,BubbleDialog.Bub
 
         mBinding.actionBtn.clickNoRepeat {
             XPopup.Builder(this)
-                .i(mBinding.actionBtn)
-                .m( false )
-                .c(BubbleDialog(
+                .atView(mBinding.actionBtn)
+                .hasShadowBg( false )
+                .asCustom(BubbleDialog(
                     this,
                     arrayListOf(
                         "回首頁",

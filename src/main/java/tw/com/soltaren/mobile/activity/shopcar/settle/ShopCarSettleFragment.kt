@@ -797,10 +797,10 @@ class ShopCarSettleFragment : SupportFragment(),
                 // A single loading popup is built on first use and reused on later loads.
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(context)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

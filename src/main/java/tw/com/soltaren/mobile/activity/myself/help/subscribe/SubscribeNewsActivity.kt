@@ -105,10 +105,10 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                 // do not stack popups.
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@SubscribeNewsActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f().show() as LoadingPopupView
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
                 }

@@ -244,10 +244,10 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 // delete observer.
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@MarketInfoActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -279,10 +279,10 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 super.onLoading(data)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@MarketInfoActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

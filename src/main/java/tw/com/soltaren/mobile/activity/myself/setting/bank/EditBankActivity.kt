@@ -349,8 +349,8 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                 // One loading popup is created lazily and shared by the add and delete observers.
                 // Later requests reuse it.
                 if (null == loadingPopup) {
-                    loadingPopup = XPopup.Builder(this@EditBankActivity).k(false).p(true).q(true)
-                            .f()
+                    loadingPopup = XPopup.Builder(this@EditBankActivity).dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -396,8 +396,8 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
             override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (null == loadingPopup) {
-                    loadingPopup = XPopup.Builder(this@EditBankActivity).k(false).p(true).q(true)
-                            .f()
+                    loadingPopup = XPopup.Builder(this@EditBankActivity).dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

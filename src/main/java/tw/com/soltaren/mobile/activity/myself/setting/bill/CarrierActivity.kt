@@ -71,10 +71,10 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           if (loadingPopup == null) {
             loadingPopup =
               XPopup.Builder(this@CarrierActivity)
-                .k(false)
-                .p(true)
-                .q(true)
-                .f()
+                .dismissOnTouchOutside(false)
+                .isLightNavigationBar(true)
+                .isViewMode(true)
+                .asLoading()
                 .show() as LoadingPopupView
           } else {
             loadingPopup?.show()
@@ -103,10 +103,10 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           if (loadingPopup == null) {
             loadingPopup =
               XPopup.Builder(this@CarrierActivity)
-                .k(false)
-                .p(true)
-                .q(true)
-                .f()
+                .dismissOnTouchOutside(false)
+                .isLightNavigationBar(true)
+                .isViewMode(true)
+                .asLoading()
                 .show() as LoadingPopupView
           } else {
             loadingPopup?.show()
@@ -140,10 +140,10 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           if (loadingPopup == null) {
             loadingPopup =
               XPopup.Builder(this@CarrierActivity)
-                .k(false)
-                .p(true)
-                .q(true)
-                .f()
+                .dismissOnTouchOutside(false)
+                .isLightNavigationBar(true)
+                .isViewMode(true)
+                .asLoading()
                 .show() as LoadingPopupView
           } else {
             loadingPopup?.show()
@@ -172,10 +172,10 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           if (loadingPopup == null) {
             loadingPopup =
               XPopup.Builder(this@CarrierActivity)
-                .k(false)
-                .p(true)
-                .q(true)
-                .f()
+                .dismissOnTouchOutside(false)
+                .isLightNavigationBar(true)
+                .isViewMode(true)
+                .asLoading()
                 .show() as LoadingPopupView
           } else {
             loadingPopup?.show()
