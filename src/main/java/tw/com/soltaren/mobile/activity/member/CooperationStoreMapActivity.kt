@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
-import kotlin.text.h_2
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -47,7 +46,7 @@ class CooperationStoreMapActivity : BaseActivity<ActivityCooperationStoreMapBind
         mBinding.inputSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 按下“搜尋”鍵
-                val key = h_2.z0(mBinding.inputSearch.text.toString()).toString()
+                val key = mBinding.inputSearch.text.toString().trim().toString()
                 // Every tab gets the keyword, not only the visible one. The cast holds because
                 // only the observer below adds to this list, and only StoreMapListFragment
                 // instances.

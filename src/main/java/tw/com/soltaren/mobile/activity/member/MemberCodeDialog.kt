@@ -12,7 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -190,8 +190,8 @@ class MemberCodeDialog(
         super.onCreate(savedInstanceState)
         // Both fields use Delegates.notNull, so reading them before this assignment throws.
         // bindView relies on running after onCreate.
-        mViewModel = l0_2(this).a(MemberViewModel::class.java)
-        mSplashModel = l0_2(this).a(SimpleSplashViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(MemberViewModel::class.java)
+        mSplashModel = ViewModelProvider(this).get(SimpleSplashViewModel::class.java)
     }
 
     override fun onDismiss(dialog: DialogInterface) {

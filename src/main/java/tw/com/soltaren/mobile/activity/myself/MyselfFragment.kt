@@ -483,7 +483,7 @@ class MyselfFragment : BaseFragment<FragmentMyselfBinding>() {
             //获取卡券状态
             mViewModel.postMyselfCard()
             //本地存有FIRE时，调用接口绑定Firebase
-            if (!com.blankj.utilcode.util.y_2.c().g("FIRE").isNullOrEmpty()) {
+            if (!com.blankj.utilcode.util.SPUtils.getInstance().getString("FIRE").isNullOrEmpty()) {
                 // This runs only when the stored "FIRE" value is non-empty. A null or empty value
                 // skips the bind call.
                 mAccountModel.postFirebaseBind()

@@ -84,7 +84,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
      * registered before the activity is started.
      */
     var launcher =
-        registerForActivityResult(o0.c_2()) { result: ActivityResult ->
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val data: Intent? = result.data
             data.run {
                 val bundle = data?.extras
@@ -135,8 +135,8 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                         view.setIcon(R.mipmap.ic_prompt_phone_yes)
                         view.promptConfirm.clickNoRepeat {
                             dialog.dismiss()
-                            with(nh.b_2(this@PasswordActivity)) {
-                                n(Manifest.permission.CAMERA).x { isGet ->
+                            with(com.tbruyelle.rxpermissions3.RxPermissions(this@PasswordActivity)) {
+                                request(Manifest.permission.CAMERA).subscribe { isGet ->
                                     if (isGet) {
                                         Intent(
                                             this@PasswordActivity,

@@ -53,7 +53,7 @@ import tw.com.soltaren.mobile.widget.adapter.ViewPage2Adapter
 import tw.com.soltaren.mobile.widget.component.TabCustomViewComponent
 import tw.com.soltaren.mobile.widget.component.ViewPager2Component
 
-class GoodsMerchantFragment : me.yokeyword.fragmentation.k_2() ,
+class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
     TabCustomViewComponent<GoodsMerchantTabVO>,
     ViewPager2Component
 {

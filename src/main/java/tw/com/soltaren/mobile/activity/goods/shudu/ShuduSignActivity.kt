@@ -178,11 +178,11 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
             mBinding.body.visible()
             mBinding.cover.loadImgUrl(act.image, 10)
             Glide.with(this).b().P0(act.image).j()
-                .F0(object : q4.c_2<Bitmap>() {
+                .F0(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: r4.d_2<in Bitmap>?
+                        transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
                         mBinding.shodr.setImageBitmap(
                             ImageUtils.fastBlur(

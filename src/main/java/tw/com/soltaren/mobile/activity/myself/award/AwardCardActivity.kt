@@ -65,7 +65,7 @@ class AwardCardActivity : BaseActivity<ActivityAwardCardBinding>(),
         initToolbarNav(mBinding.toolbar, false)
 
         mBinding.identify.clickNoRepeat {
-            nh.b(this).n("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE").x { granted ->
+            com.tbruyelle.rxpermissions3.RxPermissions(this).request("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE").subscribe { granted ->
                 if (granted) {
                     launcher.launch(Intent(this, IdentifyActivity::class.java))
                 } else {

@@ -83,14 +83,14 @@ class GroupProductFragment :
                 }
             })
 
-        mBinding.refresh.D(object : zg.c_2() {
+        mBinding.refresh.D(object : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             override
             /**
              * 加载更多调用
              *
              * @param refreshLayout RefreshLayout
              */
-            fun onLoadMore(refreshLayout: vg.f_2) {
+            fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Uses the already-advanced page, so each load-more asks for the page after the
                 // last non-empty one.
@@ -109,7 +109,7 @@ class GroupProductFragment :
              *
              * @param refreshLayout RefreshLayout
              */
-            fun onRefresh(refreshLayout: vg.f_2) {
+            fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 page = 1
                 mViewModel?.postGetGroupProductList(

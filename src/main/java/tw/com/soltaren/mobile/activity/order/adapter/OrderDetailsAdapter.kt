@@ -191,8 +191,8 @@ class OrderDetailsAdapter :
                     // Only an ACTION_UP is handled. When either slop value is positive, the tap
                     // goes to the whole order item's performClick and is consumed; otherwise
                     // returning false leaves the event to the inner list.
-                    val touchYSlop=ViewConfigurationCompat.b(ViewConfiguration.get(context),context)
-                    val touchXSlop=ViewConfigurationCompat.d(ViewConfiguration.get(context),context)
+                    val touchYSlop=ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(context),context)
+                    val touchXSlop=ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(context),context)
                     if(touchYSlop>0||touchXSlop>0){
                         holder.getView<ShapeConstraintLayout>(R.id.item).performClick()
                         return true

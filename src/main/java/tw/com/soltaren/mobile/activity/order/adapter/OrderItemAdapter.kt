@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.d2_2
+import androidx.core.view.ViewConfigurationCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -91,8 +91,8 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                     override fun onTouch(v: View, event: MotionEvent): Boolean {
                         when (event.action) {
                             MotionEvent.ACTION_UP -> {
-                                val absoluteY: Float = d2_2.b(ViewConfiguration.get(context), context)
-                                val absoluteX: Float = d2_2.d(ViewConfiguration.get(context), context)
+                                val absoluteY: Float = ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(context), context)
+                                val absoluteX: Float = ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(context), context)
                                 // Returning true consumes the release so the inner list does not
                                 // also handle it. Every other action returns false, so scrolling
                                 // still reaches the list.

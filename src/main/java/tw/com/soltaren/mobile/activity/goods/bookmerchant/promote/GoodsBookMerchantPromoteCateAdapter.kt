@@ -20,13 +20,13 @@ class GoodsBookMerchantPromoteCateAdapter(
     context: Context,
     datas: MutableList<GoodsBookMerchantPromoteCateVO> = ArrayList()
 ) :
-    top.laoshuzi.rvbaseadapter.a_2<GoodsBookMerchantPromoteCateVO>(context, datas) {
+    top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter<GoodsBookMerchantPromoteCateVO>(context, datas) {
 
     var itemClickListener: ((ViewHolder, GoodsBookMerchantPromoteCateVO, Int)->Unit)? = null
     var promoteSubCateClickListener: ((ViewHolder, GoodsBookMerchantPromoteSubCateVO, Int)->Unit)? = null
 
     init {
-        addItemViewDelegate(object : fm.a_2<GoodsBookMerchantPromoteCateVO> {
+        addItemViewDelegate(object : top.laoshuzi.rvbaseadapter.ItemViewDelegate<GoodsBookMerchantPromoteCateVO> {
             override fun getItemViewLayoutId(): Int {
                 return R.layout.item_goods_merchant_promote_cate
             }
@@ -49,7 +49,7 @@ class GoodsBookMerchantPromoteCateAdapter(
     private fun dealItem(holder: ViewHolder, item: GoodsBookMerchantPromoteCateVO, position: Int){
         // Every bind re-registers the adapter-wide click listener, replacing the previous one. The
         // clicked item is looked up by position at click time, not taken from this bind.
-        setOnItemClickListener(object: top.laoshuzi.rvbaseadapter.a_2.c_2{
+        setOnItemClickListener(object: top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter.OnItemClickListener{
             override fun onItemClick(v: View, holder: RecyclerView.ViewHolder, position: Int) {
                 itemClickListener?.invoke(holder as ViewHolder, datas[position], position)
             }

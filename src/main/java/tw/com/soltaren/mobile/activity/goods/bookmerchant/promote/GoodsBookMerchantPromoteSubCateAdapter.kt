@@ -20,9 +20,9 @@ class GoodsBookMerchantPromoteSubCateAdapter(
 ) : MultiItemTypeAdapter<GoodsBookMerchantPromoteSubCateVO>(context, datas) {
     init {
         this.addItemViewDelegate(object :
-            fm.a_2<GoodsBookMerchantPromoteSubCateVO> {
+            top.laoshuzi.rvbaseadapter.ItemViewDelegate<GoodsBookMerchantPromoteSubCateVO> {
             override fun convert(
-                holder: fm.c_2,
+                holder: top.laoshuzi.rvbaseadapter.ViewHolder,
                 t: GoodsBookMerchantPromoteSubCateVO,
                 position: Int
             ) {
@@ -47,10 +47,10 @@ class GoodsBookMerchantPromoteSubCateAdapter(
     /**
      * When null, item clicks are ignored.
      */
-    var itemClickListener : ((holder: fm.c_2, t:GoodsBookMerchantPromoteSubCateVO, position: Int)->Unit)? = null
+    var itemClickListener : ((holder: top.laoshuzi.rvbaseadapter.ViewHolder, t:GoodsBookMerchantPromoteSubCateVO, position: Int)->Unit)? = null
 
     // Forwards the adapter's item clicks to itemClickListener together with the clicked item.
-    private fun dealItem(holder: fm.c_2, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
+    private fun dealItem(holder: top.laoshuzi.rvbaseadapter.ViewHolder, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
         // This runs on every bind, so the adapter-wide click listener is set again for each bound
         // row. The click reads datas[position] at click time rather than the t captured here.
         this.setOnItemClickListener(object :
@@ -61,7 +61,7 @@ class GoodsBookMerchantPromoteSubCateAdapter(
                 position: Int
             ) {
                 itemClickListener?.let { itemClick ->
-                    itemClick(holder as fm.c_2,this@GoodsBookMerchantPromoteSubCateAdapter.datas[position], position)
+                    itemClick(holder as top.laoshuzi.rvbaseadapter.ViewHolder,this@GoodsBookMerchantPromoteSubCateAdapter.datas[position], position)
                 }
             }
 
@@ -77,7 +77,7 @@ class GoodsBookMerchantPromoteSubCateAdapter(
         })
     }
 
-    private fun dealSubCate(holder: fm.c_2, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
+    private fun dealSubCate(holder: top.laoshuzi.rvbaseadapter.ViewHolder, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
         holder.d(R.id.text_sub_cate_name, t.subCateName)
     }
 

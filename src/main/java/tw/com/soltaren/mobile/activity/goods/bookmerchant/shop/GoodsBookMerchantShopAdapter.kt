@@ -38,7 +38,7 @@ class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchan
      * Both styles bind the same name through dealGoodsName and differ only in layout.
      */
     inner class OneItemStyle(private val itemViewType: Int = ONE_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods
-    ) : a5.a_2<GoodsBookMerchantShopGoodsVO>(){
+    ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
         override fun getItemViewType(): Int {
             return itemViewType
         }
@@ -53,7 +53,7 @@ class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchan
     }
 
     inner class TwoItemStyle(private val itemViewType: Int = TWO_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods_2
-    ) : a5.a_2<GoodsBookMerchantShopGoodsVO>(){
+    ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
         override fun getItemViewType(): Int {
             return itemViewType
         }

@@ -25,7 +25,6 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 
-import kotlin.text.h_2
 
 import kotlin.Pair
 
@@ -216,8 +215,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
             classifyNames,
             classifyIds,
             if (searchType == "activity") null else storeClassifyIds,
-            minPriceText?.let { h_2.g(it) },
-            maxPriceText?.let { h_2.g(it) },
+            minPriceText?.let { it.toIntOrNull() },
+            maxPriceText?.let { it.toIntOrNull() },
             hasPoint,
             hasCvs,
             hasCoupon,
@@ -629,7 +628,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
             override fun afterTextChanged(s: Editable) {
                 val text: String = text_keywords.text.toString()
-                if (h_2.n(text)) {
+                if (text.isBlank()) {
                     goodsCategorySearchKeywordsAdapter.data.clear()
                     goodsCategorySearchKeywordsAdapter.notifyDataSetChanged()
                     goodsCategorySearchViewModel.keywordSuggest(text)
@@ -664,15 +663,15 @@ class GoodsCategorySearchFragment : SupportFragment() {
             }
         })
 
-        refresh_goods.E(object : yg.h_2 {
-            override fun onRefresh(refreshLayout: vg.f_2) {
+        refresh_goods.E(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // A pull-to-refresh restarts at page 1 in both counters before reloading.
                 page = 1
                 resetPage()
                 getPage()
             }
 
-            override fun onLoadMore(refreshLayout: vg.f_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 getPage()
             }
         })

@@ -20,7 +20,7 @@ import rx.DisposableOwner
  * store-detail request.
  */
 class GoodsMerchantHomeViewModel : ViewModel(), DisposableOwner {
-    override val disposables: bi.a_2 = CompositeDisposable()
+    override val disposables: CompositeDisposable = CompositeDisposable()
 
     val goodsMerchantInfoLiveData = MutableLiveData<GoodsMerchantInfoVO>()
     val goodsMerchantRecommendGoodsListLiveData = MutableLiveData<List<GoodsMerchantRecommendGoodsVO>>()
@@ -28,7 +28,7 @@ class GoodsMerchantHomeViewModel : ViewModel(), DisposableOwner {
     fun getMerchantRecommendGoodsList(merchantId: Int) {
         // A single response feeds both LiveData. The subscription is kept in disposables so it is
         // tied to this ViewModel's lifetime.
-        disposables.a(GoodsRepository.getStoreDetail(GetStoreDetailDTO(merchantId)).b(gm.b_2.a())
+        disposables.a(GoodsRepository.getStoreDetail(GetStoreDetailDTO(merchantId)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .k(
                 {
                     goodsMerchantInfoLiveData.postValue(GoodsMerchantInfoVO(

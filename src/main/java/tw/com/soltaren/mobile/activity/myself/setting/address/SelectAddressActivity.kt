@@ -87,7 +87,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding>() {
             intent.putExtra("ACTION_TYPE","ADDRESS_SELECT")
             val vo = mAddressAdapter.data[position] as AddressInfoVo
             intent.putExtra("ADDRESS",vo.id.toString())
-            intent.putExtra("ADDRESS_CONTENT",com.blankj.utilcode.util.k_2.i(vo).toString())
+            intent.putExtra("ADDRESS_CONTENT",com.blankj.utilcode.util.GsonUtils.toJson(vo).toString())
             // The result must be set before finishing so the caller receives RESULT_OK with these
             // extras.
             setResult(RESULT_OK,intent)

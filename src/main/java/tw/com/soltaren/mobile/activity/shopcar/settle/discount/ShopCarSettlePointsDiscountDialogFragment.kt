@@ -41,7 +41,7 @@ class ShopCarSettlePointsDiscountDialogFragment(
     private lateinit var shopCarSettlePointDiscountViewModel: ShopCarSettlePointDiscountViewModel 
 
     init {
-        val topActivity: Activity = com.blankj.utilcode.util.a_2.h()
+        val topActivity: Activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         super.init(
             topActivity,
             object : DialogLayoutCallback {
