@@ -41,8 +41,8 @@ class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
         mBinding.historyList.layoutManager = LinearLayoutManager(this)
         mBinding.historyList.adapter = mUseHistoryAdapter
 
-        mBinding.mainRefreshLayout.l()
-        mBinding.mainRefreshLayout.E(object :
+        mBinding.mainRefreshLayout.autoRefresh()
+        mBinding.mainRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Giveaway cards request history type "1" and product cards type "2". Any other
@@ -55,7 +55,7 @@ class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                refreshLayout.a()
+                refreshLayout.finishLoadMore()
             }
         })
 
@@ -63,12 +63,12 @@ class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
             .observe(this, object : SimpleObserver<List<TaskCardRecord>>() {
                 override fun onError(response: Resource<List<TaskCardRecord>>?) {
                     super.onError(response)
-                    mBinding.mainRefreshLayout.r()
+                    mBinding.mainRefreshLayout.finishRefresh()
                 }
 
                 override fun onSuccess(response: Resource<List<TaskCardRecord>>?) {
                     super.onSuccess(response)
-                    mBinding.mainRefreshLayout.r()
+                    mBinding.mainRefreshLayout.finishRefresh()
                     response?.data?.let { list ->
                         mUseHistoryAdapter.data.clear()
                         // On the JVM, List and MutableList are both java.util.List, so this cast

@@ -80,7 +80,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
     var launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
         }
 
@@ -316,7 +316,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
             }
         }
 
-        mBinding.refresh.E(object : OnRefreshLoadMoreListener {
+        mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //查询记录
                 val queryParams = OrderQueryParams(
@@ -379,8 +379,8 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 super.onError(resource)
                 // Both refresh-layout calls run on error too, as on success, so the loading
                 // indicators do not stay stuck.
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
             }
 
             override fun onSuccess(resource: Resource<List<OrderVo>>?) {
@@ -403,8 +403,8 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                     mOrderAdapter.data.addAll(order as MutableList<OrderVo>)
                     mOrderAdapter.notifyDataSetChanged()
                 }
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
                 // page advances only when rows came back, so a load-more after an empty page asks
                 // for the same page again.
                 if (order.isNotEmpty()) {

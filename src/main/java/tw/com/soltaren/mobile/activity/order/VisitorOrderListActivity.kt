@@ -45,7 +45,7 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
      */
     var launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            mBinding.refresh.l()
+            mBinding.refresh.autoRefresh()
         }
     }
 
@@ -67,7 +67,7 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
         // Either extra is null when it is absent.
         mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
 
-        mBinding.refresh.E(object : OnRefreshLoadMoreListener {
+        mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced in onSuccess once a non-empty page arrives
                 mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
@@ -204,8 +204,8 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
 
             override fun onError(resource: Resource<List<OrderVo?>?>?) {
                 super.onError(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
             }
 
             override fun onSuccess(resource: Resource<List<OrderVo?>?>?) {
@@ -222,8 +222,8 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
                         mOrderAdapter.data.addAll(result as MutableList<OrderVo>)
                         mOrderAdapter.notifyDataSetChanged()
                     }
-                    mBinding.refresh.r()
-                    mBinding.refresh.a()
+                    mBinding.refresh.finishRefresh()
+                    mBinding.refresh.finishLoadMore()
                     // The page only advances when rows arrive. An empty reply keeps the number, so
                     // the next load-more asks for the same page again. For example, ten rows on
                     // page 1 move page to 2, and an empty page 2 leaves it at 2.

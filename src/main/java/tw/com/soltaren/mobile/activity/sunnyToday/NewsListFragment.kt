@@ -71,7 +71,7 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
 
         // First load always asks for page 1. The success handler then moves page forward.
         mViewModel?.postNewsList(newsType?.id, page)
-        mBinding.mainRefreshLayout.D(object : SimpleMultiListener() {
+        mBinding.mainRefreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Reuses the current page. The success handler has already advanced it past the
@@ -127,8 +127,8 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
                         mNewsAdapter.notifyDataSetChanged()
                     }
 
-                    mBinding.mainRefreshLayout.r()
-                    mBinding.mainRefreshLayout.a()
+                    mBinding.mainRefreshLayout.finishRefresh()
+                    mBinding.mainRefreshLayout.finishLoadMore()
 
                     // Only a non-empty result advances page, so an empty one asks for the same
                     // page again next time. After pages 1 and 2 load, page is 3.
@@ -148,6 +148,6 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
      * Called by the parent when this tab is selected.
      */
     fun onRefresh() {
-        mBinding.mainRefreshLayout.l()
+        mBinding.mainRefreshLayout.autoRefresh()
     }
 }

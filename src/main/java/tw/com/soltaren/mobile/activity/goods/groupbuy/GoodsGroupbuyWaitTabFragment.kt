@@ -113,7 +113,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
 
         // 下拉控件
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods)
-            .E(object : OnRefreshLoadMoreListener {
+            .setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Load-more keeps the current page number. Only refresh and tab changes reset
                     // it.

@@ -356,10 +356,10 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
                 }
             }
         })
-        mBinding.mainRefreshLayout.E(object : OnRefreshLoadMoreListener {
+        mBinding.mainRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more requests no data and only calls a() on the layout.
-                mBinding.mainRefreshLayout.a()
+                mBinding.mainRefreshLayout.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -452,14 +452,14 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
                 super.onError(resource)
                 // Called on both error and success so a failed request ends the refresh the same
                 // way a successful one does.
-                mBinding.mainRefreshLayout.r()
-                mBinding.mainRefreshLayout.a()
+                mBinding.mainRefreshLayout.finishRefresh()
+                mBinding.mainRefreshLayout.finishLoadMore()
             }
 
             override fun onSuccess(resource: Resource<HomeBannerVo>?) {
                 super.onSuccess(resource)
-                mBinding.mainRefreshLayout.r()
-                mBinding.mainRefreshLayout.a()
+                mBinding.mainRefreshLayout.finishRefresh()
+                mBinding.mainRefreshLayout.finishLoadMore()
                 (resource?.data)?.let { setData(it) }
             }
         })

@@ -66,7 +66,7 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
 
         type = arguments?.getString("ACTION_TYPE")
             mViewModel?.postMemberCardList(type, page, keyword)
-        mBinding.refresh.E(object : OnRefreshLoadMoreListener {
+        mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page already points one past the last non-empty page received, so this asks for
                 // the next one.
@@ -83,13 +83,13 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
             object : SimpleObserver<List<MemberListVo>>() {
                 override fun onError(resource: Resource<List<MemberListVo>>?) {
                     super.onError(resource)
-                    mBinding.refresh.r()
-                    mBinding.refresh.a()
+                    mBinding.refresh.finishRefresh()
+                    mBinding.refresh.finishLoadMore()
                 }
                 override fun onSuccess(resource: Resource<List<MemberListVo>>?) {
                     super.onSuccess(resource)
-                    mBinding.refresh.r()
-                    mBinding.refresh.a()
+                    mBinding.refresh.finishRefresh()
+                    mBinding.refresh.finishLoadMore()
                     resource?.data?.let {
                         // page is checked when the response arrives. 1 means a first load, refresh
                         // or search, so the data replaces the list. Otherwise the data is

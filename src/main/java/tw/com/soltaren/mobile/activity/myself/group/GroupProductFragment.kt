@@ -83,7 +83,7 @@ class GroupProductFragment :
                 }
             })
 
-        mBinding.refresh.D(object : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        mBinding.refresh.setOnMultiListener(object : com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             override
             /**
              * 加载更多调用
@@ -130,14 +130,14 @@ class GroupProductFragment :
         mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
             override fun onError(resource: Resource?) {
                 super.onError(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
             }
 
             override fun onSuccess(resource: Resource?) {
                 super.onSuccess(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
                 resource?.data?.let {
                     for (item:GoodsListDTO.ListDTO in it) {
                         // Every item is tagged before it enters the adapter, so a fetched page
@@ -207,7 +207,7 @@ class GroupProductFragment :
                 }else{
                     "up_time_asc"
                 }
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
             1->{
                 orderBy = if (orderBy =="down_time_asc"){
@@ -215,7 +215,7 @@ class GroupProductFragment :
                 }else{
                     "down_time_asc"
                 }
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
             2->{
                 orderBy = if (orderBy =="group_buy_asc"){
@@ -223,7 +223,7 @@ class GroupProductFragment :
                 }else{
                     "group_buy_asc"
                 }
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
             3->{
                 orderBy = if (orderBy =="selling_price_asc"){
@@ -231,7 +231,7 @@ class GroupProductFragment :
                 }else{
                     "selling_price_asc"
                 }
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
             4->{
                 orderBy = if (orderBy =="back_commision_asc"){
@@ -239,7 +239,7 @@ class GroupProductFragment :
                 }else{
                     "back_commision_asc"
                 }
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
         }
     }
@@ -279,7 +279,7 @@ class GroupProductFragment :
         } else {
             endTime = "$dateStr 23:59:59"
         }
-        mBinding.refresh.l()
+        mBinding.refresh.autoRefresh()
     }
 
     override fun onDestroy() {

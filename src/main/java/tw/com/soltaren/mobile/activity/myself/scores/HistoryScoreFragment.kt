@@ -35,9 +35,9 @@ class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
         emptyVIew.findViewById<TextView>(R.id.subTitle).text = "目前暫無積分記錄"
         mScoreAdapter.setEmptyView(emptyVIew)
 
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.autoRefresh()
 
-        mBinding.refreshLayout.D(object :SimpleMultiListener(){
+        mBinding.refreshLayout.setOnMultiListener(object :SimpleMultiListener(){
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Load more requests the current page, which already points past the last one
@@ -73,8 +73,8 @@ class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
                             mScoreAdapter.data.addAll(list as MutableList<IntegralVo>)
                             mScoreAdapter.notifyDataSetChanged()
                         }
-                        mBinding.refreshLayout.r()
-                        mBinding.refreshLayout.a()
+                        mBinding.refreshLayout.finishRefresh()
+                        mBinding.refreshLayout.finishLoadMore()
                         // An empty page leaves page unchanged, so the next load more asks for the
                         // same page again.
                         if(list.isNotEmpty()){

@@ -123,7 +123,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                 }
                 else -> mData.id
             }
-            mBinding.refresh.l()
+            mBinding.refresh.autoRefresh()
         }
         var empty = layoutInflater.inflate(R.layout.empty_view_rv, mBinding.ticketRv, false)
         var textSubView= empty.findViewById<View>(R.id.subTitle)
@@ -132,7 +132,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         empty.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_prompt_search)
         mTicketAdapter.setEmptyView(empty)
 
-        mBinding.refresh.D(object : SimpleMultiListener() {
+        mBinding.refresh.setOnMultiListener(object : SimpleMultiListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
 
@@ -239,13 +239,13 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         mViewModel?.eTicketListResult?.observe(this, object : SimpleObserver<List<ETicketVo>>() {
             override fun onError(resource: Resource<List<ETicketVo>?>?) {
                 super.onError(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
             }
             override fun onSuccess(resource: Resource<List<ETicketVo>?>?) {
                 super.onSuccess(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
 
                 resource?.data?.let {
                     // Page 1 replaces the data and any later page appends to it.
@@ -274,7 +274,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         // "IS_ETICK" is read once and then cleared on every resume, so it takes effect at most one
         // time per set.
         if (SPUtils.getInstance().getBoolean("IS_ETICK",false)){
-            mBinding.refresh.l()
+            mBinding.refresh.autoRefresh()
         }
         SPUtils.getInstance().put("IS_ETICK",false)
     }
@@ -286,6 +286,6 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
     ) {
         // Reset before the call so the next successful result replaces the list.
         page = 1
-        mBinding.refresh.l()
+        mBinding.refresh.autoRefresh()
     }
 }

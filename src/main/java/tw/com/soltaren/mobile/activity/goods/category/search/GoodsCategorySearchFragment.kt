@@ -553,7 +553,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
             // the page is.
             if (it.isNotEmpty() && page == 1) {
                 LogUtils.i("刷新成功")
-                refresh_goods.s(1000)
+                refresh_goods.finishRefresh(1000)
                 list_goods.scrollToPosition(0)
 
                 goodsCategorySearchAdapter.data.clear()
@@ -561,8 +561,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             } else if (it.isNotEmpty() && page > 1) {
                 LogUtils.i("加载成功")
-                refresh_goods.s(1000)
-                refresh_goods.a()
+                refresh_goods.finishRefresh(1000)
+                refresh_goods.finishLoadMore()
 
                 goodsCategorySearchAdapter.data.addAll(it)
                 goodsCategorySearchAdapter.notifyDataSetChanged()
@@ -571,8 +571,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 goodsCategorySearchAdapter.data.clear()
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             }
-            refresh_goods.a()
-            refresh_goods.r()
+            refresh_goods.finishLoadMore()
+            refresh_goods.finishRefresh()
 
             // `page` only advances when results arrived. After the first non-empty load, page
             // becomes 2, so the next load-more asks for page 2.
@@ -587,11 +587,11 @@ class GoodsCategorySearchFragment : SupportFragment() {
         ) {
             if (it.isNotEmpty()) {
                 LogUtils.i("加載成功")
-                refresh_goods.n(1000)
+                refresh_goods.finishLoadMore(1000)
                 goodsCategorySearchAdapter.data.addAll(it)
                 goodsCategorySearchAdapter.notifyDataSetChanged()
             } else {
-                refresh_goods.n(1000)
+                refresh_goods.finishLoadMore(1000)
                 LogUtils.i("無數據")
             }
         }
@@ -663,7 +663,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
             }
         })
 
-        refresh_goods.E(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+        refresh_goods.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 // A pull-to-refresh restarts at page 1 in both counters before reloading.
                 page = 1

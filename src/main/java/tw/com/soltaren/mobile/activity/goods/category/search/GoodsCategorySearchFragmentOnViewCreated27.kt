@@ -11,6 +11,6 @@ internal class GoodsCategorySearchFragmentOnViewCreated27(
    */
   override fun invoke() {
     val refreshLayout = fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods)
-    refreshLayout.l()
+    refreshLayout.autoRefresh()
   }
 }

@@ -263,7 +263,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
         goodsMerchantNewViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) {
             if (it.isNotEmpty()) {
                 LogUtils.i("刷新成功")
-                refresh_goods.s(1000)
+                refresh_goods.finishRefresh(1000)
                 list_goods.scrollToPosition(0)
                 // A non-empty refresh result replaces the whole list. An empty one leaves the
                 // current items in place.
@@ -272,20 +272,20 @@ class GoodsMerchantNewFragment : SupportFragment() {
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("沒有更多數據")
-                refresh_goods.v()
+                refresh_goods.finishRefreshWithNoMoreData()
             }
         }
 
         goodsMerchantNewViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) {
             if (it.isNotEmpty()) {
                 LogUtils.i("加載成功")
-                refresh_goods.n(1000)
+                refresh_goods.finishLoadMore(1000)
                 // Load-more appends to the existing items and never clears them.
                 goodsMerchantNewAdapter.data.addAll(it)
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("無數據")
-                refresh_goods.q()
+                refresh_goods.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -365,7 +365,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
             GoodsFilterDialogFragment().apply {
                 keywords = ""
                 setOnClickOk {
-                    this@GoodsMerchantNewFragment.refresh_goods.l()
+                    this@GoodsMerchantNewFragment.refresh_goods.autoRefresh()
                 }
                 show()
             }

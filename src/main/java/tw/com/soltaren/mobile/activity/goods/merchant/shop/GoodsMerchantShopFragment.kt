@@ -353,7 +353,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
 
             if (it.isNotEmpty()) {
                 LogUtils.i("刷新成功")
-                refresh_goods.s(1000)
+                refresh_goods.finishRefresh(1000)
                 list_goods.scrollToPosition(0)
                 // A non-empty refresh replaces the whole list and scrolls to the top. An empty
                 // result leaves the current items in place.
@@ -363,7 +363,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
 
             } else {
                 LogUtils.i("沒有更多數據")
-                refresh_goods.v()
+                refresh_goods.finishRefreshWithNoMoreData()
             }
         }
 
@@ -376,14 +376,14 @@ class GoodsMerchantShopFragment : SupportFragment() {
         ) {
             if (it.isNotEmpty()) {
                 LogUtils.i("加載成功")
-                refresh_goods.n(1000)
+                refresh_goods.finishLoadMore(1000)
                 // Loaded pages are appended after the existing items.
                 goodsMerchantShopAdapter.data.addAll(it)
                 goodsMerchantShopAdapter.notifyDataSetChanged()
 
             } else {
                 LogUtils.i("無數據")
-                refresh_goods.q()
+                refresh_goods.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -540,7 +540,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
                 // The filter dialog is opened without keywords on this screen.
                 keywords = ""
                 setOnClickOk {
-                    this@GoodsMerchantShopFragment.refresh_goods.l()
+                    this@GoodsMerchantShopFragment.refresh_goods.autoRefresh()
 
                 }
             }.show()
