@@ -85,17 +85,17 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
         // @SuppressLint only silences lint. Location permission can still be absent at runtime,
         // which the SecurityException catch covers.
         try {
-            val locationResult = LocationServices.getFusedLocationProviderClient(this).q()
-            locationResult.b(this) { task ->
-                if (task.p()) {
-                    mLocation = task.l()
+            val locationResult = LocationServices.getFusedLocationProviderClient(this).lastLocation
+            locationResult.addOnCompleteListener(this) { task ->
+                if (task.isSuccessful) {
+                    mLocation = task.result
                     // A fix that comes back null triggers neither a query nor the default
                     // fallback.
                     mLocation?.let {
                         toLocation(LatLng(it.latitude, it.longitude))
                     }
                 } else {
-                    mMap?.b()?.b(false)
+                    mMap?.uiSettings?.isMyLocationButtonEnabled = false
                     // Falls back to defaultLocation so the store query still runs.
                     toLocation()
                 }
@@ -111,14 +111,14 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
      */
     private fun getLastKnownLocation() {
         RxPermissions(this)
-            .n(
+            .request(
                 *arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             )
-            .x { granted ->
+            .subscribe { granted ->
                 if (granted) {
                     CooperationStoreActivity.start(this)
                 }
@@ -138,7 +138,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
             )
         )
         // Move the map's camera to the given location.
-        mMap?.c(
+        mMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(latitude, longitude), DEFAULT_ZOOM.toFloat()
             )
@@ -153,9 +153,9 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
         // Same as in getDeviceLocation: the permission may be missing at runtime even though lint
         // is silenced.
         try {
-            mMap?.d(true)
-            mMap?.b()?.b(false)
-            mMap?.b()?.a(false)
+            mMap?.isMyLocationEnabled = true
+            mMap?.uiSettings?.isMyLocationButtonEnabled = false
+            mMap?.uiSettings?.isMapToolbarEnabled = false
         } catch (e: SecurityException) {
             LogUtils.eTag("Exception: %s", e.message, e)
         }
@@ -432,12 +432,12 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
                             val options = MarkerOptions()
                                 .icon(bitmap)
                                 .position(LatLng(lat, lng))
-                                .v1(
+                                .title(
                                     "${it.branch_name}"
                                 )
                             // Markers are only ever added here. Each new result adds its markers
                             // on top of the earlier ones.
-                            mMap?.a(options)
+                            mMap?.addMarker(options)
                         }
                     }
                 }
@@ -472,7 +472,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
             supportFragmentManager.findFragmentById(R.id.map1) as? SupportMapFragment
         // Without a SupportMapFragment under map1, onMapReady never runs and mMap stays null, so
         // every mMap call becomes a no-op.
-        mapFragment?.e(this)
+        mapFragment?.getMapAsync(this)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -482,7 +482,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
         toLocation()
         updateLocationUI()
         getDeviceLocation()
-        mMap?.e {
+        mMap?.setOnInfoWindowClickListener {
             // Goes through the same permission check as the cooperation store menu entry.
             getLastKnownLocation()
         }

@@ -68,15 +68,15 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
         val toolbar = mBinding.toolbar
         initToolbarNav(toolbar, false)
         mFaceBookCallback = CallbackManager.Factory.create()
-        val accessToken = AccessToken.l.e()
+        val accessToken = AccessToken.getCurrentAccessToken()
 
 
         if (accessToken != null) {
-            accessToken.r()
+            accessToken.isExpired
         }
 
         mBinding.facebookBtn.clickNoRepeat{
-            LoginManager.j.d().v(this, listOf("public_profile"))
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
         }
 
         // Local state captured by the lambda, so the password always starts hidden when initView
@@ -171,7 +171,7 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
 
 
 
-        LoginManager.j.d().E(this, object : LoginStatusCallback {
+        LoginManager.getInstance().retrieveLoginStatus(this, object : LoginStatusCallback {
             override fun onCompleted(accessToken: AccessToken) {
 
             }
@@ -183,9 +183,9 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
         })
 
 
-        LoginManager.j.d().A(mFaceBookCallback, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(mFaceBookCallback, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                onCenterToast("授权登录成功" + loginResult.a())
+                onCenterToast("授权登录成功" + loginResult.accessToken)
 
             }
 

@@ -138,14 +138,14 @@ class GoodsDetailAttrViewModel : ViewModel(), DisposableOwner {
     }
 
     fun getDetailAttr(goods_id: Int) {
-        disposables.a(GoodsRepository.getGoodsShow(GetGoodsShowRequest(goods_id)).g { data ->
+        disposables.add(GoodsRepository.getGoodsShow(GetGoodsShowRequest(goods_id)).flatMap { data ->
             data.info?.let {
                 // goods_type is posted only when info is present; the attribute request is made
                 // either way.
                 goodsTypeLiveData.postValue(it.goods_type)
             }
             GoodsRepository.getGoodsShowAttr(GetGoodsShowAttrRequest(goods_id))
-        }.b(AndroidSchedulers.mainThread()).k({
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe({
             // Uses value instead of postValue so that getAttrInfoByDefault and getAttrInfoBySuk
             // see the list as soon as this returns. LiveData allows this only on the main thread.
             goodsDetailAttrDataListLiveData.value = it.info.attr_list

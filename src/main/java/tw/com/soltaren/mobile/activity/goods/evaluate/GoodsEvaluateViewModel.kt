@@ -38,8 +38,8 @@ class GoodsEvaluateViewModel : ViewModel(), DisposableOwner {
                 page_size = page_size
             )
         )
-            .b(AndroidSchedulers.mainThread())
-            .k({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Each server entry becomes one EvaluateVO. An empty server list still posts an
                 // empty list.
                 val voList = it.list.map {

@@ -21,8 +21,8 @@ class GoodsHistoryViewModel : ViewModel(), DisposableOwner {
         // The request takes a list, so a single id is wrapped; goodsHistoryListLiveData is not
         // refreshed here.
         val d = GoodsRepository.deleteGoodsBrowse(DeleteGoodsBrowseRequest(listOf(id)))
-            .b(AndroidSchedulers.mainThread())
-            .k({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 ToastUtils.showShort("刪除歷史成功")
                 LogUtils.i("刪除歷史成功")
             }, {
@@ -35,13 +35,13 @@ class GoodsHistoryViewModel : ViewModel(), DisposableOwner {
                 }
                 LogUtils.e(it)
             })
-        disposables.a(d)
+        disposables.add(d)
     }
 
     fun getGoodsBrowse() {
         val d = GoodsRepository.getGoodsBrowse()
-            .b(AndroidSchedulers.mainThread())
-            .k({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // postValue can be called off the main thread; each browse record maps to one VO.
                 goodsHistoryListLiveData.postValue(
                     it.list.map { goodsBrowse ->
@@ -60,7 +60,7 @@ class GoodsHistoryViewModel : ViewModel(), DisposableOwner {
                 LogUtils.e(it)
             })
 
-        disposables.a(d)
+        disposables.add(d)
     }
 
     override fun onCleared() {

@@ -107,17 +107,17 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
         textMerchantServiceName.text = "聯繫客服"
 
         //商家30点击第三个标签时保持原选中标签并打开ShuduActivityActivity
-        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).d(object : TabLayout.OnTabSelectedListener{
+        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab index 2 of merchant 30 never stays selected. The previous tab is reselected
                 // and ShuduActivityActivity opens instead, so `position` keeps the last normal
                 // tab. The reselect fires this listener again with that old index, which only
                 // rewrites the same value.
-                if (tab?.g() == 2 && merchantId == 30) {
+                if (tab?.position == 2 && merchantId == 30) {
                     this@GoodsMerchantFragment.select(requireView().findViewById(R.id.tab_goods_merchant),position)
                     ShuduActivityActivity.start(requireContext())
                 } else {
-                    position = tab?.g() ?: 0
+                    position = tab?.position ?: 0
                 }
             }
 
@@ -176,7 +176,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
                 else this.initTabView(tab1, goodsMerchantTabList[position1])
             }
 
-            mediator.a()
+            mediator.attach()
 
             //默认选中第二个标签
             this.select(requireView().findViewById<TabLayout>(R.id.tab_goods_merchant),1)
@@ -185,11 +185,11 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
 
         this.goodsMerchantViewModel.goodsMerchantInfoLiveData.observe(this) { goodsMerchantInfoVO ->
             Glide
-                .t(requireContext())
-                .b()
-                .P0(goodsMerchantInfoVO.bg)
-                .j()
-                .F0(object : CustomTarget<Bitmap>(){
+                .with(requireContext())
+                .asBitmap()
+                .load(goodsMerchantInfoVO.bg)
+                .centerCrop()
+                .into(object : CustomTarget<Bitmap>(){
                     override fun onResourceReady(resource: Bitmap, transition: TransitionD<in Bitmap>?) {
                         val viewGroup = requireView().findViewById<ImageView>(R.id.img_bg).layoutParams
                         viewGroup.width = ScreenUtils.getScreenWidth()
@@ -278,14 +278,14 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
     }
 
     override fun onUpdateTabView(tab: TabLayout.Tab, isSelected: Boolean) {
-        tab.e()?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
+        tab.customView?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
             text_tab_name.setTextColor(
                 if (isSelected && 30 != merchantId) Color.parseColor("#FF93662b") else Color.parseColor("#FF000000")
             )
         }
 
-        tab.e()?.findViewById<ImageView?>(R.id.img_tab_icon)?.let { imageView->
-             when(tab.g()) {
+        tab.customView?.findViewById<ImageView?>(R.id.img_tab_icon)?.let { imageView->
+             when(tab.position) {
                  0 -> if(isSelected)imageView.setImageResource(R.mipmap.ic_merchant_home2)
                  else imageView.setImageResource(R.mipmap.ic_merchant_home)
                  1 -> if(isSelected)imageView.setImageResource(R.mipmap.ic_merchant_shop2)
@@ -304,11 +304,11 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
 
     override fun onCreateTabView(tab: TabLayout.Tab, vo: GoodsMerchantTabVO) {
         tab.n(R.layout.tab_simple_3);
-        tab.e()?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
+        tab.customView?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
             text_tab_name.text =vo.tabTitle
         }
 
-        tab.e()?.findViewById<ImageView?>(R.id.img_tab_icon)?.let { imageView->
+        tab.customView?.findViewById<ImageView?>(R.id.img_tab_icon)?.let { imageView->
             when(vo.sortType) {
                 0 -> imageView.setImageResource(R.mipmap.ic_merchant_home)
                 1 -> imageView.setImageResource(R.mipmap.ic_merchant_shop)

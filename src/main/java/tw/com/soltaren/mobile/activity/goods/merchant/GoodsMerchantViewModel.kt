@@ -39,10 +39,10 @@ class GoodsMerchantViewModel : ViewModel(), DisposableOwner {
      * keep the previous value.
      */
     fun getMerchantInfo(id: Int) {
-        disposables.a(GoodsRepository
+        disposables.add(GoodsRepository
             .getStoreDetail(GetStoreDetailDTO(id))
-            .b(Schedulers.io())
-            .k({
+            .observeOn(Schedulers.io())
+            .subscribe({
                 // Banners and addresses map one-to-one in server order; an empty list stays empty.
                 goodsMerchantInfoLiveData.postValue(
                     GoodsMerchantInfoVO(

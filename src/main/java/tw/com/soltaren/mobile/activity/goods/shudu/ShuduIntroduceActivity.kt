@@ -95,7 +95,7 @@ class ShuduIntroduceActivity : BaseActivity<ActivityShuduIntroduceBinding>() {
 
                     mBinding.cover.loadImgUrl(it.image, 10)
                     // Glide.with(activity) ties this second bitmap load to the activity lifecycle.
-                    Glide.with(this@ShuduIntroduceActivity).asBitmap().load(it.image).j().into(object : CustomTarget<Bitmap>(){
+                    Glide.with(this@ShuduIntroduceActivity).asBitmap().load(it.image).centerCrop().into(object : CustomTarget<Bitmap>(){
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             mBinding.shodr.setImageBitmap(ImageUtils.fastBlur(resource, 0.1f, 15f))
                         }

@@ -177,8 +177,8 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         item?.let { act ->
             mBinding.body.visible()
             mBinding.cover.loadImgUrl(act.image, 10)
-            Glide.with(this).b().P0(act.image).j()
-                .F0(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(act.image).centerCrop()
+                .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -55,12 +55,12 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
             val task = GoogleSignIn.getSignedInAccountFromIntent(f)
             try {
                 val account = task.getResult(ApiException::class.java)
-                bindParams.access_token = account.l1()
+                bindParams.access_token = account.idToken
                 mViewModel.postBindAccount(bindParams)
-                onCenterToast("" + account.o1())
+                onCenterToast("" + account.email)
             } catch (e: ApiException) {
-                onCenterToast("" + e.b())
-                LogUtils.eTag("handleSignInResult:signInResult:failed code=" + e.b())
+                onCenterToast("" + e.statusCode)
+                LogUtils.eTag("handleSignInResult:signInResult:failed code=" + e.statusCode)
                 LogUtils.eTag("" + e)
             }
         }
@@ -72,8 +72,8 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
             val result2 = LineLoginApi.getLoginResultFromIntent(data)
             when (result2.responseCode) {
                 LineApiResponseCode.SUCCESS -> {
-                    val accessToken = result2.lineCredential?.accessToken?.a()
-                    val displayName = result2.lineProfile?.d()
+                    val accessToken = result2.lineCredential?.accessToken?.tokenString
+                    val displayName = result2.lineProfile?.displayName
                     val lineCredential = result2.lineCredential
                     bindParams.access_token = displayName
                     mViewModel.postBindAccount(bindParams)
@@ -83,7 +83,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                     LogUtils.i("Line CANCEL")
                 }
                 else -> {
-                    LogUtils.i("Line ERROR=" + result2.e())
+                    LogUtils.i("Line ERROR=" + result2.errorData)
                 }
             }
         }
@@ -99,14 +99,14 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
         mFaceBookCallback = CallbackManager.Factory.create()
         mAdapter.setMFaceBookCallback(mFaceBookCallback)
         val loginManager: LoginManager = LoginManager.getInstance()
-        loginManager.H("authtype")
+        loginManager.setAuthType("authtype")
         //初始化googleClient类
         signInClient()
 
         val currentAccessToken = AccessToken.getCurrentAccessToken()
         if (currentAccessToken != null) {
-            if (!currentAccessToken.r()) {
-                loginManager.w()
+            if (!currentAccessToken.isExpired) {
+                loginManager.logOut()
             }
         }
         mAdapter.setNewInstance(
@@ -263,8 +263,8 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
     private fun signInClient() {
         if (mGoogleSignInClient == null) {
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .b()
-                .d("")
+                .requestEmail()
+                .requestIdToken("")
                 .build()
             mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         }

@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ShopCarSettleViewModel: ViewModel(),
     DisposableOwner {
 
-    private val disposables = CompositeDisposable()
+    override val disposables = CompositeDisposable()
 
     /**
      * Holds the last successful settle result. createOrder and createGroupOrder build their
@@ -86,10 +86,6 @@ class ShopCarSettleViewModel: ViewModel(),
     override fun onCleared() {
         super.onCleared()
         disposablesClear()
-    }
-
-    override fun getDisposables(): CompositeDisposable {
-        return disposables
     }
 
     /**

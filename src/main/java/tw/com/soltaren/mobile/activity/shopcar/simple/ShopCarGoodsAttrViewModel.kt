@@ -98,15 +98,15 @@ class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
      */
     fun getDetailAttr(goodsId: Int) {
         val disposable = GoodsRepository.getGoodsShow(GetGoodsShowRequest(goodsId))
-            .g { data: GoodsShowDTO ->
+            .flatMap { data: GoodsShowDTO ->
                 data.info?.let {
                     goodsTypeLiveData.postValue(it.goods_type)
                 }
                 val getGoodsShowAttr = GetGoodsShowAttrRequest(goodsId)
                 GoodsRepository.getGoodsShowAttr(getGoodsShowAttr)
             }
-            .b(AndroidSchedulers.mainThread())
-            .k({ resp ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ resp ->
                 goodsDetailAttrDataListLiveData.value = resp.info.attr_list
                 sellTypeLiveData.postValue(resp.info.sell_type)
                 goodsImageUrlLiveData.postValue(resp.info.image)
@@ -126,7 +126,7 @@ class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
                 LogUtils.e(error)
             })
         // Kept so that onCleared can dispose a request that is still pending.
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     fun showAttrInfoBySuk(info: GoodsDetailAttrInfoVO) {

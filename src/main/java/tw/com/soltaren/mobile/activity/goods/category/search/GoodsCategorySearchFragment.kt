@@ -104,25 +104,25 @@ class GoodsCategorySearchFragment : SupportFragment() {
     var storeCategoryIdList = mutableListOf<Int>()
 
     /**
-     * Builds the sort key from c() and d(). For example, c() = "price" with d() = "asc" gives
+     * Builds the sort key from first and second. For example, first = "price" with second = "asc" gives
      * "selling_price_asc". "recommend" and any unknown value give null, meaning no explicit order.
      */
     private fun getOrderBy(tab: Pair<String, String>): String? {
-        return when (tab.c()) {
+        return when (tab.first) {
             "sales" -> {
-                "ficti_" + tab.d()
+                "ficti_" + tab.second
             }
 
             "new" -> {
-                "created_at_" + tab.d()
+                "created_at_" + tab.second
             }
 
             "price" -> {
-                "selling_price_" + tab.d()
+                "selling_price_" + tab.second
             }
 
             "evaluate" -> {
-                "score_" + tab.d()
+                "score_" + tab.second
             }
 
             "recommend" -> {
@@ -319,7 +319,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
         tab_sort_price.isChecked = false
         tab_sort_evaluate.isChecked = false
 
-        when (tab.c()) {
+        when (tab.first) {
             "sales" -> {
                 tab_sort_sales.isChecked = true
             }

@@ -38,7 +38,7 @@ class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
         // RatingBar.
         val keywordsListSingle: Single<List<GoodsCategorySearchKeywordsVO>> = GoodsRepository.getStoreSearch(
             GetStoreSearchDTO(keyword)
-        ).i { storeSearchVO ->
+        ).map { storeSearchVO ->
             storeSearchVO.list.map { item ->
                 GoodsCategorySearchKeywordsVO(
                     GoodsCategoryMerchantSearchKeywordsVO(
@@ -53,7 +53,7 @@ class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
 
         // The request is added to disposables so it can be released in onCleared. The first source
         // always emits an empty list.
-        disposables.a(Single.concat(
+        disposables.add(Single.concat(
             Single.create { emitter ->
                 val keywordsVOList: List<GoodsCategorySearchKeywordsVO> = ArrayList()
                 emitter.onSuccess(keywordsVOList)
@@ -61,9 +61,9 @@ class GoodsCategorySearchKeywordsViewModel : ViewModel() ,DisposableOwner{
 
             keywordsListSingle
         )
-            .l()
-            .b(Schedulers.applySchedulers())
-            .k({ sources ->
+            .toList()
+            .compose(Schedulers.applySchedulers())
+            .subscribe({ sources ->
                 val keywordsVOList: MutableList<GoodsCategorySearchKeywordsVO> = ArrayList()
                 // Flattens every source's list, in order, into one list for the adapter.
                 for (src in sources) {

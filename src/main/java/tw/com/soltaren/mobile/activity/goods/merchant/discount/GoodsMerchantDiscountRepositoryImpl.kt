@@ -24,7 +24,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
         // differs: "coupon_code" here, "id" below.
         val map = HashMap<String, Any>()
         map["coupon_code"] = dto
-        val single = getService(GoodsService::class.java).getDiscountReceive(map).m(Schedulers.io())
+        val single = getService(GoodsService::class.java).getDiscountReceive(map).subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -36,7 +36,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
         // String.
         val map = HashMap<String, Any>()
         map["id"] = id
-        val single = getService(GoodsService::class.java).getDiscountReceive(map).m(Schedulers.io())
+        val single = getService(GoodsService::class.java).getDiscountReceive(map).subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -45,14 +45,14 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
     ): LiveData<Resource<List<DiscountVo?>?>?> {
         // Callers receive the list itself, not the response around it. The it.list lambda is where
         // the list is taken from the response.
-        return RxLiveData.of(getService(GoodsService::class.java).getDiscountMineList(dto).i { it.list }
-            .m(Schedulers.io()))
+        return RxLiveData.of(getService(GoodsService::class.java).getDiscountMineList(dto).map { it.list }
+            .subscribeOn(Schedulers.io()))
     }
 
     override fun getGoodsMerchantDiscountList(
         dto: DiscountQueryParams
     ): LiveData<Resource<List<GoodsMerchantDiscountVO?>?>?> {
-        return RxLiveData.of(getService(GoodsService::class.java).getGoodsMerchantDiscountList(dto).i { it.list }
-            .m(Schedulers.io()))
+        return RxLiveData.of(getService(GoodsService::class.java).getGoodsMerchantDiscountList(dto).map { it.list }
+            .subscribeOn(Schedulers.io()))
     }
 }

@@ -28,8 +28,8 @@ class GoodsMerchantHomeViewModel : ViewModel(), DisposableOwner {
     fun getMerchantRecommendGoodsList(merchantId: Int) {
         // A single response feeds both LiveData. The subscription is kept in disposables so it is
         // tied to this ViewModel's lifetime.
-        disposables.a(GoodsRepository.getStoreDetail(GetStoreDetailDTO(merchantId)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .k(
+        disposables.add(GoodsRepository.getStoreDetail(GetStoreDetailDTO(merchantId)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     goodsMerchantInfoLiveData.postValue(GoodsMerchantInfoVO(
                         merchantId = it.list.store_info.id,

@@ -23,8 +23,8 @@ class GoodsMerchantInformationViewModel : ViewModel(), DisposableOwner {
     fun getMerchantInfo(id: Int) {
         // Each banner, address and text list is mapped one-to-one, keeping its order.
         val disposable = GoodsRepository.getStoreDetail(GetStoreDetailDTO(id))
-            .b(AndroidSchedulers.mainThread())
-            .k({ dto ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ dto ->
                 val vo = GoodsMerchantInfoVO(
                     dto.list.store_info.id,
                     dto.list.store_info.name,
@@ -53,7 +53,7 @@ class GoodsMerchantInformationViewModel : ViewModel(), DisposableOwner {
             }, {
                 LogUtils.e(it)
             })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
     override fun onCleared() {

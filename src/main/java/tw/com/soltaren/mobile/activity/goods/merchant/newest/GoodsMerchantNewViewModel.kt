@@ -135,7 +135,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                 categoryId,
                 sort,
                 filter))
-                .b(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val list = arrayListOf<GoodsMerchantNewGoodsVO>()
                     it.list.forEach { list1 ->
@@ -187,7 +187,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                     LogUtils.e(it)
                 })
         // Registered so that onCleared disposes it.
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
 
@@ -195,7 +195,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
     fun getMerchantInfo(storeId: Int) {
         val disposable =
             GoodsRepository.getStoreDetail(GetStoreDetailDTO(storeId))
-                .b(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val merchantId = it.list.store_info.id
                     val merchantName = it.list.store_info.name
@@ -229,7 +229,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                 }, {
                     LogUtils.e(it)
                 })
-        disposables.a(disposable)
+        disposables.add(disposable)
     }
 
 

@@ -43,9 +43,9 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
         // The request is handed to disposables so that onCleared can release it. Each successful
         // call publishes one freshly built store object. Errors only go to LogUtils.I, so the LiveData
         // keeps its previous value.
-        disposables.a(GoodsRepository.getStoreDetail(GetStoreDetailDTO(storeId))
-            .b(AndroidSchedulers.mainThread())
-            .k({ it: StoreDetailDTO ->
+        disposables.add(GoodsRepository.getStoreDetail(GetStoreDetailDTO(storeId))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ it: StoreDetailDTO ->
                 val goodsMerchantInfoVO = GoodsMerchantInfoVO(
                     it.list.store_info.id,
                     it.list.store_info.name,
@@ -75,9 +75,9 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
     }
 
     fun getStoreClassify(storeId: Int) {
-        disposables.a(GoodsRepository.getStoreClassify(GetStoreClassifyDTO(storeId))
-            .b(AndroidSchedulers.mainThread())
-            .k({ list: StoreClassifyDTO ->
+        disposables.add(GoodsRepository.getStoreClassify(GetStoreClassifyDTO(storeId))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list: StoreClassifyDTO ->
                 val goodsMerchantPromoteCateList = list.list.map {
                     // A category whose children is null gets an empty list, so the view object
                     // never holds a null sub-category list.

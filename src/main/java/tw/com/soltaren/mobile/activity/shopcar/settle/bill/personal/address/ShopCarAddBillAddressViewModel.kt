@@ -49,8 +49,8 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
                 emitter.onError(e)
             }
 
-        }.b(Schedulers.io())
-            .k({
+        }.observeOn(Schedulers.io())
+            .subscribe({
                 // A null region name becomes "" and a null code becomes 0, so the VO never holds
                 // nulls. postValue is used because it works from any thread.
                 addressAreaListLiveData.postValue(it.map { city ->
@@ -59,7 +59,7 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
             }, {
                 LogUtils.e(it.message)
             })
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
     }
 
     /**
@@ -78,15 +78,15 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
                 emitter.onError(e)
             }
 
-        }.b(Schedulers.io())
-            .k({
+        }.observeOn(Schedulers.io())
+            .subscribe({
                 addressCityListLiveData.postValue(it.map { city ->
                     AddressCityVO(city.name ?: "", city.code ?: 0)
                 })
             }, {
                 LogUtils.e(it.message)
             })
-            .also { disposables.a(it) }
+            .also { disposables.add(it) }
     }
 
     override fun onCleared() {

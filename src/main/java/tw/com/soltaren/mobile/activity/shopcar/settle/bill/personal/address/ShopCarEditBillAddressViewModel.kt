@@ -43,8 +43,8 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
                 it.onError(e)
             }
         }
-            .b(Schedulers.io())
-            .k(
+            .observeOn(Schedulers.io())
+            .subscribe(
                 {
                     val addressCityVOList = mutableListOf<AddressCityVO>()
                     // A missing name becomes an empty string and a missing code becomes 0, so
@@ -68,7 +68,7 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
                 }
             )
             .apply {
-                disposables.a(this)
+                disposables.add(this)
             }
     }
 
@@ -92,8 +92,8 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
                 it.onError(e)
             }
         }
-            .b(Schedulers.io())
-            .k(
+            .observeOn(Schedulers.io())
+            .subscribe(
                 {
                     val addressCityVOList = mutableListOf<AddressAreaVO>()
                     it.forEach {
@@ -113,7 +113,7 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
                 }
             )
             .apply {
-                disposables.a(this)
+                disposables.add(this)
             }
     }
 
