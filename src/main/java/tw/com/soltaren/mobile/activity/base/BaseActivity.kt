@@ -68,17 +68,17 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // 初始化Refresh的一些默认值
         val context: Context = Utils.getApp()
         // Header
-        ClassicsHeader.q1 = context.getString(R.string.header_loading)
-        ClassicsHeader.r1 = context.getString(R.string.header_release)
-        ClassicsHeader.t1 = context.getString(R.string.header_failed)
-        ClassicsHeader.v1 = context.getString(R.string.header_secondary)
+        ClassicsHeader.REFRESH_HEADER_LOADING = context.getString(R.string.header_loading)
+        ClassicsHeader.REFRESH_HEADER_RELEASE = context.getString(R.string.header_release)
+        ClassicsHeader.REFRESH_HEADER_FAILED = context.getString(R.string.header_failed)
+        ClassicsHeader.REFRESH_HEADER_SECONDARY = context.getString(R.string.header_secondary)
         // Footer
-        ClassicsFooter.h1 = context.getString(R.string.footer_pulling)
-        ClassicsFooter.i1 = context.getString(R.string.footer_release)
-        ClassicsFooter.j1 = context.getString(R.string.footer_loading)
-        ClassicsFooter.l1 = context.getString(R.string.footer_finish)
-        ClassicsFooter.m1 = context.getString(R.string.footer_failed)
-        ClassicsFooter.n1 = context.getString(R.string.footer_nothing)
+        ClassicsFooter.REFRESH_FOOTER_PULLING = context.getString(R.string.footer_pulling)
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = context.getString(R.string.footer_release)
+        ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(R.string.footer_loading)
+        ClassicsFooter.REFRESH_FOOTER_FINISH = context.getString(R.string.footer_finish)
+        ClassicsFooter.REFRESH_FOOTER_FAILED = context.getString(R.string.footer_failed)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(R.string.footer_nothing)
     }
 
     /**

@@ -217,7 +217,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
         mOrderModel.postTotalOrderDetails(orderItem?.order_no.toString())
         mBinding.rewardRv.layoutManager = LinearLayoutManager(this)
         mBinding.rewardRv.adapter = mOrderAdapter
-        mBinding.rewardRv.itemAnimator?.v(0L)
+        mBinding.rewardRv.itemAnimator?.changeDuration = 0L
         if (type == "ORDER") {
             // The pay button is wired only when the full order came in with the intent. The order
             // number is stored under PAY_ORDER_NO before any payment path starts. credit_card,

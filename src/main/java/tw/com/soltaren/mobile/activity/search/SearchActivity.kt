@@ -162,7 +162,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
         mBinding.refreshLayout.setOnLoadMoreListener {
             Handler(Looper.getMainLooper())
                 .postDelayed({
-                    mBinding.refreshLayout.a()
+                    mBinding.refreshLayout.finishLoadMore()
                 }, 2000)
         }
         initObserve()

@@ -126,7 +126,7 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
             // Input that is only whitespace trims to empty and does nothing, with no error shown.
             val editText = mBinding.editPwd.text.toString().trim()
             if (editText.isNotEmpty()) {
-                // Text accepted by RegexUtils.a goes to the email request. Anything else counts as a
+                // Text accepted by RegexUtils.isEmail goes to the email request. Anything else counts as a
                 // phone number only if it is longer than 7 characters.
                 if (RegexUtils.isEmail(editText)) {
                     //邮箱

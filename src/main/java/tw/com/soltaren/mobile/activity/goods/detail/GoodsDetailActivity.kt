@@ -76,7 +76,7 @@ class GoodsDetailActivity : SupportActivity() {
                             SPUtils.getInstance().remove("NOT_LOGIN_ORDER")
                         }
                         view.rewardTv.setOnClickListener {
-                            // Tapping the number passes it to ClipboardUtils.a and shows a toast. The dialog
+                            // Tapping the number passes it to ClipboardUtils.copyText and shows a toast. The dialog
                             // stays open.
                             ClipboardUtils.copyText(order)
                             ToastUtils.showShort("已複製訂單編號")

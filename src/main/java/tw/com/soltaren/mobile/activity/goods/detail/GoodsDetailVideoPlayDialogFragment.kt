@@ -57,12 +57,12 @@ class GoodsDetailVideoPlayDialogFragment() : BaseDialogFragment(), DialogInterfa
 
     private fun videoStart(url:String = videoUrl) {
         val detailPlayer = getView()!!.findViewById<StandardGSYVideoPlayer>(R.id.video_player)
-        detailPlayer.U()
+        detailPlayer.startPlayLogic()
     }
 
     private fun videoStop(){
         val detailPlayer = getView()!!.findViewById<StandardGSYVideoPlayer>(R.id.video_player)
-        detailPlayer.L()
+        detailPlayer.release()
         dismiss()
     }
 

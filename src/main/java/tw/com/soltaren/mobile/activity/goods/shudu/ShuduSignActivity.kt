@@ -265,14 +265,14 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         if (number == 0) {
             mBinding.nextBtn.isEnabled = false
             mBinding.nextBtn.shapeBuilder
-                ?.setShapeGradientEndColor(ContextCompat.c(this, R.color.color_80d1b07e))
-                ?.setShapeGradientStartColor(ContextCompat.c(this, R.color.color_80b29160))
+                ?.setShapeGradientEndColor(ContextCompat.getColor(this, R.color.color_80d1b07e))
+                ?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_80b29160))
                 ?.into(mBinding.nextBtn)
         } else {
             mBinding.nextBtn.isEnabled = true
             mBinding.nextBtn.shapeBuilder
-                ?.setShapeGradientEndColor(ContextCompat.c(this, R.color.color_d1b07e))
-                ?.setShapeGradientStartColor(ContextCompat.c(this, R.color.color_b29160))
+                ?.setShapeGradientEndColor(ContextCompat.getColor(this, R.color.color_d1b07e))
+                ?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_b29160))
                 ?.into(mBinding.nextBtn)
         }
     }

@@ -32,10 +32,10 @@ class ShuduTicketAdapter : BaseQuickAdapter<ShuduActivityNumber, BaseViewHolder>
                 numberOpen.text = number.toString()
                 // Reaching zero greys all four labels. A successful add turns them black again.
                 if(number == 0){
-                    subtractionBtn.setTextColor(ContextCompat.c(context, R.color.color_989898))
-                    addBtn.setTextColor(ContextCompat.c(context, R.color.color_989898))
-                    numberOpen.setTextColor(ContextCompat.c(context, R.color.color_989898))
-                    open.setTextColor(ContextCompat.c(context, R.color.color_989898))
+                    subtractionBtn.setTextColor(ContextCompat.getColor(context, R.color.color_989898))
+                    addBtn.setTextColor(ContextCompat.getColor(context, R.color.color_989898))
+                    numberOpen.setTextColor(ContextCompat.getColor(context, R.color.color_989898))
+                    open.setTextColor(ContextCompat.getColor(context, R.color.color_989898))
                 }
                 onListener?.onPriceListener(number)
             }
@@ -50,10 +50,10 @@ class ShuduTicketAdapter : BaseQuickAdapter<ShuduActivityNumber, BaseViewHolder>
             }
 
             numberOpen.text = number.toString()
-            subtractionBtn.setTextColor(ContextCompat.c(context, R.color.black))
-            addBtn.setTextColor(ContextCompat.c(context, R.color.black))
-            numberOpen.setTextColor(ContextCompat.c(context, R.color.black))
-            open.setTextColor(ContextCompat.c(context, R.color.black))
+            subtractionBtn.setTextColor(ContextCompat.getColor(context, R.color.black))
+            addBtn.setTextColor(ContextCompat.getColor(context, R.color.black))
+            numberOpen.setTextColor(ContextCompat.getColor(context, R.color.black))
+            open.setTextColor(ContextCompat.getColor(context, R.color.black))
             onListener?.onPriceListener(number)
         }
 

@@ -49,7 +49,7 @@ class HaveScoreFragment : BaseFragment<FragmentHaveScoreBinding>() {
         // Widen the bar and the list so that every level item fits
         val llp = mBinding.mSectionBar2.layoutParams
         // The width grows with the item count: 32, plus 92 per item, plus 20 per gap. For example,
-        // 5 items give 32 + 460 + 80 = 572 before SizeUtils.a.
+        // 5 items give 32 + 460 + 80 = 572 before SizeUtils.dp2px.
         llp.width = SizeUtils.dp2px(32f + (levelList.size) * 92 + (levelList.size-1) * 20)
         mBinding.mSectionBar2.layoutParams = llp
 

@@ -168,11 +168,11 @@ class ShopCarSettleActivity : SupportActivity() {
         fun start(context: Context, shopCarMerchantList: List<ShopCarMerchantVO>?, groupData: List<ShopCarSettleGroupGoodsVO>? = null, goodType: Int? = 1) {
             val intent = Intent(context, ShopCarSettleActivity::class.java)
             shopCarMerchantList?.let {
-                val transToArray = shopCarMerchantList.map { Gson().r(it) }.toTypedArray()
+                val transToArray = shopCarMerchantList.map { Gson().toJson(it) }.toTypedArray()
                 intent.putExtra("shopCarMerchantList", transToArray)
             }
             groupData?.let {
-                val transToArray = groupData.map { Gson().r(it) }.toTypedArray()
+                val transToArray = groupData.map { Gson().toJson(it) }.toTypedArray()
                 intent.putExtra("groupData", transToArray)
             }
             // A null goodType leaves the extra out, and onCreate then falls back to 1.

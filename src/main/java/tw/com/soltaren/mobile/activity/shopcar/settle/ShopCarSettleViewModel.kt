@@ -358,7 +358,7 @@ class ShopCarSettleViewModel: ViewModel(),
                     // A platform ticket_id of "false" becomes -1; any other value is parsed as an
                     // Int.
                     val platformTicketId = if (settleResult.ticket_id.toString() == "false") -1
-                            else GsonUtils.e<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
+                            else GsonUtils.fromJson<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
                     val platformTicket = settleResult.ticket_list?.firstOrNull { it.r_id == platformTicketId }
                     shopCarSettleMerchantListLiveData.postValue(merchantList)
                     // The platform discount is the goods subtotal minus the total payable. For
@@ -618,7 +618,7 @@ class ShopCarSettleViewModel: ViewModel(),
                     // an Int.
                     val platformTicketId = if (settleResult.ticket_id != null) {
                         if (settleResult.ticket_id?.toString() != "false") {
-                            GsonUtils.e<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
+                            GsonUtils.fromJson<Int>(settleResult.ticket_id.toString(), object : TypeToken<Int>() {}.type) as Int
                         } else {
                             -1
                         }

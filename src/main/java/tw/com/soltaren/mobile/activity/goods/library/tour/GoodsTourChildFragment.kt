@@ -44,9 +44,9 @@ class GoodsTourChildFragment : SupportFragment() {
      * "GoodsCollectStateList", or the `!!` and the cast throw.
      */
     private val goodsGroupDetailLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.b() == Activity.RESULT_OK) {
+        if (it.resultCode == Activity.RESULT_OK) {
             val collectStateList =
-                it.a()?.extras!!.getSerializable("GoodsCollectStateList") as GoodsCollectStateList
+                it.data?.extras!!.getSerializable("GoodsCollectStateList") as GoodsCollectStateList
             goodsTourGroupAdapter.updateGoodsCollectState(collectStateList.list)
         }
     }

@@ -41,7 +41,7 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
 
     fun getMerchantInfo(storeId: Int) {
         // The request is handed to disposables so that onCleared can release it. Each successful
-        // call publishes one freshly built store object. Errors only go to LogUtils.I, so the LiveData
+        // call publishes one freshly built store object. Errors only go to LogUtils.e, so the LiveData
         // keeps its previous value.
         disposables.add(GoodsRepository.getStoreDetail(GetStoreDetailDTO(storeId))
             .observeOn(AndroidSchedulers.mainThread())

@@ -44,10 +44,10 @@ class FileRedActivity : BaseActivity<ActivityFileRedBinding>() {
         val wsClient: WebViewClient = WebViewClient(this@FileRedActivity)
         // 在 fileUrl 中创建 AgentWeb 并加载 url
         AgentWeb.with(this@FileRedActivity).setAgentWebParent(mBinding.fileUrl, LinearLayout.LayoutParams(-1, -1)) //传入AgentWebView的父控件，如果父控件为RelativeLayout ，那么第二参数需要传入RelativeLayout.LayoutParams,第一个参数和第二个参数应该对应。
-                .a()
-                .b(wsClient) //WebViewClient ， 与 WebView 使用一致 ，但是请勿获取WebView调用setWebViewClient(xx)方法了,会覆盖AgentWebView设置
-                .a()
-                .b()
-                .a(url)
+                .useDefaultIndicator()
+                .setWebViewClient(wsClient) //WebViewClient ， 与 WebView 使用一致 ，但是请勿获取WebView调用setWebViewClient(xx)方法了,会覆盖AgentWebView设置
+                .createAgentWeb()
+                .ready()
+                .go(url)
     }
 }

@@ -113,9 +113,9 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
                 val mBiometricPrompt = BiometricPrompt
                     .PromptInfo
                     .Builder()
-                    .d("生物识别标题") //设置大标题
-                    .b("描述")
-                    .c("取消") // 设置取消按钮
+                    .setTitle("生物识别标题") //设置大标题
+                    .setDescription("描述")
+                    .setNegativeButtonText("取消") // 设置取消按钮
                     .build()
 
                 val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {

@@ -128,7 +128,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
                 val questionTypeList = resource?.data as List<QuestionType>?
                 questionTypeList?.let {
                     // An empty result leaves the list cleared so the empty view shows.
-                    // KeyboardUtils.c runs only when there are hits.
+                    // KeyboardUtils.hideSoftInput runs only when there are hits.
                     mQuestionAdapter.data.clear()
                     if(!questionTypeList.isEmpty()){
                         KeyboardUtils.hideSoftInput(mBinding.questionEt)

@@ -34,7 +34,7 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
      * the single matching city.
      */
     fun getAreaData(city: String) {
-        Single.f<List<Region>> { emitter ->
+        Single.create<List<Region>> { emitter ->
             try {
                 val cities: List<City> = GsonUtils.fromJson(
                     ResourceUtils.readRaw2String(R.raw.city),
@@ -66,7 +66,7 @@ class ShopCarAddBillAddressViewModel : ViewModel(), DisposableOwner {
      * Parses R.raw.city on every call with no caching, so each tap re-reads the raw resource.
      */
     fun getCityData() {
-        Single.f<List<City>> { emitter ->
+        Single.create<List<City>> { emitter ->
             try {
                 val type = object : TypeToken<List<City>>() {}.type
                 val cities: List<City> = GsonUtils.fromJson(

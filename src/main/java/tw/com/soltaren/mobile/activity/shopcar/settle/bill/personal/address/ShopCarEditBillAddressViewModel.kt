@@ -27,10 +27,10 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
 
     /**
      * Parses the whole raw city file and posts one AddressCityVO per city. A parse failure goes to
-     * onError and only its message is passed to LogUtils.I, so the LiveData keeps its earlier value.
+     * onError and only its message is passed to LogUtils.e, so the LiveData keeps its earlier value.
      */
     fun getCityData() {
-        Single.f<List<City>> {
+        Single.create<List<City>> {
             try {
                 it.onSuccess(
                     GsonUtils.fromJson<List<City>>(
@@ -76,7 +76,7 @@ class ShopCarEditBillAddressViewModel : ViewModel(), DisposableOwner {
      * city must equal a City name exactly. The raw file is parsed again on every call.
      */
     fun getAreaData(city: String) {
-        Single.f<List<Region>> {
+        Single.create<List<Region>> {
             try {
                 val list = GsonUtils.fromJson<List<City>>(
                     ResourceUtils.readRaw2String(R.raw.city),
