@@ -21,7 +21,7 @@ import com.noober.background.view.BLConstraintLayout
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import me.yokeyword.fragmentation.SupportFragment
-import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
@@ -62,7 +62,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
      * GoodsCollectStateList under the "GoodsCollectStateList" extra, otherwise the !! or the cast
      * throws.
      */
-    private val goodsGroupDetailLaunch = registerForActivityResult(ActivityResultContract()) {
+    private val goodsGroupDetailLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode==Activity.RESULT_OK){
             val data = it.data
             val myResult = data!!.extras!!.getSerializable(
