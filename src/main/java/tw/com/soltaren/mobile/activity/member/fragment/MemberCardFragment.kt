@@ -15,8 +15,8 @@ import tw.com.soltaren.mobile.business.model.MemberListVo
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.FragmentMemberCardBinding
 import tw.com.soltaren.mobile.utils.gone
-import vg.f_2
-import yg.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  *  會員卡
@@ -66,14 +66,14 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
 
         type = arguments?.getString("ACTION_TYPE")
             mViewModel?.postMemberCardList(type, page, keyword)
-        mBinding.refresh.E(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page already points one past the last non-empty page received, so this asks for
                 // the next one.
                 mViewModel?.postMemberCardList(type, page, keyword)
 
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the result replace the list instead of appending.
                 page = 1
                 mViewModel?.postMemberCardList(type, page, keyword)
@@ -83,13 +83,13 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
             object : SimpleObserver<List<MemberListVo>>() {
                 override fun onError(resource: Resource<List<MemberListVo>>?) {
                     super.onError(resource)
-                    mBinding.refresh.r()
-                    mBinding.refresh.a()
+                    mBinding.refresh.finishRefresh()
+                    mBinding.refresh.finishLoadMore()
                 }
                 override fun onSuccess(resource: Resource<List<MemberListVo>>?) {
                     super.onSuccess(resource)
-                    mBinding.refresh.r()
-                    mBinding.refresh.a()
+                    mBinding.refresh.finishRefresh()
+                    mBinding.refresh.finishLoadMore()
                     resource?.data?.let {
                         // page is checked when the response arrives. 1 means a first load, refresh
                         // or search, so the data replaces the list. Otherwise the data is

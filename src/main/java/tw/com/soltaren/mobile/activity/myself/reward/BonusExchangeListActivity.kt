@@ -53,7 +53,7 @@ import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Checkout screen for exchanging the selected gift vouchers for credit-card bonus points. Email is
@@ -424,8 +424,8 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                     super.onLoading(resource)
                     if (loadingPopup == null) {
                         // The popup is built once and reused on later loading states.
-                        loadingPopup = f_2.a_2(this@BonusExchangeListActivity)
-                            .k(false).p(true).q(true).f().show() as LoadingPopupView
+                        loadingPopup = XPopup.Builder(this@BonusExchangeListActivity)
+                            .dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                     } else
                         loadingPopup?.show()
                 }

@@ -128,9 +128,9 @@ class ShopCarSettleActivity : SupportActivity() {
                                 }
                                 // The whole summary appears as one toast, however many blocks were
                                 // appended.
-                                ToastUtils.s(stringBuffer.toString())
+                                ToastUtils.showShort(stringBuffer.toString())
                             } else {
-                                ToastUtils.s(
+                                ToastUtils.showShort(
                                     StringBuffer().append(createPaymentCallbackData.rtnCode).append("\r\n").append(
                                         createPaymentCallbackData.rtnMsg
                                     ).toString()
@@ -138,15 +138,15 @@ class ShopCarSettleActivity : SupportActivity() {
                             }
                         }
                         CallbackStatus.Fail -> {
-                            ToastUtils.s("Fail Code=" + createPaymentCallbackData.rtnCode + ", Msg=" + createPaymentCallbackData.rtnMsg)
+                            ToastUtils.showShort("Fail Code=" + createPaymentCallbackData.rtnCode + ", Msg=" + createPaymentCallbackData.rtnMsg)
                         }
                         CallbackStatus.Cancel -> {
                             // Toast text means "transaction cancelled".
-                            ToastUtils.s("交易取消")
+                            ToastUtils.showShort("交易取消")
                         }
                         CallbackStatus.Exit -> {
                             // Toast text means "exit".
-                            ToastUtils.s("離開")
+                            ToastUtils.showShort("離開")
                         }
                     }
                 }
@@ -168,11 +168,11 @@ class ShopCarSettleActivity : SupportActivity() {
         fun start(context: Context, shopCarMerchantList: List<ShopCarMerchantVO>?, groupData: List<ShopCarSettleGroupGoodsVO>? = null, goodType: Int? = 1) {
             val intent = Intent(context, ShopCarSettleActivity::class.java)
             shopCarMerchantList?.let {
-                val transToArray = shopCarMerchantList.map { Gson().r(it) }.toTypedArray()
+                val transToArray = shopCarMerchantList.map { Gson().toJson(it) }.toTypedArray()
                 intent.putExtra("shopCarMerchantList", transToArray)
             }
             groupData?.let {
-                val transToArray = groupData.map { Gson().r(it) }.toTypedArray()
+                val transToArray = groupData.map { Gson().toJson(it) }.toTypedArray()
                 intent.putExtra("groupData", transToArray)
             }
             // A null goodType leaves the extra out, and onCreate then falls back to 1.

@@ -128,10 +128,10 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
                 val questionTypeList = resource?.data as List<QuestionType>?
                 questionTypeList?.let {
                     // An empty result leaves the list cleared so the empty view shows.
-                    // KeyboardUtils.c runs only when there are hits.
+                    // KeyboardUtils.hideSoftInput runs only when there are hits.
                     mQuestionAdapter.data.clear()
                     if(!questionTypeList.isEmpty()){
-                        KeyboardUtils.c(mBinding.questionEt)
+                        KeyboardUtils.hideSoftInput(mBinding.questionEt)
                         mQuestionAdapter.setNewInstance(it as MutableList<QuestionType>)
                     }
                     mQuestionAdapter.notifyDataSetChanged()

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 
-import span.SpanBuilder
-import spanunit.ClickSpan
-import spanunit.StyledText
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogCallback
@@ -126,18 +126,18 @@ class ShopCarSettlePayDetailDialogFragment(
         dialog?.setCanceledOnTouchOutside(false)
 
         requireView().findViewById<TextView>(R.id.text_privacy_policy_tips).text =
-            SpanBuilder("按下「付款」即同意成為Bright Mall會員並同意")
-                .c(
-                    StyledText("使用條款", Color.parseColor("#0060fe"), 12f)
-                        .t().p(ClickSpan(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
+            SimplifySpanBuild("按下「付款」即同意成為Bright Mall會員並同意")
+                .append(
+                    SpecialTextUnit("使用條款", Color.parseColor("#0060fe"), 12f)
+                        .showUnderline().setClickableUnit(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
                             LogUtils.i("使用條款")
-                        }.r(0))
-                ).b("及").c(
-                    StyledText("隱私權政策", Color.parseColor("#0060fe"), 12f)
-                        .t().p(ClickSpan(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
+                        }.setPressBgColor(0))
+                ).append("及").append(
+                    SpecialTextUnit("隱私權政策", Color.parseColor("#0060fe"), 12f)
+                        .showUnderline().setClickableUnit(SpecialClickableUnit(requireView().findViewById(R.id.text_privacy_policy_tips)) { _, _ ->
                             LogUtils.i("隱私權政策")
-                        }.r(0))
-                ).d()
+                        }.setPressBgColor(0))
+                ).build()
 
         // Every row follows the same two steps. First, the current value of the constructor
         // viewModel fills the field once; if that viewModel or its value is null, the field keeps
@@ -159,152 +159,152 @@ class ShopCarSettlePayDetailDialogFragment(
         viewModel?.allPayAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.allPayAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_pay_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.goodsTotalAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.goodsPointTotalAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsPointTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.pointsDiscountAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.pointsDiscountAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_points_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.deliveryTotalAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.deliveryTotalAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_total_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.goodsDiscountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.goodsDiscountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_goods_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.deliveryDiscountAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.deliveryDiscountAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_delivery_discount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
         viewModel?.creditCardStagingAmountLiveData?.value?.let { amountVO ->
             requireView().findViewById<TextView>(R.id.text_credit_card_staging_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
         shopCarSettleShareViewModel.creditCardStagingAmountLiveData.observe(this) { amountVO ->
             requireView().findViewById<TextView>(R.id.text_credit_card_staging_amount).text =
                 amountVO.amount?.run {
-                    (SpanBuilder()
-                        .c(
-                            StyledText(amountVO.amountSymbol).r(9f)
-                        ).c(StyledText(this)).d() ?: "---")
+                    (SimplifySpanBuild()
+                        .append(
+                            SpecialTextUnit(amountVO.amountSymbol).setTextSize(9f)
+                        ).append(SpecialTextUnit(this)).build() ?: "---")
                 } ?: "---"
         }
 
