@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
-import top.laoshuzi.rvbaseadapter.base.ItemViewDelegate;
-import top.laoshuzi.rvbaseadapter.base.ViewHolder;
 
 /**
  * A RecyclerView adapter over a list whose rows are made by delegates: each item's view type is

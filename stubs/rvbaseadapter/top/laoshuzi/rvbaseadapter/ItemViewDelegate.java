@@ -1,5 +1,5 @@
 // Stand-in for rvbaseadapter (top.laoshuzi.rvbaseadapter), a library that no registry serves; written from its callers.
-package top.laoshuzi.rvbaseadapter.base;
+package top.laoshuzi.rvbaseadapter;
 
 /** One kind of row: its layout, which items it takes, and how it binds one. */
 public interface ItemViewDelegate<T> {

@@ -1,5 +1,5 @@
 // Stand-in for rvbaseadapter (top.laoshuzi.rvbaseadapter), a library that no registry serves; written from its callers.
-package top.laoshuzi.rvbaseadapter.base;
+package top.laoshuzi.rvbaseadapter;
 
 import android.util.SparseArray;
 import android.view.View;
