@@ -21,10 +21,6 @@ public class LineLoginResult {
         return new LineLoginResult(LineApiResponseCode.CANCEL, new LineApiError("LINE login is not available"));
     }
 
-    public boolean isSuccess() {
-        return responseCode == LineApiResponseCode.SUCCESS;
-    }
-
     public LineApiResponseCode getResponseCode() {
         return responseCode;
     }
