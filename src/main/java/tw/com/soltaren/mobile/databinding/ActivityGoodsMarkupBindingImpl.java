@@ -20,7 +20,7 @@ public class ActivityGoodsMarkupBindingImpl extends ActivityGoodsMarkupBinding {
         // mapBindings is sized 6: the root plus five ids.
         sViewsWithIds.put(2131364138, 1);
         sViewsWithIds.put(2131363005, 2);
-        sViewsWithIds.put(R.Id.constraintLayout5, 3);
+        sViewsWithIds.put(R.id.constraintLayout5, 3);
         sViewsWithIds.put(2131361948, 4);
         sViewsWithIds.put(2131361913, 5);
     }

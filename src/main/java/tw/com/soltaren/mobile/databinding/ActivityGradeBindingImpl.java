@@ -18,8 +18,8 @@ public class ActivityGradeBindingImpl extends ActivityGradeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and the ids take slots 1 to 3, so mapBindings is sized 4.
         sViewsWithIds.put(2131364138, 1);
-        sViewsWithIds.put(R.Id.title, 2);
-        sViewsWithIds.put(R.Id.webView, 3);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

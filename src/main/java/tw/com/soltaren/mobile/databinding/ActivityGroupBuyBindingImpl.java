@@ -19,11 +19,11 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding {
         // Ids take slots 1 to 6 in layout order, and slot 0 is the root. The constructor casts
         // slot 1 to Toolbar and slot 4 to SlidingScaleTabLayout.
         sViewsWithIds.put(2131364138, 1);
-        sViewsWithIds.put(R.Id.action_btn, 2);
-        sViewsWithIds.put(R.Id.searchbtn, 3);
+        sViewsWithIds.put(R.id.action_btn, 2);
+        sViewsWithIds.put(R.id.searchbtn, 3);
         sViewsWithIds.put(2131363827, 4);
-        sViewsWithIds.put(R.Id.sortBtn, 5);
-        sViewsWithIds.put(R.Id.view_pager, 6);
+        sViewsWithIds.put(R.id.sortBtn, 5);
+        sViewsWithIds.put(R.id.view_pager, 6);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

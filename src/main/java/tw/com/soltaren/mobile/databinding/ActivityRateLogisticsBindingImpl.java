@@ -21,16 +21,16 @@ public class ActivityRateLogisticsBindingImpl extends ActivityRateLogisticsBindi
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is always the
         // root, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.imageView11, 1);
-        sViewsWithIds.put(R.Id.orderStatus, 2);
-        sViewsWithIds.put(R.Id.status, 3);
-        sViewsWithIds.put(R.Id.shapeConstraintLayout3, 4);
-        sViewsWithIds.put(R.Id.courierAvatar, 5);
-        sViewsWithIds.put(R.Id.pickupDate, 6);
-        sViewsWithIds.put(R.Id.shippingMethod, 7);
-        sViewsWithIds.put(R.Id.orderId, 8);
-        sViewsWithIds.put(R.Id.rateRv, 9);
-        sViewsWithIds.put(R.Id.toolbar, 10);
+        sViewsWithIds.put(R.id.imageView11, 1);
+        sViewsWithIds.put(R.id.orderStatus, 2);
+        sViewsWithIds.put(R.id.status, 3);
+        sViewsWithIds.put(R.id.shapeConstraintLayout3, 4);
+        sViewsWithIds.put(R.id.courierAvatar, 5);
+        sViewsWithIds.put(R.id.pickupDate, 6);
+        sViewsWithIds.put(R.id.shippingMethod, 7);
+        sViewsWithIds.put(R.id.orderId, 8);
+        sViewsWithIds.put(R.id.rateRv, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,12 +20,12 @@ public class ActivityReceiptAddressBindingImpl extends ActivityReceiptAddressBin
         // These slot numbers must match the bindings[] indexes in the private constructor. Slot 0
         // is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.toolbar, 1);
-        sViewsWithIds.put(R.Id.mediumBoldTextView15, 2);
-        sViewsWithIds.put(R.Id.textView74, 3);
-        sViewsWithIds.put(R.Id.addressRv, 4);
-        sViewsWithIds.put(R.Id.shape, 5);
-        sViewsWithIds.put(R.Id.nextBtn, 6);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.mediumBoldTextView15, 2);
+        sViewsWithIds.put(R.id.textView74, 3);
+        sViewsWithIds.put(R.id.addressRv, 4);
+        sViewsWithIds.put(R.id.shape, 5);
+        sViewsWithIds.put(R.id.nextBtn, 6);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

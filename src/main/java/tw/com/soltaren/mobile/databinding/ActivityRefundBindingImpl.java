@@ -20,16 +20,16 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding {
         // Slot numbers here must match the bindings[] indexes in the private constructor. Slot 0
         // is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.toolbar, 1);
-        sViewsWithIds.put(R.Id.actionBtn, 2);
-        sViewsWithIds.put(R.Id.productRv, 3);
-        sViewsWithIds.put(R.Id.reasonsReturn, 4);
-        sViewsWithIds.put(R.Id.instruction, 5);
-        sViewsWithIds.put(R.Id.pointBody, 6);
-        sViewsWithIds.put(R.Id.point, 7);
-        sViewsWithIds.put(R.Id.price, 8);
-        sViewsWithIds.put(R.Id.bankBtn, 9);
-        sViewsWithIds.put(R.Id.nextBtn, 10);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.actionBtn, 2);
+        sViewsWithIds.put(R.id.productRv, 3);
+        sViewsWithIds.put(R.id.reasonsReturn, 4);
+        sViewsWithIds.put(R.id.instruction, 5);
+        sViewsWithIds.put(R.id.pointBody, 6);
+        sViewsWithIds.put(R.id.point, 7);
+        sViewsWithIds.put(R.id.price, 8);
+        sViewsWithIds.put(R.id.bankBtn, 9);
+        sViewsWithIds.put(R.id.nextBtn, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -58,7 +58,7 @@ public final class ActivitySuperDialogBinding implements ViewBinding {
     int id;
     // Breaking out of this block means frameMain is absent from rootView.
     missingId: {
-      id = R.id.frameMain;
+      id = R.id.frame_main;
       FrameLayout frameMain = ViewBindings.findChildViewById(rootView, id);
       if (frameMain == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class DialogAwardBinding implements ViewBinding {
     // id holds the view id being looked up, for the error message if it is missing.
     int id;
     missingId: {
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       ShapeButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.number;
+      id = R.id.number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class DialogAwardBinding implements ViewBinding {
       // This field is the root itself, not a lookup, so no id is set and it cannot be missing.
       ShapeConstraintLayout shapeConstraintLayout2 = (ShapeConstraintLayout) rootView;
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class DialogBottomCancelBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. Only that one is reported,
       // even if several are absent.
-      id = R.Id.accountBtn;
+      id = R.id.accountBtn;
       TextView accountBtn = ViewBindings.findChildViewById(rootView, id);
       if (accountBtn == null) {
         break missingId;
       }
 
-      id = R.Id.closeBtn;
+      id = R.id.closeBtn;
       // closeBtn is an ImageButton here while closeBtn1 is an ImageView. A view of another type
       // under these ids fails at the assignment with ClassCastException.
       ImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
@@ -116,43 +116,43 @@ public final class DialogBottomCancelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.closeBtn1;
+      id = R.id.closeBtn1;
       ImageView closeBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn1 == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       ShapeButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.shapeLinearLayout14;
+      id = R.id.shapeLinearLayout14;
       ShapeLinearLayout shapeLinearLayout14 = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout14 == null) {
         break missingId;
       }
 
-      id = R.Id.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       MediumBoldTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.wayRv;
+      id = R.id.wayRv;
       RecyclerView wayRv = ViewBindings.findChildViewById(rootView, id);
       if (wayRv == null) {
         break missingId;

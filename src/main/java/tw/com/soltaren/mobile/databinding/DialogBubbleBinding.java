@@ -64,7 +64,7 @@ public final class DialogBubbleBinding implements ViewBinding {
       // ClassCastException if the root is another type.
       ShapeLinearLayout bubble = (ShapeLinearLayout) rootView;
 
-      id = R.Id.menuList;
+      id = R.id.menuList;
       RecyclerView menuList = ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;

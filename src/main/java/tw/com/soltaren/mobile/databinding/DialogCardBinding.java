@@ -72,25 +72,25 @@ public final class DialogCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in order, and the first missing id is the one named in the exception.
-      id = R.Id.action1;
+      id = R.id.action1;
       TextView action1 = ViewBindings.findChildViewById(rootView, id);
       if (action1 == null) {
         break missingId;
       }
 
-      id = R.Id.action2;
+      id = R.id.action2;
       TextView action2 = ViewBindings.findChildViewById(rootView, id);
       if (action2 == null) {
         break missingId;
       }
 
-      id = R.Id.action3;
+      id = R.id.action3;
       TextView action3 = ViewBindings.findChildViewById(rootView, id);
       if (action3 == null) {
         break missingId;
       }
 
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;

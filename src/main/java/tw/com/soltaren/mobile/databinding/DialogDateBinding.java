@@ -94,13 +94,13 @@ public final class DialogDateBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so a layout lacking several pickers reports only
       // the earliest in this order.
-      id = R.Id.cancelBtn;
+      id = R.id.cancelBtn;
       ShapeButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.Id.confirmBtn;
+      id = R.id.confirmBtn;
       ShapeButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class DialogDateBinding implements ViewBinding {
 
       // Ids use underscores (picker_day) while fields are camelCase (pickerDay). Renaming an id in
       // the layout means changing it here too.
-      id = R.Id.picker_day;
+      id = R.id.picker_day;
       LoopView pickerDay = ViewBindings.findChildViewById(rootView, id);
       if (pickerDay == null) {
         break missingId;
       }
 
-      id = R.Id.picker_h;
+      id = R.id.picker_h;
       LoopView pickerH = ViewBindings.findChildViewById(rootView, id);
       if (pickerH == null) {
         break missingId;
       }
 
-      id = R.Id.picker_mm;
+      id = R.id.picker_mm;
       LoopView pickerMm = ViewBindings.findChildViewById(rootView, id);
       if (pickerMm == null) {
         break missingId;
       }
 
-      id = R.Id.picker_month;
+      id = R.id.picker_month;
       LoopView pickerMonth = ViewBindings.findChildViewById(rootView, id);
       if (pickerMonth == null) {
         break missingId;
       }
 
-      id = R.Id.picker_year;
+      id = R.id.picker_year;
       LoopView pickerYear = ViewBindings.findChildViewById(rootView, id);
       if (pickerYear == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class DialogDeviceBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and the first missing view ends the search. That id is the one
       // reported.
-      id = R.Id.closeBtn;
+      id = R.id.closeBtn;
       // closeBtn is an ImageView here, unlike the ImageButton of the same name in the
       // bottom-cancel dialog. The declared type must match the layout's view.
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class DialogDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.deviceRv;
+      id = R.id.deviceRv;
       RecyclerView deviceRv = ViewBindings.findChildViewById(rootView, id);
       if (deviceRv == null) {
         break missingId;
       }
 
-      id = R.Id.mediumBoldTextView17;
+      id = R.id.mediumBoldTextView17;
       MediumBoldTextView mediumBoldTextView17 = ViewBindings.findChildViewById(rootView, id);
       if (mediumBoldTextView17 == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       ShapeButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.shape;
+      id = R.id.shape;
       ShapeLinearLayout shape = ViewBindings.findChildViewById(rootView, id);
       if (shape == null) {
         break missingId;

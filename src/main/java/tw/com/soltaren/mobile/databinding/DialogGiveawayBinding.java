@@ -137,43 +137,43 @@ public final class DialogGiveawayBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. Fixing one missing id can
       // expose the next one on the following run.
-      id = R.Id.area;
+      id = R.id.area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.Id.city;
+      id = R.id.city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.Id.closeBtn;
+      id = R.id.closeBtn;
       ImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.Id.errorMsg;
+      id = R.id.errorMsg;
       TextView errorMsg = ViewBindings.findChildViewById(rootView, id);
       if (errorMsg == null) {
         break missingId;
       }
 
-      id = R.Id.giveName;
+      id = R.id.giveName;
       TextView giveName = ViewBindings.findChildViewById(rootView, id);
       if (giveName == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.logisticsType;
+      id = R.id.logisticsType;
       TextView logisticsType = ViewBindings.findChildViewById(rootView, id);
       if (logisticsType == null) {
         break missingId;
@@ -181,19 +181,19 @@ public final class DialogGiveawayBinding implements ViewBinding {
 
       // name, phone and street are EditText. A plain TextView under these ids fails with
       // ClassCastException at the assignment.
-      id = R.Id.name;
+      id = R.id.name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.nextBtn;
+      id = R.id.nextBtn;
       ShapeButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.Id.phone;
+      id = R.id.phone;
       EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
@@ -201,37 +201,37 @@ public final class DialogGiveawayBinding implements ViewBinding {
 
       // shapeLinearLayout10 precedes 7, 8 and 9 because the order follows the names compared as
       // text, not as numbers.
-      id = R.Id.shapeLinearLayout10;
+      id = R.id.shapeLinearLayout10;
       ShapeLinearLayout shapeLinearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout10 == null) {
         break missingId;
       }
 
-      id = R.Id.shapeLinearLayout7;
+      id = R.id.shapeLinearLayout7;
       ShapeLinearLayout shapeLinearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout7 == null) {
         break missingId;
       }
 
-      id = R.Id.shapeLinearLayout8;
+      id = R.id.shapeLinearLayout8;
       ShapeLinearLayout shapeLinearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout8 == null) {
         break missingId;
       }
 
-      id = R.Id.shapeLinearLayout9;
+      id = R.id.shapeLinearLayout9;
       ShapeLinearLayout shapeLinearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout9 == null) {
         break missingId;
       }
 
-      id = R.Id.street;
+      id = R.id.street;
       EditText street = ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
-      id = R.Id.textView29;
+      id = R.id.textView29;
       TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;

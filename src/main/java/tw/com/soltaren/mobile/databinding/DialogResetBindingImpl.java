@@ -27,11 +27,11 @@ public class DialogResetBindingImpl extends DialogResetBinding {
         // Maps each view id to its index in the bindings array. Index 0 is the root, so the ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.icon, 1);
-        sViewsWithIds.put(R.Id.msg, 2);
-        sViewsWithIds.put(R.Id.content, 3);
-        sViewsWithIds.put(R.Id.actionBtn, 4);
-        sViewsWithIds.put(R.Id.actionText, 5);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.msg, 2);
+        sViewsWithIds.put(R.id.content, 3);
+        sViewsWithIds.put(R.id.actionBtn, 4);
+        sViewsWithIds.put(R.id.actionText, 5);
     }
 
     @NonNull

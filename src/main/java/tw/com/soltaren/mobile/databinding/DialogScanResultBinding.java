@@ -70,19 +70,19 @@ public final class DialogScanResultBinding implements ViewBinding {
         // Each id is stored before its lookup. A break therefore leaves the id of the first
         // missing view for the error message.
         missingId: {
-            id = R.Id.disBtn;
+            id = R.id.disBtn;
             ShapeButton disBtn = ViewBindings.findChildViewById(rootView, id);
             if (disBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.points;
+            id = R.id.points;
             TextView points = ViewBindings.findChildViewById(rootView, id);
             if (points == null) {
                 break missingId;
             }
 
-            id = R.Id.textView48;
+            id = R.id.textView48;
             TextView textView48 = ViewBindings.findChildViewById(rootView, id);
             if (textView48 == null) {
                 break missingId;

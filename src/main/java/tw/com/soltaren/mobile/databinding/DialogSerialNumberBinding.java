@@ -84,25 +84,25 @@ public final class DialogSerialNumberBinding implements ViewBinding {
         // Lookups run in a fixed order. On failure, id holds the first missing view, and later
         // views are not checked.
         missingId: {
-            id = R.Id.cancelBody;
+            id = R.id.cancelBody;
             ShapeLinearLayout cancelBody = ViewBindings.findChildViewById(rootView, id);
             if (cancelBody == null) {
                 break missingId;
             }
 
-            id = R.Id.cancelBtn;
+            id = R.id.cancelBtn;
             ShapeButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.codeRv;
+            id = R.id.codeRv;
             RecyclerView codeRv = ViewBindings.findChildViewById(rootView, id);
             if (codeRv == null) {
                 break missingId;
             }
 
-            id = R.Id.confirmBtn;
+            id = R.id.confirmBtn;
             ShapeButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
             if (confirmBtn == null) {
                 break missingId;
@@ -111,7 +111,7 @@ public final class DialogSerialNumberBinding implements ViewBinding {
             // The root layout itself serves as the prompt view.
             ShapeLinearLayout prompt = (ShapeLinearLayout) rootView;
 
-            id = R.Id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

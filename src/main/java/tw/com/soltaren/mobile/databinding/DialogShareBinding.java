@@ -84,7 +84,7 @@ public final class DialogShareBinding implements ViewBinding {
         // id is updated before each lookup. A break leaves the first missing id for the error
         // message, and later ids are not checked.
         missingId: {
-            id = R.Id.deviceRv;
+            id = R.id.deviceRv;
             // deviceRv is typed as a LinearLayout. A different view type under this id fails with
             // ClassCastException at this assignment.
             LinearLayout deviceRv = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class DialogShareBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.facebookBtn;
+            id = R.id.facebookBtn;
             TextView facebookBtn = ViewBindings.findChildViewById(rootView, id);
             if (facebookBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.instagramBtn;
+            id = R.id.instagramBtn;
             TextView instagramBtn = ViewBindings.findChildViewById(rootView, id);
             if (instagramBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.lineBtn;
+            id = R.id.lineBtn;
             TextView lineBtn = ViewBindings.findChildViewById(rootView, id);
             if (lineBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.mediumBoldTextView17;
+            id = R.id.mediumBoldTextView17;
             MediumBoldTextView mediumBoldTextView17 = ViewBindings.findChildViewById(rootView, id);
             if (mediumBoldTextView17 == null) {
                 break missingId;
             }
 
-            id = R.Id.nextBtn;
+            id = R.id.nextBtn;
             ShapeButton nextBtn = ViewBindings.findChildViewById(rootView, id);
             if (nextBtn == null) {
                 break missingId;

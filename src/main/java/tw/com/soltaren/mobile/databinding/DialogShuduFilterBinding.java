@@ -145,19 +145,19 @@ public final class DialogShuduFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.expense;
+            id = R.id.expense;
             ShapeButton expense = ViewBindings.findChildViewById(rootView, id);
             if (expense == null) {
                 break missingId;
             }
 
-            id = R.Id.free;
+            id = R.id.free;
             ShapeButton free = ViewBindings.findChildViewById(rootView, id);
             if (free == null) {
                 break missingId;
             }
 
-            id = R.Id.keyword;
+            id = R.id.keyword;
             // keyword, pulsPrice and smallPrice are EditText fields. They must be EditText or a
             // subclass of it in the layout.
             EditText keyword = ViewBindings.findChildViewById(rootView, id);
@@ -165,67 +165,67 @@ public final class DialogShuduFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.lineDown;
+            id = R.id.lineDown;
             ShapeButton lineDown = ViewBindings.findChildViewById(rootView, id);
             if (lineDown == null) {
                 break missingId;
             }
 
-            id = R.Id.lineUp;
+            id = R.id.lineUp;
             ShapeButton lineUp = ViewBindings.findChildViewById(rootView, id);
             if (lineUp == null) {
                 break missingId;
             }
 
-            id = R.Id.linearLayout1;
+            id = R.id.linearLayout1;
             LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout1 == null) {
                 break missingId;
             }
 
-            id = R.Id.linearLayout2;
+            id = R.id.linearLayout2;
             LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
-            id = R.Id.mediumBoldTextView37;
+            id = R.id.mediumBoldTextView37;
             MediumBoldTextView mediumBoldTextView37 = ViewBindings.findChildViewById(rootView, id);
             if (mediumBoldTextView37 == null) {
                 break missingId;
             }
 
-            id = R.Id.mediumBoldTextView38;
+            id = R.id.mediumBoldTextView38;
             MediumBoldTextView mediumBoldTextView38 = ViewBindings.findChildViewById(rootView, id);
             if (mediumBoldTextView38 == null) {
                 break missingId;
             }
 
-            id = R.Id.mediumBoldTextView39;
+            id = R.id.mediumBoldTextView39;
             MediumBoldTextView mediumBoldTextView39 = ViewBindings.findChildViewById(rootView, id);
             if (mediumBoldTextView39 == null) {
                 break missingId;
             }
 
-            id = R.Id.mediumBoldTextView40;
+            id = R.id.mediumBoldTextView40;
             MediumBoldTextView mediumBoldTextView40 = ViewBindings.findChildViewById(rootView, id);
             if (mediumBoldTextView40 == null) {
                 break missingId;
             }
 
-            id = R.Id.nextBtn;
+            id = R.id.nextBtn;
             ShapeButton nextBtn = ViewBindings.findChildViewById(rootView, id);
             if (nextBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.pulsPrice;
+            id = R.id.pulsPrice;
             EditText pulsPrice = ViewBindings.findChildViewById(rootView, id);
             if (pulsPrice == null) {
                 break missingId;
             }
 
-            id = R.Id.smallPrice;
+            id = R.id.smallPrice;
             EditText smallPrice = ViewBindings.findChildViewById(rootView, id);
             if (smallPrice == null) {
                 break missingId;

@@ -22,21 +22,21 @@ public class FragmentGoodsBookMerchantBindingImpl extends FragmentGoodsBookMerch
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and slots 1 to
-        // 22 follow, so mapBindings needs 23 entries. For example, R.id.tabGoodsMerchant is slot
+        // 22 follow, so mapBindings needs 23 entries. For example, R.id.tab_goods_merchant is slot
         // 22, and bindings[22] must be cast to TabLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.actionBack, 2);
+        sViewsWithIds.put(R.id.action_back, 2);
         sViewsWithIds.put(R.id.actionHome, 3);
         sViewsWithIds.put(R.id.actionHistory, 4);
         sViewsWithIds.put(R.id.actionShopCar, 5);
         sViewsWithIds.put(R.id.imageView20, 6);
         sViewsWithIds.put(R.id.BLTextView, 7);
-        sViewsWithIds.put(R.id.actionSearch, 8);
+        sViewsWithIds.put(R.id.action_search, 8);
         sViewsWithIds.put(R.id.imageView22, 9);
         sViewsWithIds.put(R.id.textView40, 10);
         sViewsWithIds.put(R.id.imageView21, 11);
-        sViewsWithIds.put(R.id.actionMerchantInformation, 12);
+        sViewsWithIds.put(R.id.action_merchant_information, 12);
         sViewsWithIds.put(R.id.imgMerchantLogo, 13);
         sViewsWithIds.put(R.id.textMerchantName, 14);
         sViewsWithIds.put(R.id.imageView24, 15);
@@ -44,9 +44,9 @@ public class FragmentGoodsBookMerchantBindingImpl extends FragmentGoodsBookMerch
         sViewsWithIds.put(R.id.BLTextView3, 17);
         sViewsWithIds.put(R.id.textView41, 18);
         sViewsWithIds.put(R.id.imageView23, 19);
-        sViewsWithIds.put(R.id.vGoodsMerchantImage, 20);
-        sViewsWithIds.put(R.id.vpGoodsMerchant, 21);
-        sViewsWithIds.put(R.id.tabGoodsMerchant, 22);
+        sViewsWithIds.put(R.id.v_goods_merchant_image, 20);
+        sViewsWithIds.put(R.id.vp_goods_merchant, 21);
+        sViewsWithIds.put(R.id.tab_goods_merchant, 22);
     }
     @NonNull
     private final com.noober.background.view.BLConstraintLayout rootLayout;

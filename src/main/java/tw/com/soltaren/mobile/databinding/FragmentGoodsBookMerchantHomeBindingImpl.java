@@ -24,7 +24,7 @@ public class FragmentGoodsBookMerchantHomeBindingImpl extends FragmentGoodsBookM
         // Each slot must match the cast in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linearLayoutCompat3, 1);
-        sViewsWithIds.put(R.id.listMerchantRecommend, 2);
+        sViewsWithIds.put(R.id.list_merchant_recommend, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -19,14 +19,14 @@ public class FragmentGoodsBookMerchantInformationBindingImpl extends FragmentGoo
         // 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.actionBack, 2);
+        sViewsWithIds.put(R.id.action_back, 2);
         sViewsWithIds.put(R.id.constraintLayout7, 3);
         sViewsWithIds.put(R.id.imgMerchantLogo, 4);
         sViewsWithIds.put(R.id.textMerchantName, 5);
-        sViewsWithIds.put(R.id.actionShopNotes, 6);
-        sViewsWithIds.put(R.id.actionPayAndDelivery, 7);
-        sViewsWithIds.put(R.id.actionAfterSalesService, 8);
-        sViewsWithIds.put(R.id.actionBulkBook, 9);
+        sViewsWithIds.put(R.id.action_shop_notes, 6);
+        sViewsWithIds.put(R.id.action_pay_and_delivery, 7);
+        sViewsWithIds.put(R.id.action_after_sales_service, 8);
+        sViewsWithIds.put(R.id.action_bulk_book, 9);
     }
     @NonNull
     private final com.noober.background.view.BLConstraintLayout mboundView0;

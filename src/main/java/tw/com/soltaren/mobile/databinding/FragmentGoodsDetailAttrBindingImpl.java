@@ -24,28 +24,28 @@ public class FragmentGoodsDetailAttrBindingImpl extends FragmentGoodsDetailAttrB
         // the super call.
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.v_root, 1);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.constraintLayout16, 2);
-        sViewsWithIds.put(R.id.imgGoods, 3);
-        sViewsWithIds.put(R.id.textGoodsName, 4);
+        sViewsWithIds.put(R.id.img_goods, 3);
+        sViewsWithIds.put(R.id.text_goods_name, 4);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.panel_attr_info, 5);
-        sViewsWithIds.put(R.id.textGoodsUnique, 6);
-        sViewsWithIds.put(R.id.textGoodsStock, 7);
-        sViewsWithIds.put(R.id.panelPrice, 8);
-        sViewsWithIds.put(R.id.textPrice, 9);
-        sViewsWithIds.put(R.id.textOldPrice, 10);
-        sViewsWithIds.put(R.id.panelPointPrice, 11);
-        sViewsWithIds.put(R.id.textPointPrice, 12);
-        sViewsWithIds.put(R.id.actionOtherPointPrice, 13);
+        sViewsWithIds.put(R.id.text_goods_unique, 6);
+        sViewsWithIds.put(R.id.text_goods_stock, 7);
+        sViewsWithIds.put(R.id.panel_price, 8);
+        sViewsWithIds.put(R.id.text_price, 9);
+        sViewsWithIds.put(R.id.text_old_price, 10);
+        sViewsWithIds.put(R.id.panel_point_price, 11);
+        sViewsWithIds.put(R.id.text_point_price, 12);
+        sViewsWithIds.put(R.id.action_other_point_price, 13);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.constraintLayout17, 14);
-        sViewsWithIds.put(R.id.panelGoodsAttr, 15);
-        sViewsWithIds.put(R.id.listGoodsAttr, 16);
+        sViewsWithIds.put(R.id.panel_goods_attr, 15);
+        sViewsWithIds.put(R.id.list_goods_attr, 16);
         sViewsWithIds.put(2131364263, 17);
         sViewsWithIds.put(R.id.markup, 18);
         sViewsWithIds.put(R.id.totalCount, 19);
         sViewsWithIds.put(R.id.deleteBtn, 20);
         sViewsWithIds.put(R.id.selectProduct, 21);
-        sViewsWithIds.put(R.id.panelAction, 22);
-        sViewsWithIds.put(R.id.actionJoinShopCar, 23);
-        sViewsWithIds.put(R.id.actionBuyGoods, 24);
+        sViewsWithIds.put(R.id.panel_action, 22);
+        sViewsWithIds.put(R.id.action_join_shop_car, 23);
+        sViewsWithIds.put(R.id.action_buy_goods, 24);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -25,16 +25,16 @@ public class FragmentGoodsGroupbuyTabBindingImpl extends FragmentGoodsGroupbuyTa
         // Indices 1 to 11 are the id views, and index 0 is the root ConstraintLayout. Each index
         // must match a cast below.
         sViewsWithIds.put(R.id.linearLayoutCompat14, 1);
-        sViewsWithIds.put(R.id.tabsGoodsCategory, 2);
-        sViewsWithIds.put(R.id.tabRecommend, 3);
-        sViewsWithIds.put(R.id.tabNew, 4);
+        sViewsWithIds.put(R.id.tabs_goods_category, 2);
+        sViewsWithIds.put(R.id.tab_recommend, 3);
+        sViewsWithIds.put(R.id.tab_new, 4);
         sViewsWithIds.put(R.id.tabSortSales, 5);
         sViewsWithIds.put(R.id.tabSortPrice, 6);
         sViewsWithIds.put(R.id.tabSortEvaluate, 7);
-        sViewsWithIds.put(R.id.actionFilter, 8);
-        sViewsWithIds.put(R.id.actionChangeShowStyle, 9);
-        sViewsWithIds.put(R.id.refreshGoods, 10);
-        sViewsWithIds.put(R.id.listGoods, 11);
+        sViewsWithIds.put(R.id.action_filter, 8);
+        sViewsWithIds.put(R.id.action_change_show_style, 9);
+        sViewsWithIds.put(R.id.refresh_goods, 10);
+        sViewsWithIds.put(R.id.list_goods, 11);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class FragmentGoodsHistoryBindingImpl extends FragmentGoodsHistoryBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textTitle, 1);
-        sViewsWithIds.put(R.id.listGoodsHistory, 2);
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.list_goods_history, 2);
         // Index 0 is the root BLConstraintLayout, so the id views use indices 1 to 3.
         sViewsWithIds.put(R.id.deleteBtn, 3);
     }

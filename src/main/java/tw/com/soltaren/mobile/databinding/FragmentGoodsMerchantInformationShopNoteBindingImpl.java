@@ -21,7 +21,7 @@ public class FragmentGoodsMerchantInformationShopNoteBindingImpl extends Fragmen
         // Values are indexes into the bindings array. Index 0 is the root, so the id'd views start
         // at 1.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.actionBack, 2);
+        sViewsWithIds.put(R.id.action_back, 2);
         sViewsWithIds.put(R.id.textContent, 3);
     }
     @NonNull

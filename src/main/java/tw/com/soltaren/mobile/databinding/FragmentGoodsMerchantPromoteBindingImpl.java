@@ -19,8 +19,8 @@ public class FragmentGoodsMerchantPromoteBindingImpl extends FragmentGoodsMercha
     static {
         sViewsWithIds = new SparseIntArray();
         // The banner is 1 and the list is 2. Index 0 is reserved for the root.
-        sViewsWithIds.put(R.id.vGoodsMerchantImage, 1);
-        sViewsWithIds.put(R.id.listGoodsMerchantPromoteCate, 2);
+        sViewsWithIds.put(R.id.v_goods_merchant_image, 1);
+        sViewsWithIds.put(R.id.list_goods_merchant_promote_cate, 2);
     }
     @NonNull
     private final tw.com.soltaren.mobile.widget.consecutive.ConsecutiveScrollerLayout mboundView0;

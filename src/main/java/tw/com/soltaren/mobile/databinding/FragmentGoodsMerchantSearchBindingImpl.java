@@ -22,7 +22,7 @@ public class FragmentGoodsMerchantSearchBindingImpl extends FragmentGoodsMerchan
         // must appear once.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.toolbar, 1);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionBack, 2);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_back, 2);
         sViewsWithIds.put(2131361946, 3);
         sViewsWithIds.put(2131361945, 4);
         sViewsWithIds.put(2131361985, 5);
@@ -30,22 +30,22 @@ public class FragmentGoodsMerchantSearchBindingImpl extends FragmentGoodsMerchan
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.BLTextView, 7);
         sViewsWithIds.put(2131361975, 8);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.imageView22, 9);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.textKeywords, 10);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionCleanKeywords, 11);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_keywords, 10);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_clean_keywords, 11);
         sViewsWithIds.put(2131364278, 12);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.textView45, 13);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.textView44, 14);
         sViewsWithIds.put(2131364281, 15);
         sViewsWithIds.put(2131363841, 16);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tabRecommend, 17);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tabNew, 18);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tab_recommend, 17);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tab_new, 18);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tabSortSales, 19);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tabSortPrice, 20);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.tabSortEvaluate, 21);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionFilter, 22);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionChangeShowStyle, 23);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.refreshGoods, 24);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.listGoods, 25);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_filter, 22);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_change_show_style, 23);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.refresh_goods, 24);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.list_goods, 25);
         sViewsWithIds.put(2131364279, 26);
         sViewsWithIds.put(2131363012, 27);
     }

@@ -20,8 +20,8 @@ public class FragmentGoodsReturnBindingImpl extends FragmentGoodsReturnBinding {
         // toolbar, actionBack and textContent take slots 1, 2 and 3; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.toolbar, 1);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionBack, 2);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.textContent, 3);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_back, 2);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_content, 3);
     }
     // views
     @NonNull

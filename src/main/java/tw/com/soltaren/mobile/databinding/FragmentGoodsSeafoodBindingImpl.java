@@ -21,9 +21,9 @@ public class FragmentGoodsSeafoodBindingImpl extends FragmentGoodsSeafoodBinding
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // these run 1 to 17.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.actionBack, 2);
-        sViewsWithIds.put(R.id.actionHistory, 3);
-        sViewsWithIds.put(R.id.actionShopCar, 4);
+        sViewsWithIds.put(R.id.action_back, 2);
+        sViewsWithIds.put(R.id.action_history, 3);
+        sViewsWithIds.put(R.id.action_shop_car, 4);
         sViewsWithIds.put(R.id.imageView20, 5);
         sViewsWithIds.put(R.id.BLTextView, 6);
         sViewsWithIds.put(R.id.action_search, 7);

@@ -21,9 +21,9 @@ public class FragmentGoodsTourBindingImpl extends FragmentGoodsTourBinding {
         // Slots run 1 to 16 and slot 0 is the root, so the mapped array needs 17 entries.
         sViewsWithIds.put(R.id.imgBg, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(R.id.actionBack, 3);
-        sViewsWithIds.put(R.id.actionHistory, 4);
-        sViewsWithIds.put(R.id.actionShopCar, 5);
+        sViewsWithIds.put(R.id.action_back, 3);
+        sViewsWithIds.put(R.id.action_history, 4);
+        sViewsWithIds.put(R.id.action_shop_car, 5);
         sViewsWithIds.put(R.id.imageView20, 6);
         sViewsWithIds.put(R.id.BLTextView, 7);
         sViewsWithIds.put(R.id.action_search, 8);
@@ -31,7 +31,7 @@ public class FragmentGoodsTourBindingImpl extends FragmentGoodsTourBinding {
         sViewsWithIds.put(R.id.text_keywords, 10);
         sViewsWithIds.put(R.id.action_cleanKeywords, 11);
         sViewsWithIds.put(R.id.linearLayoutCompat13, 12);
-        sViewsWithIds.put(R.id.listGoodsTourGroupName, 13);
+        sViewsWithIds.put(R.id.list_goods_tour_group_name, 13);
         // Slot 14 is cast to SlidingScaleTabLayout below, so the key given 14 must be the id of
         // that view.
         sViewsWithIds.put(2131363827, 14);

@@ -36,11 +36,11 @@ public class FragmentShopCarEditBillAddressBindingImpl extends FragmentShopCarEd
     sViewsWithIds.put(R.id.input_phone, 7);
     sViewsWithIds.put(R.id.action_select_city, 8);
     sViewsWithIds.put(R.id.textView64, 9);
-    sViewsWithIds.put(R.id.textCity, 10);
+    sViewsWithIds.put(R.id.text_city, 10);
     sViewsWithIds.put(R.id.imageView36, 11);
     sViewsWithIds.put(R.id.action_select_area, 12);
     sViewsWithIds.put(R.id.textView65, 13);
-    sViewsWithIds.put(R.id.textArea, 14);
+    sViewsWithIds.put(R.id.text_area, 14);
     sViewsWithIds.put(R.id.imageView37, 15);
     sViewsWithIds.put(R.id.textView68, 16);
     sViewsWithIds.put(R.id.input_postal_code, 17);

@@ -22,7 +22,7 @@ public class FragmentShopCarSettleAtmPayBindingImpl extends FragmentShopCarSettl
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.toolbar, 1);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_shop_car_count, 2);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionBack, 3);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_back, 3);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.imageView35, 4);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_pay_total_amount, 5);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.BLLinearLayout, 6);
@@ -30,10 +30,10 @@ public class FragmentShopCarSettleAtmPayBindingImpl extends FragmentShopCarSettl
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_bank_name, 8);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.textView94, 9);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_bank_account, 10);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionCopy, 11);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_copy, 11);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.text_pay_time, 12);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.textView96, 13);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionComplete, 14);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_complete, 14);
     }
     // views
     @NonNull

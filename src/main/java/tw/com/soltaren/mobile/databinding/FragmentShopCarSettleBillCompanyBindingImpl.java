@@ -21,7 +21,7 @@ public class FragmentShopCarSettleBillCompanyBindingImpl extends FragmentShopCar
         // For example, input_number is slot 5 but is the third EditText parameter.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.toolbar, 1);
-        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.actionBack, 2);
+        sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_back, 2);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.action_save, 3);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.linearLayoutCompat8, 4);
         sViewsWithIds.put(tw.com.soltaren.mobile.R.id.input_number, 5);

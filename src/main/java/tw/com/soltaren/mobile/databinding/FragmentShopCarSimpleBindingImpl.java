@@ -39,7 +39,7 @@ public class FragmentShopCarSimpleBindingImpl extends FragmentShopCarSimpleBindi
     sViewsWithIds.put(R.id.textView51, 13);
     sViewsWithIds.put(R.id.linearLayoutCompat18, 14);
     sViewsWithIds.put(R.id.panel_total_point, 15);
-    sViewsWithIds.put(R.id.point_type, 16);
+    sViewsWithIds.put(R.id.pointType, 16);
     sViewsWithIds.put(R.id.text_total_point, 17);
     sViewsWithIds.put(R.id.panel_total_price, 18);
     sViewsWithIds.put(R.id.text_total_price, 19);

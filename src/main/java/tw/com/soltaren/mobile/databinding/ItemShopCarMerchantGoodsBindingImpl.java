@@ -40,7 +40,7 @@ public class ItemShopCarMerchantGoodsBindingImpl extends ItemShopCarMerchantGood
         sViewsWithIds.put(R.id.action_other_point_price, 16);
         sViewsWithIds.put(R.id.vGoodsCount, 17);
         sViewsWithIds.put(R.id.action_select_spec, 18);
-        sViewsWithIds.put(R.id.activity_body, 19);
+        sViewsWithIds.put(R.id.activityBody, 19);
         sViewsWithIds.put(R.id.activity_rv, 20);
         sViewsWithIds.put(R.id.isTerm, 21);
         sViewsWithIds.put(R.id.termName, 22);
