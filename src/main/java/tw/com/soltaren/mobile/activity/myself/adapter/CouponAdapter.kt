@@ -43,8 +43,8 @@ class CouponAdapter : BaseQuickAdapter<DiscountVo, BaseViewHolder>(R.layout.item
         val type = holder.getView<ShapeButton>(R.id.shapeButton2)
         val statusImg = holder.getView<ImageView>(R.id.usedBtn)
         val body = holder.getView<ShapeLinearLayout>(R.id.usedBody)
-        val old = holder.getView<ImageView>(R.id.priceBtn)
-        val take = holder.getView<ImageView>(R.id.frie)
+        val old = holder.getView<LinearLayout>(R.id.priceBtn)
+        val take = holder.getView<TextView>(R.id.frie)
         val symbol = holder.getView<TextView>(R.id.symbol)
 
 
