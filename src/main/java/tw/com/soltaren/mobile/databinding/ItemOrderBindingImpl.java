@@ -1,0 +1,95 @@
+package tw.com.soltaren.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import tw.com.soltaren.mobile.R;
+
+public class ItemOrderBindingImpl extends ItemOrderBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.describe, 1);
+    sViewsWithIds.put(R.id.editBtn, 2);
+    sViewsWithIds.put(R.id.item, 3);
+    sViewsWithIds.put(R.id.logistics, 4);
+    sViewsWithIds.put(R.id.orderCount, 5);
+    sViewsWithIds.put(R.id.payInfo, 6);
+    sViewsWithIds.put(R.id.price, 7);
+    sViewsWithIds.put(R.id.shapeLinearLayout11, 8);
+    sViewsWithIds.put(R.id.storeOrder, 9);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private ItemOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton) bindings[2]
+        , (tw.com.soltaren.mobile.widget.shapeview.shape.ShapeConstraintLayout) bindings[3]
+        , (tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton) bindings[6]
+        , (tw.com.soltaren.mobile.widget.verification.PriceView) bindings[7]
+        , (tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout) bindings[8]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

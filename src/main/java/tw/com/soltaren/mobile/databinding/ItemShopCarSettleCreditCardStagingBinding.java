@@ -1,0 +1,52 @@
+package tw.com.soltaren.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.noober.background.view.BLConstraintLayout;
+import tw.com.soltaren.mobile.R;
+
+public abstract class ItemShopCarSettleCreditCardStagingBinding extends ViewDataBinding {
+  public final TextView textStaging;
+  public final TextView textStagingTips;
+  public final BLConstraintLayout vItem;
+
+  protected ItemShopCarSettleCreditCardStagingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textStaging, TextView textStagingTips, BLConstraintLayout vItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textStaging = textStaging;
+    this.textStagingTips = textStagingTips;
+    this.vItem = vItem;
+  }
+
+  public static ItemShopCarSettleCreditCardStagingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemShopCarSettleCreditCardStagingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemShopCarSettleCreditCardStagingBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShopCarSettleCreditCardStagingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ItemShopCarSettleCreditCardStagingBinding>inflateInternal(inflater, R.layout.item_shop_car_settle_credit_card_staging, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ItemShopCarSettleCreditCardStagingBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<ItemShopCarSettleCreditCardStagingBinding>inflateInternal(inflater, R.layout.item_shop_car_settle_credit_card_staging, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemShopCarSettleCreditCardStagingBinding bind(View view, Object component) {
+    return (ItemShopCarSettleCreditCardStagingBinding)bind(component, view, R.layout.item_shop_car_settle_credit_card_staging);
+  }
+}
