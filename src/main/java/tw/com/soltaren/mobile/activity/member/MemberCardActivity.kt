@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.gyf.immersionbar.ImmersionBar
-import h9.c_2
-import h9.e_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import kotlin.properties.Delegates
-import nh.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -46,18 +46,21 @@ import tw.com.soltaren.mobile.utils.urlF
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import tw.com.soltaren.mobile.widget.dialog.ScanResultDialog
 import tw.com.soltaren.mobile.widget.qrcode.ScanManager
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 /**
  * 会员首页
  */
-class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
+class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReadyCallback {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, MemberCardActivity::class.java))
         }
     }
 
-    private var mMap: c_2? = null
+    private var mMap: GoogleMap? = null
     private var mLocation: Location? = null
     private val mMenuAdapter by lazy { MemberMenuAdapter() }
     private val mCardAdapter by lazy { MemberCardAdapter() }
@@ -82,23 +85,23 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
         // @SuppressLint only silences lint. Location permission can still be absent at runtime,
         // which the SecurityException catch covers.
         try {
-            val locationResult = g9.d_2.a(this).q()
-            locationResult.b(this) { task ->
-                if (task.p()) {
-                    mLocation = task.l()
+            val locationResult = LocationServices.getFusedLocationProviderClient(this).lastLocation
+            locationResult.addOnCompleteListener(this) { task ->
+                if (task.isSuccessful) {
+                    mLocation = task.result
                     // A fix that comes back null triggers neither a query nor the default
                     // fallback.
                     mLocation?.let {
                         toLocation(LatLng(it.latitude, it.longitude))
                     }
                 } else {
-                    mMap?.b()?.b(false)
+                    mMap?.uiSettings?.isMyLocationButtonEnabled = false
                     // Falls back to defaultLocation so the store query still runs.
                     toLocation()
                 }
             }
         } catch (e: SecurityException) {
-            o_2.k("Exception: %s", e.message, e)
+            LogUtils.eTag("Exception: %s", e.message, e)
         }
     }
 
@@ -107,15 +110,15 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
      * a denial does nothing.
      */
     private fun getLastKnownLocation() {
-        b_2(this)
-            .n(
+        RxPermissions(this)
+            .request(
                 *arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
             )
-            .x { granted ->
+            .subscribe { granted ->
                 if (granted) {
                     CooperationStoreActivity.start(this)
                 }
@@ -135,8 +138,8 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
             )
         )
         // Move the map's camera to the given location.
-        mMap?.c(
-            h9.b_2.b(
+        mMap?.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 LatLng(latitude, longitude), DEFAULT_ZOOM.toFloat()
             )
         )
@@ -150,11 +153,11 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
         // Same as in getDeviceLocation: the permission may be missing at runtime even though lint
         // is silenced.
         try {
-            mMap?.d(true)
-            mMap?.b()?.b(false)
-            mMap?.b()?.a(false)
+            mMap?.isMyLocationEnabled = true
+            mMap?.uiSettings?.isMyLocationButtonEnabled = false
+            mMap?.uiSettings?.isMapToolbarEnabled = false
         } catch (e: SecurityException) {
-            o_2.k("Exception: %s", e.message, e)
+            LogUtils.eTag("Exception: %s", e.message, e)
         }
     }
 
@@ -401,7 +404,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
                         mCardAdapter.setNewInstance(list)
                     }
                 }
-                o_2.i(">>>>>${resource?.data}")
+                LogUtils.i(">>>>>${resource?.data}")
             }
         })
 
@@ -417,7 +420,7 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
                     val vo =
                         this as MutableList<PartnerStoreVo>
                     if (vo != null) {
-                        val bitmap = j9.b_2.a(R.mipmap.ic_store_location1)
+                        val bitmap = BitmapDescriptorFactory.fromResource(R.mipmap.ic_store_location1)
                         // The bitmap is built once and shared by every marker. A store with a
                         // missing or non-numeric coordinate is placed at defaultLocation rather
                         // than skipped.
@@ -429,12 +432,12 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
                             val options = MarkerOptions()
                                 .icon(bitmap)
                                 .position(LatLng(lat, lng))
-                                .v1(
+                                .title(
                                     "${it.branch_name}"
                                 )
                             // Markers are only ever added here. Each new result adds its markers
                             // on top of the earlier ones.
-                            mMap?.a(options)
+                            mMap?.addMarker(options)
                         }
                     }
                 }
@@ -469,17 +472,17 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), e_2 {
             supportFragmentManager.findFragmentById(R.id.map1) as? SupportMapFragment
         // Without a SupportMapFragment under map1, onMapReady never runs and mMap stays null, so
         // every mMap call becomes a no-op.
-        mapFragment?.e(this)
+        mapFragment?.getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // Queries and centres on defaultLocation at once. A device fix, if one arrives, issues a
         // second query at the real position.
         toLocation()
         updateLocationUI()
         getDeviceLocation()
-        mMap?.e {
+        mMap?.setOnInfoWindowClickListener {
             // Goes through the same permission check as the cooperation store menu entry.
             getLastKnownLocation()
         }

@@ -31,6 +31,7 @@ import tw.com.soltaren.mobile.utils.isVisible
 import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.priceZero
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * Screen for requesting a refund on one order. The user picks items in the list, a return reason
@@ -157,11 +158,11 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     // The popup is built on the first loading state and reused by later submits.
-                    loadingPopup = kg.f_2.a_2(this@RefundActivity)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                    loadingPopup = XPopup.Builder(this@RefundActivity)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else loadingPopup?.show()
             }

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -84,7 +84,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
      * registered before the activity is started.
      */
     var launcher =
-        registerForActivityResult(o0.c_2()) { result: ActivityResult ->
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val data: Intent? = result.data
             data.run {
                 val bundle = data?.extras
@@ -135,8 +135,8 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                         view.setIcon(R.mipmap.ic_prompt_phone_yes)
                         view.promptConfirm.clickNoRepeat {
                             dialog.dismiss()
-                            with(nh.b_2(this@PasswordActivity)) {
-                                n(Manifest.permission.CAMERA).x { isGet ->
+                            with(com.tbruyelle.rxpermissions3.RxPermissions(this@PasswordActivity)) {
+                                request(Manifest.permission.CAMERA).subscribe { isGet ->
                                     if (isGet) {
                                         Intent(
                                             this@PasswordActivity,
@@ -327,11 +327,11 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     // The loading popup cannot be dismissed by the user, so it stays up until
                     // success or error closes it.
                     loadingPopup = if (loadingPopup == null) {
-                        f_2.a_2(this@PasswordActivity)
-                            .k(false)
-                            .p(true)
-                            .q(true)
-                            .f()
+                        XPopup.Builder(this@PasswordActivity)
+                            .dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true)
+                            .isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                     } else {
                         // Returning here skips the assignment, so the popup made on the first load
@@ -344,10 +344,10 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                 override fun onSuccess(t: Resource<Any>?) {
                     super.onSuccess(t)
                     loadingPopup?.dismiss()
-                    f_2.a_2(this@PasswordActivity)
-                        .l(false).k(false)
-                        .o(true)
-                        .c(RegisterResultDialog(this@PasswordActivity))
+                    XPopup.Builder(this@PasswordActivity)
+                        .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(RegisterResultDialog(this@PasswordActivity))
                         .show()
                     val handler = Handler(Looper.getMainLooper())
                     // Waits 2500 ms so the result dialog stays visible before the registration
@@ -373,11 +373,11 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     super.onLoading(t)
                     mBinding.errorMsg.gone()
                     loadingPopup = if (loadingPopup == null) {
-                        f_2.a_2(this@PasswordActivity)
-                            .k(false)
-                            .p(true)
-                            .q(true)
-                            .f()
+                        XPopup.Builder(this@PasswordActivity)
+                            .dismissOnTouchOutside(false)
+                            .isLightNavigationBar(true)
+                            .isViewMode(true)
+                            .asLoading()
                             .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
@@ -391,10 +391,10 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                     // the phone path. The phone path never clears it.
                     SPUtils.getInstance().put("REGISTER_DATA", "")
                     loadingPopup?.dismiss()
-                    f_2.a_2(this@PasswordActivity)
-                        .l(false).k(false)
-                        .o(true)
-                        .c(RegisterResultDialog(this@PasswordActivity))
+                    XPopup.Builder(this@PasswordActivity)
+                        .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        .isDestroyOnDismiss(true)
+                        .asCustom(RegisterResultDialog(this@PasswordActivity))
                         .show()
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({

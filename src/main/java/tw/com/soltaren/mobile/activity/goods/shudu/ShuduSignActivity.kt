@@ -117,7 +117,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         }
 
         mBinding.homeBtn.setOnClickListener {
-            SPUtils.c().j("MAIN_TAB_SELECT", 0)
+            SPUtils.getInstance().put("MAIN_TAB_SELECT", 0)
             val intent = Intent(mContext, MainActivity::class.java)
 
             // With CLEAR_TOP plus SINGLE_TOP, an existing MainActivity in the task is reused. The
@@ -177,15 +177,15 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         item?.let { act ->
             mBinding.body.visible()
             mBinding.cover.loadImgUrl(act.image, 10)
-            Glide.v(this).b().P0(act.image).j()
-                .F0(object : q4.c_2<Bitmap>() {
+            Glide.with(this).asBitmap().load(act.image).centerCrop()
+                .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     override fun onLoadCleared(placeholder: Drawable?) {}
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: r4.d_2<in Bitmap>?
+                        transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                     ) {
                         mBinding.shodr.setImageBitmap(
-                            ImageUtils.e(
+                            ImageUtils.fastBlur(
                                 resource,
                                 0.1f,
                                 15f
@@ -226,11 +226,11 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
     ) {
         // The parameter selectTime shadows the property, hence this.selectTime below. Times are
         // compared by their .time values.
-        val time = TimeUtils.o(selectTime.toString(), "yyyy-MM-dd HH:mm:ss").time
+        val time = TimeUtils.string2Date(selectTime.toString(), "yyyy-MM-dd HH:mm:ss").time
         val start = if (item?.sign_start_time == null) {
             0L
         } else {
-            TimeUtils.o(
+            TimeUtils.string2Date(
                 item?.sign_start_time.toString(),
                 "yyyy-MM-dd HH:mm:ss"
             ).time
@@ -240,13 +240,13 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         val end = if (item?.sign_end_time == null) {
             0L
         } else {
-            TimeUtils.o(item?.sign_end_time.toString(), "yyyy-MM-dd HH:mm:ss").time
+            TimeUtils.string2Date(item?.sign_end_time.toString(), "yyyy-MM-dd HH:mm:ss").time
         }
         // Both bounds are inclusive: a time equal to sign_start_time or sign_end_time is accepted.
         if (start <= time && time <= end) {
             this.selectTime = selectTime
             mBinding.time.text =
-                "$year.$month.$day  ${TimeUtils.e(selectTime)}  $hour:$mm"
+                "$year.$month.$day  ${TimeUtils.getChineseWeek(selectTime)}  $hour:$mm"
 
         } else {
             onCenterToast("請選擇活動內時間")
@@ -265,14 +265,14 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         if (number == 0) {
             mBinding.nextBtn.isEnabled = false
             mBinding.nextBtn.shapeBuilder
-                ?.setShapeGradientEndColor(ContextCompat.c(this, R.color.color_80d1b07e))
-                ?.setShapeGradientStartColor(ContextCompat.c(this, R.color.color_80b29160))
+                ?.setShapeGradientEndColor(ContextCompat.getColor(this, R.color.color_80d1b07e))
+                ?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_80b29160))
                 ?.into(mBinding.nextBtn)
         } else {
             mBinding.nextBtn.isEnabled = true
             mBinding.nextBtn.shapeBuilder
-                ?.setShapeGradientEndColor(ContextCompat.c(this, R.color.color_d1b07e))
-                ?.setShapeGradientStartColor(ContextCompat.c(this, R.color.color_b29160))
+                ?.setShapeGradientEndColor(ContextCompat.getColor(this, R.color.color_d1b07e))
+                ?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_b29160))
                 ?.into(mBinding.nextBtn)
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.f_2
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.LazyLoadFragment
@@ -162,11 +162,11 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
                 super.onLoading(resource)
                 // The popup is built once and then reshown on later loads.
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(mContext)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                    loadingPopup = XPopup.Builder(mContext)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()

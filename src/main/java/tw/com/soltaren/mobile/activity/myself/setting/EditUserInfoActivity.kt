@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
-import kg.XPopup
+import com.lxj.xpopup.XPopup
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -194,7 +194,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>(),
                 // onError and onSuccess dismiss it without discarding it.
                 if (loadingPopup == null) {
                     loadingPopup =
-                        XPopup.Builder(this@EditUserInfoActivity).k(false).p(true).q(true).f()
+                        XPopup.Builder(this@EditUserInfoActivity).dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading()
                             .show() as LoadingPopupView
                 } else
                     loadingPopup?.show()

@@ -25,8 +25,8 @@ import tw.com.soltaren.mobile.databinding.FragmentETicketBinding
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
-import vg.f_2
-import zg.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
     companion object {
@@ -123,7 +123,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                 }
                 else -> mData.id
             }
-            mBinding.refresh.l()
+            mBinding.refresh.autoRefresh()
         }
         var empty = layoutInflater.inflate(R.layout.empty_view_rv, mBinding.ticketRv, false)
         var textSubView= empty.findViewById<View>(R.id.subTitle)
@@ -132,8 +132,8 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         empty.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_prompt_search)
         mTicketAdapter.setEmptyView(empty)
 
-        mBinding.refresh.D(object : c_2() {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
 
                 // Uses the current page, which the list success handler advances after each
@@ -141,7 +141,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                 mViewModel?.postETicketList(ETicketParams(status,id,page))
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 // Page goes back to 1 so the success handler replaces the list instead of
                 // appending to it.
@@ -239,13 +239,13 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         mViewModel?.eTicketListResult?.observe(this, object : SimpleObserver<List<ETicketVo>>() {
             override fun onError(resource: Resource<List<ETicketVo>?>?) {
                 super.onError(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
             }
             override fun onSuccess(resource: Resource<List<ETicketVo>?>?) {
                 super.onSuccess(resource)
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
 
                 resource?.data?.let {
                     // Page 1 replaces the data and any later page appends to it.
@@ -274,7 +274,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         // "IS_ETICK" is read once and then cleared on every resume, so it takes effect at most one
         // time per set.
         if (SPUtils.getInstance().getBoolean("IS_ETICK",false)){
-            mBinding.refresh.l()
+            mBinding.refresh.autoRefresh()
         }
         SPUtils.getInstance().put("IS_ETICK",false)
     }
@@ -286,6 +286,6 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
     ) {
         // Reset before the call so the next successful result replaces the list.
         page = 1
-        mBinding.refresh.l()
+        mBinding.refresh.autoRefresh()
     }
 }

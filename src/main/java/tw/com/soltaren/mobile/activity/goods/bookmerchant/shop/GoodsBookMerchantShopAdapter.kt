@@ -1,12 +1,12 @@
 package tw.com.soltaren.mobile.activity.goods.bookmerchant.shop
 
-import com.chad.library.adapter.base.f_2
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.bookmerchant.GoodsBookMerchantShopGoodsVO
 
-class GoodsBookMerchantShopAdapter() : f_2<GoodsBookMerchantShopGoodsVO>(null) {
+class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchantShopGoodsVO>(null) {
     /**
      * These are declared before init, so they already hold their values when the providers read
      * them. OneItemStyle reads ONE_ITEM_STYLE only once, at construction, so later changes to it
@@ -38,7 +38,7 @@ class GoodsBookMerchantShopAdapter() : f_2<GoodsBookMerchantShopGoodsVO>(null) {
      * Both styles bind the same name through dealGoodsName and differ only in layout.
      */
     inner class OneItemStyle(private val itemViewType: Int = ONE_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods
-    ) : a5.a_2<GoodsBookMerchantShopGoodsVO>(){
+    ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
         override fun getItemViewType(): Int {
             return itemViewType
         }
@@ -53,7 +53,7 @@ class GoodsBookMerchantShopAdapter() : f_2<GoodsBookMerchantShopGoodsVO>(null) {
     }
 
     inner class TwoItemStyle(private val itemViewType: Int = TWO_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods_2
-    ) : a5.a_2<GoodsBookMerchantShopGoodsVO>(){
+    ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
         override fun getItemViewType(): Int {
             return itemViewType
         }
