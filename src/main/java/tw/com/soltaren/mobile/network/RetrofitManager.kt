@@ -2,9 +2,9 @@ package tw.com.soltaren.mobile.network
 
 import android.content.Context
 
-import cl.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
-import cm.h_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
@@ -20,8 +20,8 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
-import pk.a0_2
-import pk.x_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -50,7 +50,7 @@ class RetrofitManager {
         /**
          * Kept in registration order, and build adds them in the same order.
          */
-        private val interceptors = ArrayList<x_2>()
+        private val interceptors = ArrayList<Interceptor>()
 
         private val callAdapters = ArrayList<CallAdapter.Factory>()
 
@@ -77,7 +77,7 @@ class RetrofitManager {
         /**
          * 添加拦截器
          */
-        fun interceptor(interceptor: x_2): RetrofitBuilder {
+        fun interceptor(interceptor: Interceptor): RetrofitBuilder {
             interceptors.add(interceptor)
             return this
         }
@@ -104,29 +104,29 @@ class RetrofitManager {
             createSSLContext(getCertificateFromRawFile(R.raw.soltaren))
 
             // 创建 OkHttpClient
-            var okHttpClientBuilder: a0_2.a_2? = null
+            var okHttpClientBuilder: OkHttpClient.Builder? = null
             // If either timeout is null, okHttpClientBuilder stays null and the interceptor loop
             // adds nothing.
             connectTimeout?.let {
                 readTimeout?.let { it1 ->
-                    okHttpClientBuilder = a0_2.a_2()
-                        .d(it, TimeUnit.MILLISECONDS)
-                        .K(it1, TimeUnit.MILLISECONDS)
+                    okHttpClientBuilder = OkHttpClient.Builder()
+                        .connectTimeout(it, TimeUnit.MILLISECONDS)
+                        .readTimeout(it1, TimeUnit.MILLISECONDS)
 
-                    okHttpClientBuilder?.L(false)
-                        ?.f(false)
+                    okHttpClientBuilder?.retryOnConnectionFailure(false)
+                        ?.followRedirects(false)
                 }
             }
             // 添加拦截器
             if (interceptors.isNotEmpty()) {
                 for (interceptor in interceptors) {
-                    okHttpClientBuilder?.a(interceptor)
+                    okHttpClientBuilder?.addInterceptor(interceptor)
                 }
             }
 
             // 创建 retrofitBuilder
             val retrofitBuilder = Retrofit.Builder()
-                .client(okHttpClientBuilder?.c())
+                .client(okHttpClientBuilder?.build())
                 .baseUrl(baseUrl)
 
             // 添加 CallAdapter.Factory
@@ -151,14 +151,14 @@ class RetrofitManager {
         }
 
         // 使用 sslContext 创建带日志拦截器的 OkHttpClient
-        private fun createOkHttpClient(sslContext: SSLContext): a0_2 {
-            val httpLoggingInterceptor = a_2()
-            httpLoggingInterceptor.b(a_2.a_3.BODY)
+        private fun createOkHttpClient(sslContext: SSLContext): OkHttpClient {
+            val httpLoggingInterceptor = HttpLoggingInterceptor()
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             // This uses the system default trust manager, not one built from the raw certificate.
-            return a0_2.a_2()
-                .M(sslContext.socketFactory, createTrustManager())
-                .a(httpLoggingInterceptor)
-                .c()
+            return OkHttpClient.Builder()
+                .sslSocketFactory(sslContext.socketFactory, createTrustManager())
+                .addInterceptor(httpLoggingInterceptor)
+                .build()
         }
 
         private fun getCertificateFromRawFile(rawResourceId: Int): X509Certificate {
@@ -206,8 +206,8 @@ class RetrofitManager {
 
     private fun initInner(context: Context) {
 
-        val httpLoggingInterceptor = a_2()
-        httpLoggingInterceptor.d(a_2.a_3.BODY)
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
         val converterFactory = ApiGsonConverterFactory
             .create(GsonBuilder().create())
@@ -218,7 +218,7 @@ class RetrofitManager {
         // Written back so code reading BASE_URL sees the URL actually in use.
         BASE_URL = dep
 
-        val adapterFactory = h_2.d()
+        val adapterFactory = RxJava3CallAdapterFactory.create()
 
         // 60 * 1000L = 60000 ms, which is 60 seconds for both connect and read.
         val retrofitBuilder = RetrofitBuilder()

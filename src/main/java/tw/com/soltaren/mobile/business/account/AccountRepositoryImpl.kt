@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.messaging.FirebaseMessaging
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tw.com.soltaren.mobile.business.exception.LoginAlreadyException
 import tw.com.soltaren.mobile.business.model.AppConfig
 import tw.com.soltaren.mobile.business.model.AuthCode

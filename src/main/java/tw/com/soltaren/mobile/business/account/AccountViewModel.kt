@@ -5,8 +5,8 @@ import android.app.Application
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.SPUtils
 import tw.com.soltaren.mobile.activity.base.EventLiveData
 import tw.com.soltaren.mobile.business.model.AppConfig
 import tw.com.soltaren.mobile.business.model.AuthCode
@@ -310,7 +310,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * Device parameters are computed at post time, not cached, so each call reads them fresh.
      */
     fun postBindDevice() {
-        bindDevice.postEvent(BindDeviceParams(Build.BRAND.toString(), h_2.b().toString()))
+        bindDevice.postEvent(BindDeviceParams(Build.BRAND.toString(), DeviceUtils.getUniqueDeviceId().toString()))
     }
 
     fun postOldLogin(parameter: String, pwd: String) {
@@ -416,10 +416,10 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * throws NullPointerException before anything is posted.
      */
     fun postFirebaseBind() {
-        val deviceId = h_2.d()
+        val deviceId = DeviceUtils.getAndroidID()
         // The token is read under the key "FIRE"; bind and unbind must use the same key, or the
         // server gets a different token on unbind.
-        val fireToken = y_2.c().g("FIRE")
+        val fireToken = SPUtils.getInstance().getString("FIRE")
         firebaseBind.postEvent(FirebaseBindParams(getUserInfo()!!.userId.toString(), fireToken, deviceId))
     }
 
@@ -429,8 +429,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      */
     @SuppressLint("MissingPermission")
     fun postFirebaseUnBind() {
-        val deviceId = h_2.d()
-        val fireToken = y_2.c().g("FIRE")
+        val deviceId = DeviceUtils.getAndroidID()
+        val fireToken = SPUtils.getInstance().getString("FIRE")
         firebaseUnBind.postEvent(FirebaseBindParams(getUserInfo()!!.userId.toString(), fireToken, deviceId))
     }
 

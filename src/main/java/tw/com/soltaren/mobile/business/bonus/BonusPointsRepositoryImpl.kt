@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.business.bonus
 
 import androidx.lifecycle.LiveData
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tw.com.soltaren.mobile.business.model.BonusBannerTOD
 import tw.com.soltaren.mobile.business.model.BonusBannerVo
 import tw.com.soltaren.mobile.business.model.BonusExchangeHistorySunnyPointPartner

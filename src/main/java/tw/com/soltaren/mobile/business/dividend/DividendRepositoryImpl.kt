@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tw.com.soltaren.mobile.business.model.BonusOrderVo
 import tw.com.soltaren.mobile.business.model.CouponPointInfo
 import tw.com.soltaren.mobile.business.model.DividendBank

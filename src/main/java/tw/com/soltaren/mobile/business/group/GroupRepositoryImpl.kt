@@ -2,12 +2,12 @@ package tw.com.soltaren.mobile.business.group
 
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.o_2
-import ij.Schedulers
+import com.blankj.utilcode.util.LogUtils
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
-import pk.MediaType.Companion.toMediaType
-import pk.MultipartBody
-import pk.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailDeliveryMethodVO
@@ -46,7 +46,7 @@ import tw.com.soltaren.mobile.network.service.GoodsShowDTO
 import tw.com.soltaren.mobile.network.service.GroupService
 import tw.com.soltaren.mobile.network.service.PromotionsActivityContent
 import tw.com.soltaren.mobile.network.service.UserService
-import yh.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every method here builds a Single that subscribes on the io scheduler and is wrapped by
@@ -354,7 +354,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
         .let { RxLiveData.of(it) }
 
     /**
-     * The picture handling matches onPushGroupMaterial, but the resolved values go to o_2.i
+     * The picture handling matches onPushGroupMaterial, but the resolved values go to LogUtils.i
      * instead of a push request.
      */
     override fun pushFiles(params: List<DocumentsVo>): LiveData<Resource<Any>> = Single.just(params).map {
@@ -397,7 +397,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
         }
         // The following map replaces this result with Any(), so observers only see success or
         // failure.
-        o_2.i(bankImg, userImgs)
+        LogUtils.i(bankImg, userImgs)
     }.map { Any() }.subscribeOn(Schedulers.io()).let { RxLiveData.of(it) }
 
     /**

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.business.help
 
 import androidx.lifecycle.LiveData
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tw.com.soltaren.mobile.business.model.PolicyVo
 import tw.com.soltaren.mobile.business.model.QuestionParams
 import tw.com.soltaren.mobile.business.model.QuestionType

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tw.com.soltaren.mobile.business.model.BigBannerBelowData
 import tw.com.soltaren.mobile.business.model.BigBannerData

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.blankj.utilcode.util.SPUtils
 
-import ij.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tw.com.soltaren.mobile.business.model.ETicketParams
 import tw.com.soltaren.mobile.business.model.ETicketShare

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import com.blankj.utilcode.util.GsonUtils
 
-import ij.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import pk.FileUploads
 
@@ -37,7 +37,7 @@ import tw.com.soltaren.mobile.network.service.UserService
 import tw.com.soltaren.mobile.room.table.UserInfo
 import tw.com.soltaren.mobile.utils.dataBaseUpdateUser
 
-import yh.Single
+import io.reactivex.rxjava3.core.Single
 
 class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 

@@ -2,9 +2,9 @@ package tw.com.soltaren.mobile.business.order
 
 import androidx.lifecycle.LiveData
 
-import ij.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
 
 import org.json.JSONObject
 
@@ -45,21 +45,21 @@ import tw.com.soltaren.mobile.network.service.OrderService
 
 /**
  * Every method follows one pattern: get OrderService through getService, build the request, pass
- * a_2.a() to m, then wrap the result with RxLiveData.of. Methods taking a bare order number wrap
- * it in a one-entry map under a fixed key.
+ * Schedulers.io() to subscribeOn, then wrap the result with RxLiveData.of. Methods taking a bare
+ * order number wrap it in a one-entry map under a fixed key.
  */
 class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     override fun addEvaluate(params: EvaluateParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .addEvaluate(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun applyRefund(params: ApplyRefundParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .applyRefund(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -70,50 +70,50 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                 // order calls, so the two keys are not interchangeable.
                 put("refund_order_no", params)
             })
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun cancelOrder(params: CancelOrder): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .cancelOrder(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun cancelPayOrder(params: CancelPayOrder): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .cancelPayOrder(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun editRefundBank(params: EditRefundBankParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .editRefundBank(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun evaluateDetails(sn: String): LiveData<Resource<EvaluateDetailsGoods>> {
         val single = getService(OrderService::class.java)
             .evaluateDetails(HashMap<String, Any>())
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun evaluateUpdate(params: EvaluateParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .evaluateUpdate(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun getStoreAddress(params: StoreAddressParams): LiveData<Resource<List<StoreAddress>>> {
         val single = getService(OrderService::class.java)
             .storeAddress(params)
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -128,7 +128,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                 put("order_no", sn)
                 put("buyer_phone", phone)
             })
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -137,15 +137,15 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .goodsEvaluateList(HashMap<String, Any>().apply {
                 put("order_no", sn)
             })
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun onEvaluation(params: EvaluationParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .onEvaluation(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -154,8 +154,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .onEvaluationDetailsList(HashMap<String, Any>().apply {
                 put("order_no", orderSn)
             })
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -164,7 +164,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .orderDetails(HashMap<String, Any>().apply {
                 put("order_no", params)
             })
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -173,8 +173,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     ): LiveData<Resource<List<OrderVo>>> {
         val single = getService(OrderService::class.java)
             .orderList(params)
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -183,8 +183,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     ): LiveData<Resource<List<OrderLogisticsInfo>>> {
         val single = getService(OrderService::class.java)
             .onOrderLogisticsList(params)
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -193,8 +193,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     ): LiveData<Resource<List<OrderLogisticsVO>>> {
         val single = getService(OrderService::class.java)
             .onOrderLogisticsQuery(params)
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -207,8 +207,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .onOrderRefundDetails(HashMap<String, Any>().apply {
                 put("order_no", orderNo)
             })
-            .i { it.list ?: RefundDetailsVo()  }
-            .m(a_2.a())
+            .map { it.list ?: RefundDetailsVo()  }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -219,7 +219,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                 // value.
                 put("id", params)
             })
-            .i {
+            .map {
                 // The count passed to the constructor is replaced by the contact list size two
                 // lines down, and that size is null when contacts is null.
                 ShuduOrderParams(
@@ -237,18 +237,18 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                         address = it.get_order_detail?.goods_info?.bar_code.toString())
                 }
             }
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun onOrderStatusCount(): LiveData<Resource<OrderStatusCounts>> {
         val single = getService(OrderService::class.java)
             .onOrderStatusCount()
-            .i {
+            .map {
                 // org.json throws JSONException if this text is not a JSON object, and each getInt
                 // below throws if its key is missing or not numeric, so one absent status key
                 // fails the whole count request.
-                val item = JSONObject(k_2.i(it.counts))
+                val item = JSONObject(GsonUtils.toJson(it.counts))
                 OrderStatusCounts().apply {
                     // Keys are read exactly as written and do not mirror the property names: "41"
                     // fills forty and "61" fills sixty.
@@ -260,7 +260,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                     sixty = item.getInt("61")
                 }
             }
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -269,7 +269,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .onOrderTWPay(HashMap<String, Any>().apply {
                 put("order_no", params)
             })
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -278,14 +278,14 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .onOrderWaitPay(HashMap<String, Any>().apply {
                 put("order_no", params)
             })
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun onUpdateEvaluation(params: EvaluationParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .onUpdateEvaluation(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -294,8 +294,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .pendingEvaluationList(HashMap<String, Any>().apply {
                 put("order_no", orderSn)
             })
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -306,8 +306,8 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                 // come back through this number alone.
                 put("type", type)
             })
-            .i { it.list }
-            .m(a_2.a())
+            .map { it.list }
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -316,7 +316,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
             .totalOrderDetails(HashMap<String, Any>().apply {
                 put("order_no", params)
             })
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -325,7 +325,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     ): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .updateOrderAddress(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -337,7 +337,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     override fun cancelOrder(params: CanCelOrderParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .cancelOrder(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -348,7 +348,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
     override fun cancelPayOrder(params: CanCelOrderParams): LiveData<Resource<Any>> {
         val single = getService(OrderService::class.java)
             .cancelPayOrder(params)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 

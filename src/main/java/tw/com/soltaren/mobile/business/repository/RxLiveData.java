@@ -4,13 +4,12 @@ import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import io.reactivex.observers.DisposableCompletableObserver;
-import io.reactivex.observers.DisposableSingleObserver;
-
-import reactive.CompletableTask;
-import reactive.SingleTask;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import tw.com.soltaren.mobile.business.exception.BizException;
 import tw.com.soltaren.mobile.network.response.ApiException;
@@ -32,25 +31,25 @@ public class RxLiveData<T> extends LiveData<Resource<T>> {
 
     private final DataProvider<T> provider;
 
-    private RxLiveData(SingleTask<T> source, DataProvider<T> provider) {
+    private RxLiveData(Single<T> source, DataProvider<T> provider) {
         this.provider = provider;
         // Subscription happens at construction, whether or not anyone observes.
         source.subscribe(new LiveDataSubscriber<>(this));
     }
 
-    public static <T> RxLiveData<T> of(SingleTask<T> source) {
+    public static <T> RxLiveData<T> of(Single<T> source) {
         return new RxLiveData<>(source, null);
     }
 
-    public static <T> RxLiveData<T> of(SingleTask<T> source, DataProvider<T> provider) {
+    public static <T> RxLiveData<T> of(Single<T> source, DataProvider<T> provider) {
         return new RxLiveData<>(source, provider);
     }
 
-    public static <T> RxLiveData<T> of(CompletableTask source) {
+    public static <T> RxLiveData<T> of(Completable source) {
         return new RxLiveData<>(source);
     }
 
-    private RxLiveData(CompletableTask completable) {
+    private RxLiveData(Completable completable) {
         provider = null;
         // Completable results carry no data, so they are typed as Void.
         completable.subscribe(new CompletableSubscriber<>((RxLiveData<Void>) this));
@@ -112,7 +111,7 @@ public class RxLiveData<T> extends LiveData<Resource<T>> {
 
         @Override
         public void onError(Throwable t) {
-            o_2.k(TAG, t.getMessage(), t);
+            LogUtils.eTag(TAG, t.getMessage(), t);
             // Only BizException and ApiException messages become msg. Other errors keep msg null
             // but still carry the throwable.
             mainHandler.post(

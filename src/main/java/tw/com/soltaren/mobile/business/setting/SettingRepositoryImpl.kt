@@ -1,9 +1,9 @@
 package tw.com.soltaren.mobile.business.setting
 
 import androidx.lifecycle.LiveData
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.y_2
-import ij.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import io.reactivex.rxjava3.schedulers.Schedulers
 import tw.com.soltaren.mobile.business.model.AddressInfoParam
 import tw.com.soltaren.mobile.business.model.AddressInfoVo
 import tw.com.soltaren.mobile.business.model.AreaVO
@@ -28,7 +28,7 @@ import tw.com.soltaren.mobile.network.service.SettingService
 
 /**
  * Each method builds its request, takes the service from the shared cache and passes the call
- * through m(a_2.a()) before RxLiveData.of.
+ * through subscribeOn(Schedulers.io()) before RxLiveData.of.
  */
 class SettingRepositoryImpl : SimpleRepository(), SettingRepository {
     override fun getAreaList(cityId: Long): LiveData<Resource<List<AreaVO>>> {
@@ -37,12 +37,12 @@ class SettingRepositoryImpl : SimpleRepository(), SettingRepository {
         params["pid"] = cityId
         return RxLiveData.of(
             getService(SettingService::class.java).getAreaList(params)
-                .i {
+                .map {
                     // A null area list is replaced by an empty ArrayList. The other list calls
                     // here return it.list unchanged.
                     it.area ?: ArrayList()
                 }
-                .m(a_2.a())
+                .subscribeOn(Schedulers.io())
         )
     }
 
@@ -54,10 +54,10 @@ class SettingRepositoryImpl : SimpleRepository(), SettingRepository {
         }
         return RxLiveData.of(
             getService(SettingService::class.java).getCityList(params)
-                .i {
+                .map {
                     it.list
                 }
-                .m(a_2.a())
+                .subscribeOn(Schedulers.io())
         )
     }
 
@@ -66,15 +66,15 @@ class SettingRepositoryImpl : SimpleRepository(), SettingRepository {
      */
     override fun createSuperstore(params: CreateSuperstoreParams):  LiveData<Resource<AddressInfoVo>>   {
         return RxLiveData.of(
-            getService(SettingService::class.java).createSuperstore(params).m(a_2.a())
+            getService(SettingService::class.java).createSuperstore(params).subscribeOn(Schedulers.io())
         )
     }
 
     override fun getShopType():  LiveData<Resource<List<SupermarketType>>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).getShopType().i {
+            getService(SettingService::class.java).getShopType().map {
                 it.list
-            }   .m(a_2.a())
+            }   .subscribeOn(Schedulers.io())
         )
     }
 //	搜索超市列表
@@ -86,26 +86,26 @@ TODO("Not yet implemented")
 //  電子發票
      override  fun onMobileVoucher(param: MobileVoucher): LiveData<Resource<Any>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).onMobileVoucher(param) .m(a_2.a())
+            getService(SettingService::class.java).onMobileVoucher(param) .subscribeOn(Schedulers.io())
         )
     }
 
     override  fun getMobileVehicle(): LiveData<Resource<MobileVoucher>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).getMobileVehicle() .m(a_2.a())
+            getService(SettingService::class.java).getMobileVehicle() .subscribeOn(Schedulers.io())
         )
     }
      //	新增超市歸戶憑證
      override  fun onCreateVoucher(param: VoucherInvoice): LiveData<Resource<Any>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).onCreateVoucher(param) .m(a_2.a())
+            getService(SettingService::class.java).onCreateVoucher(param) .subscribeOn(Schedulers.io())
         )
     }
 
     //	獲取超市歸戶憑證
     override fun getVoucher():  LiveData<Resource<VoucherInvoice>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).getVoucher() .m(a_2.a())
+            getService(SettingService::class.java).getVoucher() .subscribeOn(Schedulers.io())
         )
     }
 
@@ -113,28 +113,28 @@ TODO("Not yet implemented")
     //	新增個人發票
     override fun onCreateInvoice(param:PersonalInvoice): LiveData<Resource<Any>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).onCreateInvoice(param) .m(a_2.a())
+            getService(SettingService::class.java).onCreateInvoice(param) .subscribeOn(Schedulers.io())
         )
     }
 
     //	獲取個人發票
       override  fun getPersonalInvoice(): LiveData<Resource<RespPersonalInvoice>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).getPersonalInvoice() .m(a_2.a())
+            getService(SettingService::class.java).getPersonalInvoice() .subscribeOn(Schedulers.io())
         )
     }
 
     //	新增企業發票
      override  fun onCreateCompanyInvoice(param:CompanyInvoice): LiveData<Resource<Any>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).onCreateCompanyInvoice(param) .m(a_2.a())
+            getService(SettingService::class.java).onCreateCompanyInvoice(param) .subscribeOn(Schedulers.io())
         )
     }
 
     //	獲取企業發票
      override  fun getCompanyInvoice(): LiveData<Resource<CompanyInvoice>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).getCompanyInvoice() .m(a_2.a())
+            getService(SettingService::class.java).getCompanyInvoice() .subscribeOn(Schedulers.io())
         )
     }
 
@@ -143,43 +143,43 @@ TODO("Not yet implemented")
     //	設置捐赠发票(地址)APP設定-地址管理-捐赠发票
     override fun setDonationInvoice(params: DonationInvoiceMineVo):  LiveData<Resource<Any>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).setDonationInvoice(params).m(a_2.a())
+            getService(SettingService::class.java).setDonationInvoice(params).subscribeOn(Schedulers.io())
         )
     }
 
     //	捐赠发票列表
      override fun donationInvoiceList():  LiveData<Resource<List<DonationInvoiceVo>>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).donationInvoiceList().i {
+            getService(SettingService::class.java).donationInvoiceList().map {
                 it.list
-            }  .m(a_2.a())
+            }  .subscribeOn(Schedulers.io())
         )
     }
 
     //	我的捐赠发票
      override fun donationInvoice():  LiveData<Resource<DonationInvoiceMineVo>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).donationInvoice().m(a_2.a())
+            getService(SettingService::class.java).donationInvoice().subscribeOn(Schedulers.io())
         )
     }
 
     override fun getBankTypeList(): LiveData<Resource<List<BankType>>> {
         return RxLiveData.of(
-            getService(SettingService::class.java).getBankType().i {
-                // Before the list is returned, it goes through k_2.i and is handed to y_2.c().l
+            getService(SettingService::class.java).getBankType().map {
+                // Before the list is returned, it goes through GsonUtils.toJson and is stored by SPUtils
                 // under the key "ADDRESS_LIST", as written.
-                y_2.c().l("ADDRESS_LIST", k_2.i(it.list))
+                SPUtils.getInstance().put("ADDRESS_LIST", GsonUtils.toJson(it.list))
                 it.list
-            }  .m(a_2.a())
+            }  .subscribeOn(Schedulers.io())
         )
     }
 
     //	查询多个地址
     override fun queryAddress():  LiveData<Resource<List<AddressInfoVo>>>{
         return RxLiveData.of(
-            getService(SettingService::class.java).queryAddress().i {
+            getService(SettingService::class.java).queryAddress().map {
                 it.list
-            }  .m(a_2.a())
+            }  .subscribeOn(Schedulers.io())
 
         )
     }
@@ -191,15 +191,15 @@ TODO("Not yet implemented")
         return if (params.is_default == 1) {
             RxLiveData.of(
                 getService(SettingService::class.java).addAddressInfo(params)
-                    .g {
+                    .flatMap {
                         val map = HashMap<String, Any>()
                         map["id"] = params.id ?: "1"
                         getService(SettingService::class.java).setDefaultAddress(map)
-                    }   .m(a_2.a())
+                    }   .subscribeOn(Schedulers.io())
             )
         } else {
             RxLiveData.of(
-                getService(SettingService::class.java).addAddressInfo(params) .m(a_2.a())
+                getService(SettingService::class.java).addAddressInfo(params) .subscribeOn(Schedulers.io())
             )
         }
     }
@@ -211,11 +211,11 @@ TODO("Not yet implemented")
         // whatever is_default holds.
         return RxLiveData.of(
             getService(SettingService::class.java).updateAddress(params)
-                .g {
+                .flatMap {
                     val map = HashMap<String, Any>()
                     map["id"] = params.id ?: "1"
                     getService(SettingService::class.java).setDefaultAddress(map)
-                }   .m(a_2.a())
+                }   .subscribeOn(Schedulers.io())
         )
     }
 
@@ -225,14 +225,14 @@ TODO("Not yet implemented")
         // The address id goes out as the string given, under the key "id".
         map["id"] = params
         return RxLiveData.of(
-            getService(SettingService::class.java).deleteAddress(map) .m(a_2.a())
+            getService(SettingService::class.java).deleteAddress(map) .subscribeOn(Schedulers.io())
         )
     }
     // 绑定银行卡
     override fun addBankCard(params: BankCardAdd):  LiveData<Resource<Any>>{
 
         return RxLiveData.of(
-            getService(SettingService::class.java).addBankCard(params) .m(a_2.a())
+            getService(SettingService::class.java).addBankCard(params) .subscribeOn(Schedulers.io())
         )
     }
 
@@ -240,9 +240,9 @@ TODO("Not yet implemented")
     override fun queryBankCard():  LiveData<Resource<List<BankCardVo>>>{
 
         return RxLiveData.of(
-           getService(SettingService::class.java).queryBankCard().i {
+           getService(SettingService::class.java).queryBankCard().map {
                it.list
-           }   .m(a_2.a())
+           }   .subscribeOn(Schedulers.io())
         )
     }
     //  解绑定银行卡
@@ -251,7 +251,7 @@ TODO("Not yet implemented")
         // The card id is sent as a Long under the key "id".
         map["id"] = params
         return RxLiveData.of(
-            getService(SettingService::class.java).deleteBankCard(map)    .m(a_2.a())
+            getService(SettingService::class.java).deleteBankCard(map)    .subscribeOn(Schedulers.io())
         )
     }
 
@@ -262,7 +262,7 @@ TODO("Not yet implemented")
         // Only the id string is sent under "id"; no other bank fields go with it.
         map["id"] = params
         return RxLiveData.of(
-            getService(SettingService::class.java).updateBankInfo(map) .m(a_2.a())
+            getService(SettingService::class.java).updateBankInfo(map) .subscribeOn(Schedulers.io())
         )
     }
 

@@ -21,7 +21,7 @@ import tw.com.soltaren.mobile.network.service.ShopCarService
 import tw.com.soltaren.mobile.network.service.UpdateCartDTO
 import tw.com.soltaren.mobile.network.service.UpdateCartRequest
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Single shared instance: the service below is built once, on first access to the object, and
@@ -31,49 +31,49 @@ import yh.k_2
 object ShopCarRepository {
     private val apiShopCarService: ShopCarService = ApiServiceUtils.getService(ShopCarService::class.java)
 
-    fun addCart(dto: AddCartRequest): k_2<Any> {
+    fun addCart(dto: AddCartRequest): Single<Any> {
         return apiShopCarService.addCart(dto)
     }
 
-    fun checkoutCart(dto: CheckoutCartRequest): k_2<CheckoutCartDTO> {
+    fun checkoutCart(dto: CheckoutCartRequest): Single<CheckoutCartDTO> {
         return apiShopCarService.checkoutCart(dto)
     }
 
     /**
      * Takes the same request type as createOrder; only the service endpoint called differs.
      */
-    fun createGroupOrder(dto: CreateOrderRequest): k_2<CreateOrderDTO> {
+    fun createGroupOrder(dto: CreateOrderRequest): Single<CreateOrderDTO> {
         return apiShopCarService.createGroupOrder(dto)
     }
 
-    fun createOrder(dto: CreateOrderRequest): k_2<CreateOrderDTO> {
+    fun createOrder(dto: CreateOrderRequest): Single<CreateOrderDTO> {
         return apiShopCarService.createOrder(dto)
     }
 
-    fun createTicketOrder(dto: CreateTicketOrderRequest): k_2<CreateTicketOrderDTO> {
+    fun createTicketOrder(dto: CreateTicketOrderRequest): Single<CreateTicketOrderDTO> {
         return apiShopCarService.createTicketOrder(dto)
     }
 
-    fun getCartHome(): k_2<CartHomeDTO> {
+    fun getCartHome(): Single<CartHomeDTO> {
         return apiShopCarService.getCartHome()
     }
 
-    fun getCartList(dto: GetCartListRequest): k_2<CartListDTO> {
+    fun getCartList(dto: GetCartListRequest): Single<CartListDTO> {
         return apiShopCarService.getCartList(dto)
     }
 
-    fun getCartRecommend(): k_2<GetCartRecommendDTO> {
+    fun getCartRecommend(): Single<GetCartRecommendDTO> {
         return apiShopCarService.getCartRecommend()
     }
 
     /**
      * Like addCart, the response body is typed Any, so callers get no typed payload.
      */
-    fun onUpdateHike(params: CarHikeChangeParams): k_2<Any> {
+    fun onUpdateHike(params: CarHikeChangeParams): Single<Any> {
         return apiShopCarService.onUpdateHike(params)
     }
 
-    fun settleCart(dto: SettleCartRequest): k_2<SettleCartDTO> {
+    fun settleCart(dto: SettleCartRequest): Single<SettleCartDTO> {
         return apiShopCarService.settleCart(dto)
     }
 
@@ -81,15 +81,15 @@ object ShopCarRepository {
      * Shares SettleCartRequest and SettleCartDTO with settleCart; the group variant differs only
      * in the endpoint called.
      */
-    fun settleGroupCart(dto: SettleCartRequest): k_2<SettleCartDTO> {
+    fun settleGroupCart(dto: SettleCartRequest): Single<SettleCartDTO> {
         return apiShopCarService.settleGroupCart(dto)
     }
 
-    fun settleTicketCart(dto: SettleTicketCartRequest): k_2<SettleTicketCartDTO> {
+    fun settleTicketCart(dto: SettleTicketCartRequest): Single<SettleTicketCartDTO> {
         return apiShopCarService.settleTicketCart(dto)
     }
 
-    fun updateCart(dto: UpdateCartRequest): k_2<UpdateCartDTO> {
+    fun updateCart(dto: UpdateCartRequest): Single<UpdateCartDTO> {
         return apiShopCarService.updateCart(dto)
     }
 }

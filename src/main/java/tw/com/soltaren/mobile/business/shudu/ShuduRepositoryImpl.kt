@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.business.shudu
 
 import androidx.lifecycle.LiveData
 
-import ij.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tw.com.soltaren.mobile.activity.shopcar.PayInfoVO
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleCreditCardStagingVO
@@ -28,7 +28,7 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
         // becomes 0, so these fields never reach PayInfoVO as null.
         val single = getService(ShuduService::class.java)
             .createTicketOrder(dto)
-            .i { dto ->
+            .map { dto ->
                 PayInfoVO(
                     dto.info.user_id,
                     dto.info.order_no,
@@ -48,14 +48,14 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
                     dto.info.token ?: ""
                 )
             }
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun onBannerList(): LiveData<Resource<ArrayList<BigBannerData>>> {
         val single = getService(ShuduService::class.java)
             .onBannerList()
-            .i {
+            .map {
                 // Copies each banner field by field; an empty response yields an empty list.
                 val data = arrayListOf<BigBannerData>()
                 it.forEach {
@@ -63,7 +63,7 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
                 }
                 data
             }
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -73,18 +73,18 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
         map["id"] = params
         val single = getService(ShuduService::class.java)
             .onShuduActivityDetails(map)
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
     override fun onShuduActivityList(params: ShuduActivityQuery): LiveData<Resource<List<ShuduActivityVo>>> {
         val single = getService(ShuduService::class.java)
             .onShuduActivityList(params)
-            .i {
+            .map {
                 // Only the list field reaches callers; the rest of the response is dropped.
                 it.list
             }
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 
@@ -118,10 +118,10 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
         // A missing payMethod or creditCardStaging is sent as 0 rather than left out.
         val single = getService(ShuduService::class.java)
             .settleTicketCart(SettleTicketCartRequest(listOf(storeOrdersDTO), pointDTO, payMethod?.payMethodTypeId ?: 0, creditCardStaging?.stagingCount ?: 0))
-            .i {
+            .map {
                 it
             }
-            .m(a_2.a())
+            .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
 }

@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import java.util.concurrent.TimeUnit
 
-import si.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 import tw.com.soltaren.mobile.business.repository.SimpleRepository
 
@@ -17,11 +18,11 @@ class SplashRepositoryImpl : SimpleRepository(), SplashRepository {
     override fun getTick(seconds: Int): MutableLiveData<Int> {
         val stringMutableLiveData = MutableLiveData<Int>()
         // 每秒发送一次剩余秒数，倒数到 0 为止
-        ti.b_2
-            .r(0, 1, TimeUnit.SECONDS)
-            .A(seconds + 1)
-            .v(b_2.c())
-            .x {
+        Observable
+            .interval(0, 1, TimeUnit.SECONDS)
+            .take((seconds + 1).toLong())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // postValue may be called from any thread. With seconds = 5, the values run 5, 4,
                 // 3, 2, 1, 0.
                 stringMutableLiveData.postValue((seconds - it).toInt())

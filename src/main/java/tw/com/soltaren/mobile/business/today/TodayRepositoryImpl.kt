@@ -2,7 +2,7 @@ package tw.com.soltaren.mobile.business.today
 
 import androidx.lifecycle.LiveData
 
-import ij.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import tw.com.soltaren.mobile.business.model.NewsDetailsVo
 import tw.com.soltaren.mobile.business.model.NewsInfoVo
@@ -22,7 +22,7 @@ class TodayRepositoryImpl : SimpleRepository(), TodayRepository {
         return RxLiveData.of(
             getService(BusinessServices::class.java)
                 .newsDetails(params)
-                .m(a_2.a())
+                .subscribeOn(Schedulers.io())
         )
     }
 
@@ -33,8 +33,8 @@ class TodayRepositoryImpl : SimpleRepository(), TodayRepository {
         return RxLiveData.of(
             getService(BusinessServices::class.java)
                 .newsList(params)
-                .i { t -> t.list }
-                .m(a_2.a())
+                .map { t -> t.list }
+                .subscribeOn(Schedulers.io())
         )
     }
 
@@ -45,8 +45,8 @@ class TodayRepositoryImpl : SimpleRepository(), TodayRepository {
         return RxLiveData.of(
             getService(BusinessServices::class.java)
                 .newsType()
-                .i { t -> t.list }
-                .m(a_2.a())
+                .map { t -> t.list }
+                .subscribeOn(Schedulers.io())
         )
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.network.service
 
-import em.a_2
-import em.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import java.util.HashMap
 
@@ -14,133 +14,133 @@ import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantDiscountVO
 import tw.com.soltaren.mobile.activity.goods.merchant.PickCouponParams
 import tw.com.soltaren.mobile.network.model.Page
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 interface GoodsService {
     /**
      * Takes no request argument, like getGoodsSalesRecommend and getGoodsBrowse.
      */
-    @o_2("/apiweb/home/museum_list")
-    fun getMuseumList(): k_2<MuseumListDTO>
+    @POST("/apiweb/home/museum_list")
+    fun getMuseumList(): Single<MuseumListDTO>
 
-    @o_2("/apiweb/home/museum_detail")
-    fun getMuseumDetail(@a_2 request: GetMuseumDetailRequest): k_2<MuseumDetailDTO>
+    @POST("/apiweb/home/museum_detail")
+    fun getMuseumDetail(@Body request: GetMuseumDetailRequest): Single<MuseumDetailDTO>
 
-    @o_2("/apiweb/home/search")
-    fun getGoodsClassSearch(@a_2 request: GetGoodsClassSearchRequest): k_2<GoodsClassSearchDTO>
+    @POST("/apiweb/home/search")
+    fun getGoodsClassSearch(@Body request: GetGoodsClassSearchRequest): Single<GoodsClassSearchDTO>
 
-    @o_2("/apiweb/goods/get_filter")
-    fun getGoodsFilter(@a_2 request: GetGoodsFilterRequest): k_2<GoodsFilterDTO>
+    @POST("/apiweb/goods/get_filter")
+    fun getGoodsFilter(@Body request: GetGoodsFilterRequest): Single<GoodsFilterDTO>
 
-    @o_2("/apiweb/goods/filter_count")
-    fun getGoodsFilterCount(@a_2 request: GetGoodsFilterCountRequest): k_2<GoodsFilterCountDTO>
+    @POST("/apiweb/goods/filter_count")
+    fun getGoodsFilterCount(@Body request: GetGoodsFilterCountRequest): Single<GoodsFilterCountDTO>
 
     /**
      * Same path as getStoreActivityClassify, but with GoodsFilterLabelVO as both the request and
      * the page item type. Editing this path affects both calls.
      */
-    @o_2("/apiweb/store/promotions_list")
-    fun getGoodsFilterActivity(@a_2 request: GoodsFilterLabelVO): k_2<Page<GoodsFilterLabelVO>>
+    @POST("/apiweb/store/promotions_list")
+    fun getGoodsFilterActivity(@Body request: GoodsFilterLabelVO): Single<Page<GoodsFilterLabelVO>>
 
-    @o_2("/apiweb/goods/list")
-    fun getGoodsList(@a_2 request: GetGoodsListRequest): k_2<GoodsListDTO>
+    @POST("/apiweb/goods/list")
+    fun getGoodsList(@Body request: GetGoodsListRequest): Single<GoodsListDTO>
 
-    @o_2("/apiweb/goods/sales_recommend")
-    fun getGoodsSalesRecommend(): k_2<GoodsSalesRecommendDTO>
+    @POST("/apiweb/goods/sales_recommend")
+    fun getGoodsSalesRecommend(): Single<GoodsSalesRecommendDTO>
 
-    @o_2("/apiweb/goods/browse")
-    fun getGoodsBrowse(): k_2<GoodsBrowseDTO>
+    @POST("/apiweb/goods/browse")
+    fun getGoodsBrowse(): Single<GoodsBrowseDTO>
 
-    @o_2("/apiweb/goods/show")
-    fun getGoodsShow(@a_2 request: GetGoodsShowRequest): k_2<GoodsShowDTO>
+    @POST("/apiweb/goods/show")
+    fun getGoodsShow(@Body request: GetGoodsShowRequest): Single<GoodsShowDTO>
 
-    @o_2("/apiweb/goods/show_attr")
-    fun getGoodsShowAttr(@a_2 request: GetGoodsShowAttrRequest): k_2<GoodsShowAttrDTO>
+    @POST("/apiweb/goods/show_attr")
+    fun getGoodsShowAttr(@Body request: GetGoodsShowAttrRequest): Single<GoodsShowAttrDTO>
 
-    @o_2("/apiweb/goods/evaluate_star_count")
-    fun getGoodsEvaluateStarCount(@a_2 request: GetGoodsEvaluateStarCountRequest): k_2<GetGoodsEvaluateStarCountDTO>
+    @POST("/apiweb/goods/evaluate_star_count")
+    fun getGoodsEvaluateStarCount(@Body request: GetGoodsEvaluateStarCountRequest): Single<GetGoodsEvaluateStarCountDTO>
 
-    @o_2("/apiweb/goods/evaluate_list")
-    fun getGoodsEvaluateList(@a_2 request: GetGoodsEvaluateListRequest): k_2<GetGoodsEvaluateListDTO>
+    @POST("/apiweb/goods/evaluate_list")
+    fun getGoodsEvaluateList(@Body request: GetGoodsEvaluateListRequest): Single<GetGoodsEvaluateListDTO>
 
     /**
      * The result type is Any, so callers get no typed fields back. The two delete calls below work
      * the same way.
      */
-    @o_2("/apiweb/goods/collect")
-    fun collectGoods(@a_2 request: CollectGoodsRequest): k_2<Any>
+    @POST("/apiweb/goods/collect")
+    fun collectGoods(@Body request: CollectGoodsRequest): Single<Any>
 
-    @o_2("/apiweb/goods/browse_delete")
-    fun deleteGoodsBrowse(@a_2 request: DeleteGoodsBrowseRequest): k_2<Any>
+    @POST("/apiweb/goods/browse_delete")
+    fun deleteGoodsBrowse(@Body request: DeleteGoodsBrowseRequest): Single<Any>
 
-    @o_2("/apiweb/goods/collect_delete")
-    fun deleteGoodsCollect(@a_2 request: DeleteGoodsCollectRequest): k_2<Any>
+    @POST("/apiweb/goods/collect_delete")
+    fun deleteGoodsCollect(@Body request: DeleteGoodsCollectRequest): Single<Any>
 
-    @o_2("/apiweb/goods/collect_list")
-    fun getGoodsCollectList(@a_2 request: GetGoodsCollectListRequest): k_2<GoodsCollectListDTO>
+    @POST("/apiweb/goods/collect_list")
+    fun getGoodsCollectList(@Body request: GetGoodsCollectListRequest): Single<GoodsCollectListDTO>
 
-    @o_2("/apiweb/goods/suggest")
-    fun getGoodsSuggest(@a_2 request: GetGoodsSuggestRequest): k_2<GoodsSuggestDTO>
+    @POST("/apiweb/goods/suggest")
+    fun getGoodsSuggest(@Body request: GetGoodsSuggestRequest): Single<GoodsSuggestDTO>
 
-    @o_2("/apiweb/store/shop_brand")
-    fun getStoreShopBrand(@a_2 request: GetStoreShopBrandDTO): k_2<StoreShopBrandListDTO>
+    @POST("/apiweb/store/shop_brand")
+    fun getStoreShopBrand(@Body request: GetStoreShopBrandDTO): Single<StoreShopBrandListDTO>
 
-    @o_2("/apiweb/store/list")
-    fun getStoreSearch(@a_2 request: GetStoreSearchDTO): k_2<StoreSearchDTO>
+    @POST("/apiweb/store/list")
+    fun getStoreSearch(@Body request: GetStoreSearchDTO): Single<StoreSearchDTO>
 
     /**
      * Shares its path with getGoodsFilterActivity, but sends GetStoreClassifyDTO and reads pages
      * of StoreActivityClassify.
      */
-    @o_2("/apiweb/store/promotions_list")
-    fun getStoreActivityClassify(@a_2 request: GetStoreClassifyDTO): k_2<Page<StoreActivityClassify>>
+    @POST("/apiweb/store/promotions_list")
+    fun getStoreActivityClassify(@Body request: GetStoreClassifyDTO): Single<Page<StoreActivityClassify>>
 
-    @o_2("/apiweb/store/store_classify")
-    fun getStoreClassify(@a_2 request: GetStoreClassifyDTO): k_2<StoreClassifyDTO>
+    @POST("/apiweb/store/store_classify")
+    fun getStoreClassify(@Body request: GetStoreClassifyDTO): Single<StoreClassifyDTO>
 
-    @o_2("/apiweb/store/store_goods_address")
-    fun getStoreGoodsAddress(@a_2 request: GetStoreGoodsAddressDTO): k_2<StoreGoodsAddressListDTO>
+    @POST("/apiweb/store/store_goods_address")
+    fun getStoreGoodsAddress(@Body request: GetStoreGoodsAddressDTO): Single<StoreGoodsAddressListDTO>
 
-    @o_2("/apiweb/store/store_info")
-    fun getStoreInfo(@a_2 request: GetStoreInfoDTO): k_2<StoreInfoDTOListDTO>
+    @POST("/apiweb/store/store_info")
+    fun getStoreInfo(@Body request: GetStoreInfoDTO): Single<StoreInfoDTOListDTO>
 
-    @o_2("/apiweb/store/store_detail")
-    fun getStoreDetail(@a_2 request: GetStoreDetailDTO): k_2<StoreDetailDTO>
+    @POST("/apiweb/store/store_detail")
+    fun getStoreDetail(@Body request: GetStoreDetailDTO): Single<StoreDetailDTO>
 
 
-    @o_2("/apiweb/store/store_goods")
-    fun getStoreGoods(@a_2 request: GetStoreGoodsDTO): k_2<StoreGoodsDTO>
+    @POST("/apiweb/store/store_goods")
+    fun getStoreGoods(@Body request: GetStoreGoodsDTO): Single<StoreGoodsDTO>
 
     /**
      * 商家優惠券
      */
-    @o_2("/apiweb/discount/receive_list")
-    fun getGoodsMerchantDiscountList(@a_2 request: DiscountQueryParams): k_2<Page<GoodsMerchantDiscountVO>>
+    @POST("/apiweb/discount/receive_list")
+    fun getGoodsMerchantDiscountList(@Body request: DiscountQueryParams): Single<Page<GoodsMerchantDiscountVO>>
 
     /**
      * onPickCoupon below uses this same path with PickCouponParams and an Any result, so both
      * calls go to one endpoint.
      */
-    @o_2("/apiweb/discount/list")
-    fun getDiscountMineList(@a_2 request: DiscountMineQueryParams): k_2<Page<DiscountVo>>
+    @POST("/apiweb/discount/list")
+    fun getDiscountMineList(@Body request: DiscountMineQueryParams): Single<Page<DiscountVo>>
 
     /**
      * The path string must stay exactly as written to keep addressing the same endpoint.
      */
-    @o_2("/apiweb/store/get_stroe_text")
-    fun getStoreText(@a_2 request: GetStoreTextDTO): k_2<StoreTextListDTO>
+    @POST("/apiweb/store/get_stroe_text")
+    fun getStoreText(@Body request: GetStoreTextDTO): Single<StoreTextListDTO>
 
-    @o_2("/apiweb/store/store_goods_text")
-    fun getStoreGoodsText(@a_2 request: GetStoreGoodsTextDTO): k_2<StoreGoodsTextListDTO>
+    @POST("/apiweb/store/store_goods_text")
+    fun getStoreGoodsText(@Body request: GetStoreGoodsTextDTO): Single<StoreGoodsTextListDTO>
 
     /**
      * Takes a raw HashMap, so key names and value types are not checked at compile time.
      */
-    @o_2("/apiweb/discount/user_get")
-    fun getDiscountReceive(@a_2 params: HashMap<String, Any>): k_2<DiscountRID>
+    @POST("/apiweb/discount/user_get")
+    fun getDiscountReceive(@Body params: HashMap<String, Any>): Single<DiscountRID>
 
     //領取優惠券
-    @o_2("/apiweb/discount/list")
-    fun onPickCoupon(@a_2 request: PickCouponParams): k_2<Any>
+    @POST("/apiweb/discount/list")
+    fun onPickCoupon(@Body request: PickCouponParams): Single<Any>
 
 }

@@ -21,7 +21,7 @@ import tw.com.soltaren.mobile.business.model.WithdrawHistoryParams
 import tw.com.soltaren.mobile.business.model.WithdrawHistoryVo
 import tw.com.soltaren.mobile.network.model.Page
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call is a POST, including pure reads. Paths begin with "/", so Retrofit resolves them from
@@ -33,60 +33,60 @@ interface GroupService {
      * callers must match the server's field names exactly.
      */
     @POST("/apiweb/group/banner")
-    fun getGroupBanner(@Body param: HashMap<String, Any>): k_2<Page<List<GroupBannerVo>>>
+    fun getGroupBanner(@Body param: HashMap<String, Any>): Single<Page<List<GroupBannerVo>>>
 
     @POST("/apiweb/group/activity")
-    fun homeGroupActivity(): k_2<HomeGroupParse>
+    fun homeGroupActivity(): Single<HomeGroupParse>
 
     @POST("/apiweb/group/public_list")
-    fun getGroupProductList(@Body param: GroupProductQueryParams): k_2<Page<GroupProductVo>>
+    fun getGroupProductList(@Body param: GroupProductQueryParams): Single<Page<GroupProductVo>>
 
     /**
      * This returns GoodsShowDTO, not GoodsShowAttrDTO, even though it is a goods show endpoint.
      */
     @POST("/apiweb/goods/group_show")
-    fun getProductGroupDetails(@Body param: HashMap<String, Any>): k_2<GoodsShowDTO>
+    fun getProductGroupDetails(@Body param: HashMap<String, Any>): Single<GoodsShowDTO>
 
     @POST("/apiweb/group/buyer_info")
-    fun getGroupMaterial(): k_2<GroupMaterialVo>
+    fun getGroupMaterial(): Single<GroupMaterialVo>
 
     @POST("/apiweb/group/must_know")
-    fun groupMaterial(): k_2<GroupMaterial>
+    fun groupMaterial(): Single<GroupMaterial>
 
     @POST("/apiweb/group/is_seller")
-    fun isGroupMaterial(): k_2<GroupMaterialIs>
+    fun isGroupMaterial(): Single<GroupMaterialIs>
 
     @POST("/apiweb/group/submit")
-    fun pushGroupMaterial(@Body param: GroupMaterialPush): k_2<Any>
+    fun pushGroupMaterial(@Body param: GroupMaterialPush): Single<Any>
 
     @POST("/apiweb/group/goods_buying")
-    fun onOpenGroup(@Body param: OpenGroupParams): k_2<OpenGroupResult>
+    fun onOpenGroup(@Body param: OpenGroupParams): Single<OpenGroupResult>
 
     @POST("/apiweb/group/my_list")
-    fun onGroupProgressList(@Body param: GroupProgressParams): k_2<Page<MyGroupInfoVo>>
+    fun onGroupProgressList(@Body param: GroupProgressParams): Single<Page<MyGroupInfoVo>>
 
     @POST("/apiweb/group/adoption_info")
-    fun onAdoptionInfo(): k_2<AdoptionInfo>
+    fun onAdoptionInfo(): Single<AdoptionInfo>
 
     /**
      * This shares its params and result type with getWithdrawBonusHistory. Only the path decides
      * which history comes back.
      */
     @POST("/apiweb/group/commission_list")
-    fun getWithdrawMingHistory(@Body param: WithdrawHistoryParams): k_2<Page<WithdrawHistoryVo>>
+    fun getWithdrawMingHistory(@Body param: WithdrawHistoryParams): Single<Page<WithdrawHistoryVo>>
 
     @POST("/apiweb/group/adoption_list")
-    fun getWithdrawBonusHistory(@Body param: WithdrawHistoryParams): k_2<Page<WithdrawHistoryVo>>
+    fun getWithdrawBonusHistory(@Body param: WithdrawHistoryParams): Single<Page<WithdrawHistoryVo>>
 
     @POST("/apiweb/group/adoption")
-    fun onWithdrawBonus(@Body param: WithdrawBonusParams): k_2<Any>
+    fun onWithdrawBonus(@Body param: WithdrawBonusParams): Single<Any>
 
     /**
      * This hits the goods_hike path rather than a group path, and pages GoodsListDTO.ListDTO
      * items.
      */
     @POST("/apiweb/goods_hike/goods_hike_list")
-    fun getMarkupPriceProductList(@Body param: HashMap<String, Any>): k_2<Page<GoodsListDTO.ListDTO>>
+    fun getMarkupPriceProductList(@Body param: HashMap<String, Any>): Single<Page<GoodsListDTO.ListDTO>>
 
 
 }

@@ -9,7 +9,7 @@ import tw.com.soltaren.mobile.business.model.QuestionType
 import tw.com.soltaren.mobile.business.model.QuestionVo
 import tw.com.soltaren.mobile.network.model.Page
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call is a bodiless-or-body POST. Paths starting with "/" resolve from the host root.
@@ -17,21 +17,21 @@ import yh.k_2
 interface HelpService {
 
     @POST("/apiweb/question/type_index")
-    fun questionTypeList(): k_2<Page<QuestionType>>
+    fun questionTypeList(): Single<Page<QuestionType>>
 
     @POST("/apiweb/question/index")
-    fun questionList(@Body param: QuestionParams): k_2<Page<QuestionVo>>
+    fun questionList(@Body param: QuestionParams): Single<Page<QuestionVo>>
 
     /**
      * privacyPolicy, usePolicy and onPrecautions all return PolicyVo. Only the path tells them
      * apart.
      */
     @POST("/apiweb/home/privacy")
-    fun privacyPolicy(): k_2<PolicyVo>
+    fun privacyPolicy(): Single<PolicyVo>
 
     @POST("/apiweb/home/member")
-    fun usePolicy(): k_2<PolicyVo>
+    fun usePolicy(): Single<PolicyVo>
 
     @POST("/apiweb/coupon/attention_show")
-    fun onPrecautions(): k_2<PolicyVo>
+    fun onPrecautions(): Single<PolicyVo>
 }

@@ -56,7 +56,7 @@ import tw.com.soltaren.mobile.business.model.UserEvaluationStoreParams
 import tw.com.soltaren.mobile.business.model.UserStoreEvaluationRes
 import tw.com.soltaren.mobile.network.model.Page
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every path starts with "/", so Retrofit resolves it against the host of the base URL and drops
@@ -70,117 +70,117 @@ interface MemberService {
      * pages. If the endpoint moves, both declarations must change together.
      */
     @POST("/apiweb/points_store_list")
-    fun onMemberCardList(@Body params: MemberListParams): k_2<Page<MemberListVo>>
+    fun onMemberCardList(@Body params: MemberListParams): Single<Page<MemberListVo>>
 
 
     @POST("/apiweb/qr/userinfo")
-    fun onMemberCode(): k_2<MemberCardResult>
+    fun onMemberCode(): Single<MemberCardResult>
 
 
     @POST("/apiweb/qr/motion")
-    fun onQrCodeResult(@Body resultParams: QrCodeResultParams): k_2<QrCodeResult>
+    fun onQrCodeResult(@Body resultParams: QrCodeResultParams): Single<QrCodeResult>
 
 
     @POST("/apiweb/ticket/my")
-    fun onETicketList(@Body paramsData: ETicketParams): k_2<Page<ETicketVo>>
+    fun onETicketList(@Body paramsData: ETicketParams): Single<Page<ETicketVo>>
 
     @POST("/apiweb/ticket/give")
-    fun onETicketShare(@Body shareData: ETicketShare): k_2<Any>
+    fun onETicketShare(@Body shareData: ETicketShare): Single<Any>
 
     /**
      * Map bodies get no compile-time check on key names. Values are typed Any, so a null value
      * cannot be put into the map.
      */
     @POST("/apiweb/points_store_list")
-    fun onETicketUser(@Body paramsData: HashMap<String, Any>): k_2<Page<ETicketUserResult>>
+    fun onETicketUser(@Body paramsData: HashMap<String, Any>): Single<Page<ETicketUserResult>>
 
     @POST("/apiweb/ticket/classify")
-    fun onETicketType(): k_2<Page<ETicketTypeVo>>
+    fun onETicketType(): Single<Page<ETicketTypeVo>>
 
     @POST("/apiweb/ticket/update_status")
-    fun onUpdateTicket(@Body stringMap: HashMap<String, Any>): k_2<Any>
+    fun onUpdateTicket(@Body stringMap: HashMap<String, Any>): Single<Any>
 
 
     @POST("/apiweb/my_points")
-    fun onPointInfo(@Body paramsData: HashMap<String, Any>): k_2<PointInfoVo>
+    fun onPointInfo(@Body paramsData: HashMap<String, Any>): Single<PointInfoVo>
 
     @POST("/apiweb/user_points/list")
-    fun onPointHistory(@Body paramsData: PointHistoryParams): k_2<Page<PointHistoryVo>>
+    fun onPointHistory(@Body paramsData: PointHistoryParams): Single<Page<PointHistoryVo>>
 
     @POST("/apiweb/user_points/exchange_list")
-    fun onPointExchangeList(@Body paramsData: PointExchangeListParams): k_2<Page<PointExchangeListVo>>
+    fun onPointExchangeList(@Body paramsData: PointExchangeListParams): Single<Page<PointExchangeListVo>>
 
 
     @POST("/apiweb/user_points/exchange_info")
-    fun onPointExchangeStore(@Body paramsData: HashMap<String, Any>): k_2<ResInfo<PointExchangeStoreVo>>
+    fun onPointExchangeStore(@Body paramsData: HashMap<String, Any>): Single<ResInfo<PointExchangeStoreVo>>
 
     /**
      * Takes the same params type as onPointConfirmExchange, so one built object can be sent to
      * both exchange_points and exchange.
      */
     @POST("/apiweb/user_points/exchange_points")
-    fun onPointExchangeTest(@Body paramsData: PointConfirmExchangeParams): k_2<PointExchangeTestRes>
+    fun onPointExchangeTest(@Body paramsData: PointConfirmExchangeParams): Single<PointExchangeTestRes>
 
     @POST("/apiweb/user_points/exchange")
-    fun onPointConfirmExchange(@Body paramsData: PointConfirmExchangeParams): k_2<Any>
+    fun onPointConfirmExchange(@Body paramsData: PointConfirmExchangeParams): Single<Any>
 
     @POST("/apiweb/user_points/sum")
-    fun onPintStoreNumber(@Body paramsData: HashMap<String, Any>): k_2<PintStoreNumberVo>
+    fun onPintStoreNumber(@Body paramsData: HashMap<String, Any>): Single<PintStoreNumberVo>
 
     /**
      * Returns the same result type as onQrCodeStoreResult, although this request is typed rather
      * than a map.
      */
     @POST("/apiweb/user_points/points_by_amount")
-    fun onPointsDeductAmount(@Body paramsData: PointsDeductAmountVo): k_2<QrCodeStoreResult>
+    fun onPointsDeductAmount(@Body paramsData: PointsDeductAmountVo): Single<QrCodeStoreResult>
 
 
     @POST("/apiweb/user_points/points_by_qr")
-    fun onQrCodeStoreResult(@Body paramsData: HashMap<String, Any>): k_2<QrCodeStoreResult>
+    fun onQrCodeStoreResult(@Body paramsData: HashMap<String, Any>): Single<QrCodeStoreResult>
 
 
     @POST("/apiweb/booking/qr_params")
-    fun onShuduCode(@Body paramsData: HashMap<String, Any>): k_2<ShuduCodeResult>
+    fun onShuduCode(@Body paramsData: HashMap<String, Any>): Single<ShuduCodeResult>
 
 
     @POST("/apiweb/business/adoption")
-    fun onQrCodeBusinessResult(@Body params:HashMap<String, Any>): k_2<QrCodeBusinessResult>
+    fun onQrCodeBusinessResult(@Body params:HashMap<String, Any>): Single<QrCodeBusinessResult>
 
 
     @POST("/apiweb/point/get_ec_advertising")
-    fun onEvaluationAdvertising(): k_2<Page<EvaluationAdVo>>
+    fun onEvaluationAdvertising(): Single<Page<EvaluationAdVo>>
 
 
     @POST("/apiweb/point/get_evaluation")
-    fun onUserEvaluationStore(@Body params: UserEvaluationStoreParams): k_2<UserStoreEvaluationRes>
+    fun onUserEvaluationStore(@Body params: UserEvaluationStoreParams): Single<UserStoreEvaluationRes>
 
 
     @POST("/apiweb/point/give_evaluation")
-    fun onUserEvaluationStorePush(@Body params: UserEvaluationStoreParams): k_2<Any>
+    fun onUserEvaluationStorePush(@Body params: UserEvaluationStoreParams): Single<Any>
 
 
     @POST("/apiweb/point/get_nearby_store_one")
-    fun onPartnerStoreSingle(@Body params: PartnerStoreParams): k_2<ResPInfo<PartnerStoreVo>>
+    fun onPartnerStoreSingle(@Body params: PartnerStoreParams): Single<ResPInfo<PartnerStoreVo>>
 
     @POST("/apiweb/point/get_feat_store_list")
-    fun onPartnerStore(@Body params: PartnerStoreParams): k_2<Page<PartnerStoreVo>>
+    fun onPartnerStore(@Body params: PartnerStoreParams): Single<Page<PartnerStoreVo>>
 
 
     @POST("/apiweb/tasks/accumulation")
-    fun onTaskSendCardFive(@Body params: HashMap<String, Any>): k_2<Page<TaskCardInfo>>
+    fun onTaskSendCardFive(@Body params: HashMap<String, Any>): Single<Page<TaskCardInfo>>
 
     @POST("/apiweb/tasks/accumulation/list")
-    fun onTaskSendCard(@Body params: HashMap<String, Any>): k_2<Page<TaskCardInfo>>
+    fun onTaskSendCard(@Body params: HashMap<String, Any>): Single<Page<TaskCardInfo>>
 
     @POST("/apiweb/tasks/accumulation/detail")
-    fun onTaskCardDetails(@Body paramsData: HashMap<String, Any>): k_2<ResInfo<TaskCardInfo>>
+    fun onTaskCardDetails(@Body paramsData: HashMap<String, Any>): Single<ResInfo<TaskCardInfo>>
 
     @POST("/apiweb/tasks/logs")
-    fun onTaskCardHistory(@Body params: HashMap<String, Any>): k_2<Page<TaskExchangeRecord>>
+    fun onTaskCardHistory(@Body params: HashMap<String, Any>): Single<Page<TaskExchangeRecord>>
 
 
     @POST("/apiweb/tasks/accumulation/qr_params")
-    fun onTaskCardQrCode(@Body paramsData: TaskQrCodeParams): k_2<ResInfo<TaskQrCodeInfo>>
+    fun onTaskCardQrCode(@Body paramsData: TaskQrCodeParams): Single<ResInfo<TaskQrCodeInfo>>
 
 
 
@@ -188,49 +188,49 @@ interface MemberService {
 
 
     @POST("/apiweb/coupon/to_coupon")
-    fun giftExchangeList(@Body paramsData: GiftExchangeParams): k_2<GiftItemExchangeResult>
+    fun giftExchangeList(@Body paramsData: GiftExchangeParams): Single<GiftItemExchangeResult>
 
     @POST("/apiweb/coupon/coupon_list")
-    fun giftType(): k_2<Page<GiftTypeVo>>
+    fun giftType(): Single<Page<GiftTypeVo>>
 
     @POST("/apiweb/coupon/goods_list")
-    fun giftTypeList(@Query("coupon_id") id: Long): k_2<Page<GiftItemVo>>
+    fun giftTypeList(@Query("coupon_id") id: Long): Single<Page<GiftItemVo>>
 
     @POST("/apiweb/coupon/goods_show")
-    fun giftDetails(@Query("id") id: Long): k_2<GiftItemVo>
+    fun giftDetails(@Query("id") id: Long): Single<GiftItemVo>
 
     /**
      * Returns the same result type as giftExchangeList, so callers can handle both exchange paths
      * with one handler.
      */
     @POST("/apiweb/coupon/coupon_check")
-    fun giftExchange(@Body paramsData: GiftItemExchangeParams): k_2<GiftItemExchangeResult>
+    fun giftExchange(@Body paramsData: GiftItemExchangeParams): Single<GiftItemExchangeResult>
 
 
 
 
     @POST("/apiweb/coupon/point_show")
-    fun couponPointInfo(): k_2<CouponPointInfo>
+    fun couponPointInfo(): Single<CouponPointInfo>
 
     @POST("/apiweb/coupon/calculate")
-    fun trialCalculation(@Body params: HashMap<String, Any>): k_2<TrialCalculationResult>
+    fun trialCalculation(@Body params: HashMap<String, Any>): Single<TrialCalculationResult>
 
 
     @POST("/apiweb/coupon/to_profit")
-    fun dividendExchange(@Body params: DividendExchangeParams): k_2<DividendExchangeResult>
+    fun dividendExchange(@Body params: DividendExchangeParams): Single<DividendExchangeResult>
 
     @POST("/apiweb/coupon/list")
-    fun dividendBankList(): k_2<DividendBank>
+    fun dividendBankList(): Single<DividendBank>
 
     @POST("/apiweb/coupon/login")
-    fun dividendLogin(@Body params: DividendLoginParams): k_2<DividendLoginResult>
+    fun dividendLogin(@Body params: DividendLoginParams): Single<DividendLoginResult>
 
     /**
      * Retrofit URL-encodes order_no before appending it to the query string, so reserved
      * characters in the order number are escaped.
      */
     @POST("/apiweb/coupon/order_info")
-    fun dividendBankOrderSn(@Query("order_no") orderNo: String): k_2<BonusOrderVo>
+    fun dividendBankOrderSn(@Query("order_no") orderNo: String): Single<BonusOrderVo>
 
 
 
@@ -238,6 +238,6 @@ interface MemberService {
      * The only GET in this interface, and it takes no parameters.
      */
     @GET("/apiweb/Paypal/sunnyPay")
-    fun onSunnyPay(): k_2<SunnyPayParams>
+    fun onSunnyPay(): Single<SunnyPayParams>
 
 }

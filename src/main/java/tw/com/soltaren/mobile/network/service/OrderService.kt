@@ -1,6 +1,6 @@
 package tw.com.soltaren.mobile.network.service
 
-import retrofit2.Call
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -39,125 +39,125 @@ import tw.com.soltaren.mobile.network.model.Page
 interface OrderService {
     //订单列表
     @POST("/apiweb/order/list")
-    fun orderList(@Body params: OrderQueryParams): Call<Page<OrderVo>>
+    fun orderList(@Body params: OrderQueryParams): Single<Page<OrderVo>>
 
     //访客订单查询
     @POST("/apiweb/order/query")
-    fun getVisitorOrder(@Body params: HashMap<String, Any>): Call<VisitorResult>
+    fun getVisitorOrder(@Body params: HashMap<String, Any>): Single<VisitorResult>
 
     //支付回頭查詢
     @POST("/apiweb/order/pay_status_query")
-    fun onOrderTWPay(@Body params: HashMap<String, Any>): Call<OrderTWPayResult>
+    fun onOrderTWPay(@Body params: HashMap<String, Any>): Single<OrderTWPayResult>
 
     //获取各订单Count
     @POST("/apiweb/order/order_count")
-    fun onOrderStatusCount(): Call<OrderCounts>
+    fun onOrderStatusCount(): Single<OrderCounts>
 
     //订单详情
     @POST("/apiweb/order/info")
-    fun orderDetails(@Body params: HashMap<String, Any>): Call<OrderItemVo>
+    fun orderDetails(@Body params: HashMap<String, Any>): Single<OrderItemVo>
 
     //订单总详情
     @POST("/apiweb/order/main_info")
-    fun totalOrderDetails(@Body params: HashMap<String, Any>): Call<OrderVo>
+    fun totalOrderDetails(@Body params: HashMap<String, Any>): Single<OrderVo>
 
 
     //訂單詳情裡的物流订单信息
     @POST("/apiweb/order/logistics_query")
-    fun onOrderLogisticsQuery(@Body params: OrderLogisticsQueryParams): Call<Page<OrderLogisticsVO>>
+    fun onOrderLogisticsQuery(@Body params: OrderLogisticsQueryParams): Single<Page<OrderLogisticsVO>>
 
     //等待付款参数
     @POST("/apiweb/order/wait_pay")
-    fun onOrderWaitPay(@Body params: HashMap<String, Any>): Call<OrderWaitPayVo>
+    fun onOrderWaitPay(@Body params: HashMap<String, Any>): Single<OrderWaitPayVo>
 
     //修改收货地址
     @POST("/apiweb/order/change_shipping_address")
-    fun updateOrderAddress(@Body params: OrderAddressParams): Call<Any>
+    fun updateOrderAddress(@Body params: OrderAddressParams): Single<Any>
 
     //获取物流列表
     @POST("/apiweb/member/get_shipping_way")
-    fun onOrderLogisticsList(@Body params: OrderLogisticsParams): Call<Page<OrderLogisticsInfo>>
+    fun onOrderLogisticsList(@Body params: OrderLogisticsParams): Single<Page<OrderLogisticsInfo>>
 
 
     //申请退货
     @POST("/apiweb/refund/apply_refund")
-    fun applyRefund(@Body params: ApplyRefundParams): Call<Any>
+    fun applyRefund(@Body params: ApplyRefundParams): Single<Any>
 
     //订单售后详情
     @POST("/apiweb/refund/refund_detail")
-    fun onOrderRefundDetails(@Body params: HashMap<String, Any>): Call<RefundDetailsList>
+    fun onOrderRefundDetails(@Body params: HashMap<String, Any>): Single<RefundDetailsList>
 
     //订单售后编辑退款银行信息
     @POST("/apiweb/refund/edit_refund_bank")
-    fun editRefundBank(@Body params: EditRefundBankParams): Call<Any>
+    fun editRefundBank(@Body params: EditRefundBankParams): Single<Any>
 
     //订单售后取消申请
     @POST("/apiweb/refund/cancel_apply")
-    fun cancelApplyRefund(@Body params: HashMap<String, Any>): Call<Any>
+    fun cancelApplyRefund(@Body params: HashMap<String, Any>): Single<Any>
     //订单售后取消订单
     @POST("/apiweb/refund/cancel_order")
-    fun cancelOrder( @Body params: CancelOrder): Call<Any>
+    fun cancelOrder( @Body params: CancelOrder): Single<Any>
     /**
      * Overload of cancelOrder on the same path. The argument's static type picks which body class
      * is serialized.
      */
     @POST("/apiweb/refund/cancel_order")
-    fun cancelOrder( @Body params: CanCelOrderParams): Call<Any>
+    fun cancelOrder( @Body params: CanCelOrderParams): Single<Any>
     
     //获取退货退款原因
     @POST("/apiweb/refund/get_refund_reason")
-    fun reasonReturn(@Body params: HashMap<String, Any>): Call<Page<ReasonReturnVo>>
+    fun reasonReturn(@Body params: HashMap<String, Any>): Single<Page<ReasonReturnVo>>
 
 
     //订单售后取消已付款订单
     @POST("/apiweb/refund/cancel_paid_order")
-    fun cancelPayOrder( @Body params: CancelPayOrder): Call<Any>
+    fun cancelPayOrder( @Body params: CancelPayOrder): Single<Any>
     /**
      * Same pattern as cancelOrder: one path, with two body types chosen by overload resolution.
      */
     @POST("/apiweb/refund/cancel_paid_order")
-    fun cancelPayOrder( @Body params: CanCelOrderParams): Call<Any>
+    fun cancelPayOrder( @Body params: CanCelOrderParams): Single<Any>
     
     //搜索待评价列表
     @POST("/apiweb/goods_evaluate/index")
-    fun pendingEvaluationList(@Body params: HashMap<String, Any>): Call<Page<EvaluationItem>>
+    fun pendingEvaluationList(@Body params: HashMap<String, Any>): Single<Page<EvaluationItem>>
 
     //添加评价
     @POST("/apiweb/goods_evaluate/add")
-    fun onEvaluation(@Body params: EvaluationParams): Call<Any>
+    fun onEvaluation(@Body params: EvaluationParams): Single<Any>
 
     //获取所有评价
     @POST("/apiweb/goods_evaluate/index")
-    fun goodsEvaluateList(@Body params: HashMap<String, Any>): Call<Page<EvaluateVo>>
+    fun goodsEvaluateList(@Body params: HashMap<String, Any>): Single<Page<EvaluateVo>>
 
     //修改评价
     @POST("/apiweb/goods_evaluate/update")
-    fun onUpdateEvaluation(@Body params: EvaluationParams): Call<Any>
+    fun onUpdateEvaluation(@Body params: EvaluationParams): Single<Any>
 
     //评论详情列表
     @POST("/apiweb/goods_evaluate/show")
-    fun onEvaluationDetailsList(@Body params: HashMap<String, Any>): Call<Page<EvaluationVo>>
+    fun onEvaluationDetailsList(@Body params: HashMap<String, Any>): Single<Page<EvaluationVo>>
 
     //评论商品详情
     @POST("/apiweb/goods_evaluate/show")
-    fun evaluateDetails(@Body params: HashMap<String, Any>): Call<EvaluateDetailsGoods>
+    fun evaluateDetails(@Body params: HashMap<String, Any>): Single<EvaluateDetailsGoods>
 
     /**
      * HashMap bodies are untyped, so key names and value types must match what the server expects.
      * Nothing checks them at compile time.
      */
     @POST("/apiweb/booking/sign_message")
-    fun onShuduInfo(@Body params: HashMap<String, Any>): Call<OrderShuduInfo>
+    fun onShuduInfo(@Body params: HashMap<String, Any>): Single<OrderShuduInfo>
 
     //商店地址
     @POST("/apiweb/member/get_shipping_way")
-    fun storeAddress(@Body params: StoreAddressParams): Call<Page<StoreAddress>>
+    fun storeAddress(@Body params: StoreAddressParams): Single<Page<StoreAddress>>
 
     /**
      * Posts to the same update path as onUpdateEvaluation, but with EvaluateParams instead of
-     * EvaluationParams. The result is Call<Any>, so the reply is not mapped to a model.
+     * EvaluationParams. The result is Single<Any>, so the reply is not mapped to a model.
      */
     @POST("/apiweb/goods_evaluate/update")
-    fun evaluateUpdate(@Body params: EvaluateParams): Call<Any>
+    fun evaluateUpdate(@Body params: EvaluateParams): Single<Any>
 
 }

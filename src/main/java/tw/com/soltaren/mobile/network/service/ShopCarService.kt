@@ -1,60 +1,60 @@
 package tw.com.soltaren.mobile.network.service
 
-import em.Body
-import em.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 interface ShopCarService {
     @POST("/apiweb/cart/add")
-    fun addCart(@Body request: AddCartRequest): k_2<Any>
+    fun addCart(@Body request: AddCartRequest): Single<Any>
 
     @POST("/apiweb/cart/checkout")
-    fun checkoutCart(@Body request: CheckoutCartRequest): k_2<CheckoutCartDTO>
+    fun checkoutCart(@Body request: CheckoutCartRequest): Single<CheckoutCartDTO>
 
     @POST("/apiweb/cart/hike_update")
-    fun onUpdateHike(@Body params: CarHikeChangeParams): k_2<Any>
+    fun onUpdateHike(@Body params: CarHikeChangeParams): Single<Any>
 
     /**
      * Same request and response types as createGroupOrder; only the path differs.
      */
     @POST("/apiweb/order/create")
-    fun createOrder(@Body request: CreateOrderRequest): k_2<CreateOrderDTO>
+    fun createOrder(@Body request: CreateOrderRequest): Single<CreateOrderDTO>
 
     @POST("/apiweb/group_order/create")
-    fun createGroupOrder(@Body request: CreateOrderRequest): k_2<CreateOrderDTO>
+    fun createGroupOrder(@Body request: CreateOrderRequest): Single<CreateOrderDTO>
 
     /**
      * Same path as ShuduService.createTicketOrder, but that one sends CreateTicketOrderParams.
      */
     @POST("/apiweb/ticket_order/create")
-    fun createTicketOrder(@Body request: CreateTicketOrderRequest): k_2<CreateTicketOrderDTO>
+    fun createTicketOrder(@Body request: CreateTicketOrderRequest): Single<CreateTicketOrderDTO>
 
     /**
      * Reads are also sent as POST, with no body.
      */
     @POST("/apiweb/cart")
-    fun getCartHome(): k_2<CartHomeDTO>
+    fun getCartHome(): Single<CartHomeDTO>
 
     @POST("/apiweb/goods/cart_recommend")
-    fun getCartRecommend(): k_2<GetCartRecommendDTO>
+    fun getCartRecommend(): Single<GetCartRecommendDTO>
 
     @POST("/apiweb/cart/list")
-    fun getCartList(@Body request: GetCartListRequest?): k_2<CartListDTO>
+    fun getCartList(@Body request: GetCartListRequest?): Single<CartListDTO>
 
     /**
      * The body is nullable here; settleGroupCart takes the same types on another path.
      */
     @POST("/apiweb/cart/settle")
-    fun settleCart(@Body request: SettleCartRequest?): k_2<SettleCartDTO>
+    fun settleCart(@Body request: SettleCartRequest?): Single<SettleCartDTO>
 
     @POST("/apiweb/cart/settle_group")
-    fun settleGroupCart(@Body request: SettleCartRequest?): k_2<SettleCartDTO>
+    fun settleGroupCart(@Body request: SettleCartRequest?): Single<SettleCartDTO>
 
     @POST("/apiweb/cart/settle_ticket")
-    fun settleTicketCart(@Body request: SettleTicketCartRequest): k_2<SettleTicketCartDTO>
+    fun settleTicketCart(@Body request: SettleTicketCartRequest): Single<SettleTicketCartDTO>
 
     @POST("/apiweb/cart/update")
-    fun updateCart(@Body request: UpdateCartRequest?): k_2<UpdateCartDTO>
+    fun updateCart(@Body request: UpdateCartRequest?): Single<UpdateCartDTO>
 
 }

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.network.service
 
-import em.Body
-import em.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import tw.com.soltaren.mobile.business.model.CreateTicketOrderParams
 import tw.com.soltaren.mobile.business.model.ShuduActivityDetails
@@ -10,27 +10,27 @@ import tw.com.soltaren.mobile.business.model.ShuduActivityVo
 import tw.com.soltaren.mobile.business.model.ShuduBannerVo
 import tw.com.soltaren.mobile.network.model.Page
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 interface ShuduService {
     @POST("/apiweb/book/banner")
-    fun onBannerList(): k_2<List<ShuduBannerVo>>
+    fun onBannerList(): Single<List<ShuduBannerVo>>
 
     @POST("/apiweb/book/activity_list")
-    fun onShuduActivityList(@Body request: ShuduActivityQuery): k_2<Page<ShuduActivityVo>>
+    fun onShuduActivityList(@Body request: ShuduActivityQuery): Single<Page<ShuduActivityVo>>
 
     /**
      * The body is an untyped map, so its keys and value types are not checked at compile time.
      */
     @POST("/apiweb/book/activity")
-    fun onShuduActivityDetails(@Body request: HashMap<String, Any>): k_2<ShuduActivityDetails>
+    fun onShuduActivityDetails(@Body request: HashMap<String, Any>): Single<ShuduActivityDetails>
 
     @POST("/apiweb/ticket_order/create")
-    fun createTicketOrder(@Body request: CreateTicketOrderParams): k_2<CreateTicketOrderDTO>
+    fun createTicketOrder(@Body request: CreateTicketOrderParams): Single<CreateTicketOrderDTO>
 
     /**
      * Unlike ShopCarService.settleTicketCart on the same path, this accepts a null request.
      */
     @POST("/apiweb/cart/settle_ticket")
-    fun settleTicketCart(@Body request: SettleTicketCartRequest?): k_2<SettleTicketCartDTO>
+    fun settleTicketCart(@Body request: SettleTicketCartRequest?): Single<SettleTicketCartDTO>
 }

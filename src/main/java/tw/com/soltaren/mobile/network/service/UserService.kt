@@ -52,127 +52,127 @@ import tw.com.soltaren.mobile.business.model.UpdateInfoParam
 import tw.com.soltaren.mobile.business.model.UpdatePhoneParam
 import tw.com.soltaren.mobile.network.model.Page
 
-import yh.k_2
+import io.reactivex.rxjava3.core.Single
 
 interface UserService {
 
     //使用者登陸
     @POST("/apiweb/login")
-    fun onNewLogin(@Body loginPrams: LoginParam): k_2<LoginResult>
+    fun onNewLogin(@Body loginPrams: LoginParam): Single<LoginResult>
 
     //客戶端註冊
     @POST("/apiweb/register/register")
-    fun registerPhone(@Body params: AuthParam): k_2<Any>
+    fun registerPhone(@Body params: AuthParam): Single<Any>
 
     //第三方註冊綁定填寫手機號碼
     @POST("/apiweb/register/register_bind")
-    fun registerOther(@Body authOtherParam: AuthOtherParam): k_2<Any>
+    fun registerOther(@Body authOtherParam: AuthOtherParam): Single<Any>
 
     //客戶端註冊驗證碼檢測
     @POST("/apiweb/register/check_code")
-    fun authPhone(@Body params: AuthPhoneParam): k_2<Any>
+    fun authPhone(@Body params: AuthPhoneParam): Single<Any>
 
     //獲得註冊驗證碼
     @POST("/apiweb/register/send_code")
-    fun getPhoneCode(@Body params: HashMap<String, Any>): k_2<AuthCode>
+    fun getPhoneCode(@Body params: HashMap<String, Any>): Single<AuthCode>
 
     //獲得圖型驗證碼
     @POST("/apiweb/merchant/img_code")
-    fun getImgCode(): k_2<ImgCodeResp>
+    fun getImgCode(): Single<ImgCodeResp>
 
     //獲得用戶APP配置資訊
     @POST("/apiweb/website/config")
-    fun getAppConfig(@Body params: HashMap<String, Any>): k_2<AppConfig>
+    fun getAppConfig(@Body params: HashMap<String, Any>): Single<AppConfig>
 
     //登出
     @POST("/apiweb/index/logout")
-    fun onLogout(): k_2<Any>
+    fun onLogout(): Single<Any>
 
     //Firebase绑定
     @POST("/apiweb/firebase/bind")
-    fun firebaseBind(@Body params: FirebaseBindParams): k_2<Any>
+    fun firebaseBind(@Body params: FirebaseBindParams): Single<Any>
 
     //Firebase解除
     @POST("/apiweb/firebase/unbind")
-    fun firebaseUnBind(@Body params: FirebaseBindParams): k_2<Any>
+    fun firebaseUnBind(@Body params: FirebaseBindParams): Single<Any>
 
     //获得用户内容
     @POST("/apiweb/member/user_info")
-    fun getUserInfo(): k_2<LoginUserResult>
+    fun getUserInfo(): Single<LoginUserResult>
 
     //第三方绑定账号
     @POST("/apiweb/third/third_bind")
-    fun bindAccount(@Body params: HashMap<String, Any>): k_2<Any>
+    fun bindAccount(@Body params: HashMap<String, Any>): Single<Any>
 
     //获得第三方绑账号列表
     @POST("/apiweb/third/third_list")
-    fun bindAccountList(): k_2<BindAccount>
+    fun bindAccountList(): Single<BindAccount>
 
     //第三方登入
     @POST("/apiweb/login_bind")
-    fun otherLogin(@Body otherLoginVo: OtherLoginReq): k_2<LoginResult>
+    fun otherLogin(@Body otherLoginVo: OtherLoginReq): Single<LoginResult>
 
     //第三方解除绑定
     @POST("/apiweb/third/third_unbind")
-    fun unBindAccount(@Body params: HashMap<String, Any>): k_2<Any>
+    fun unBindAccount(@Body params: HashMap<String, Any>): Single<Any>
 
     //更新用戶信息
     @POST("/apiweb/member/user_edit")
-    fun updateUserInfo(@Body params: UpdateInfoParam): k_2<Any>
+    fun updateUserInfo(@Body params: UpdateInfoParam): Single<Any>
 
     //更换绑定手机号码验证码
     @POST("/apiweb/member/send_code")
-    fun getUpdatePhoneCode(@Body params: HashMap<String, Any>): k_2<Any>
+    fun getUpdatePhoneCode(@Body params: HashMap<String, Any>): Single<Any>
 
 
     //绑定手机号码
     @POST("/apiweb/member/edit_phone")
-    fun updatePhone(@Body params: UpdatePhoneParam): k_2<Any>
+    fun updatePhone(@Body params: UpdatePhoneParam): Single<Any>
 
 
     //通知列表
     @POST("/apiweb/message_user/index")
-    fun getNotifyList(@Body params: HashMap<String, Any>): k_2<NotifyResult>
+    fun getNotifyList(@Body params: HashMap<String, Any>): Single<NotifyResult>
 
     //读取所有通知
     @POST("/apiweb/message_user/clear")
-    fun readAllNotify(@Body params: HashMap<String, Any>): k_2<Any>
+    fun readAllNotify(@Body params: HashMap<String, Any>): Single<Any>
 
     //消息内容
     @POST("/apiweb/message_user/show")
-    fun getNotifyDetails(@Body params: HashMap<String, Any>): k_2<NotifyVo>
+    fun getNotifyDetails(@Body params: HashMap<String, Any>): Single<NotifyVo>
 
     //重新獲得token
     @POST("/apiweb/index/refresh_token")
-    fun refreshToken(): k_2<LoginResult>
+    fun refreshToken(): Single<LoginResult>
 
     //更新用戶密碼
     @POST("/apiweb/index/update_password")
-    fun resetPwd(@Body params: ResetPwdParam): k_2<Any>
+    fun resetPwd(@Body params: ResetPwdParam): Single<Any>
 
     //商品阅览记录
     @POST("/apiweb/goods/browse")
-    fun browseList(@Body params: HashMap<String, Any>): k_2<Page<BrowseVo>>
+    fun browseList(@Body params: HashMap<String, Any>): Single<Page<BrowseVo>>
 
     //删除商品阅览记录
     @POST("/apiweb/goods/browse_delete")
-    fun deleteBrowse(@Body params: HashMap<String, Any>): k_2<Any>
+    fun deleteBrowse(@Body params: HashMap<String, Any>): Single<Any>
 
     //商品收藏记录
     @POST("/apiweb/goods/collect_list")
-    fun collectList(@Body params: HashMap<String, Any>): k_2<Page<BrowseVo>>
+    fun collectList(@Body params: HashMap<String, Any>): Single<Page<BrowseVo>>
 
     //商品取消收藏
     @POST("/apiweb/goods/collect_delete")
-    fun deleteCollect(@Body params: HashMap<String, Any>): k_2<Any>
+    fun deleteCollect(@Body params: HashMap<String, Any>): Single<Any>
 
     //商品添加购物车
     @POST("/apiweb/cart/add")
-    fun addCart(@Body params: AddCartRequest): k_2<Any>
+    fun addCart(@Body params: AddCartRequest): Single<Any>
 
     //諮詢類型
     @POST("/apiweb/consult/type_list")
-    fun onConsultType(): k_2<Page<ConsultType>>
+    fun onConsultType(): Single<Page<ConsultType>>
 
     //推送問題反饋(附圖片)
     @Multipart
@@ -180,14 +180,14 @@ interface UserService {
     fun onPushFeedback(@Part file1: MultipartBody.Part?,
                        @Part file2: MultipartBody.Part?,
                        @Part file3: MultipartBody.Part?,
-                       @Part mapRq: ArrayList<MultipartBody.Part?>?): k_2<Any>
+                       @Part mapRq: ArrayList<MultipartBody.Part?>?): Single<Any>
 
     //上傳圖片
     @Multipart
     @POST("/apiweb/upload/image")
     fun onCreateFile(
         @Part files: MultipartBody.Part?
-    ): k_2<CreateFileResult>
+    ): Single<CreateFileResult>
 
     //上傳多張圖片
     @Multipart
@@ -198,27 +198,27 @@ interface UserService {
 
     //推送問題反饋
     @POST("/apiweb/consult/add")
-    fun onPushReqFeedback(@Body params: FeedbackReqParams): k_2<Any>
+    fun onPushReqFeedback(@Body params: FeedbackReqParams): Single<Any>
 
     //訂閱郵件通知狀態
     @POST("/apiweb/member/subscription_email")
-    fun onSubscriptionEmail(@Body params: HashMap<String, Any>): k_2<Any>
+    fun onSubscriptionEmail(@Body params: HashMap<String, Any>): Single<Any>
 
     //商家類型
     @POST("/apiweb/point/get_industry_category_list")
-    fun onMerchantType(): k_2<Page<MerchantTypeVo>>
+    fun onMerchantType(): Single<Page<MerchantTypeVo>>
 
     //忘記密碼獲得短訊
     @POST("/apiweb/login/forgot_password_send_code")
-    fun onResetPhoneCode(@Body params: HashMap<String, Any>): k_2<AuthCode>
+    fun onResetPhoneCode(@Body params: HashMap<String, Any>): Single<AuthCode>
 
     //忘記密碼校驗手機號碼
     @POST("/apiweb/login/forgot_password_commit_code")
-    fun onVerifyPhoneCode(@Body params: HashMap<String, Any>): k_2<Any>
+    fun onVerifyPhoneCode(@Body params: HashMap<String, Any>): Single<Any>
 
     //忘記密碼設置密碼
     @POST("/apiweb/login/forgot_password_set_password")
-    fun resetPwd(@Body params: HashMap<String, Any>): k_2<Any>
+    fun resetPwd(@Body params: HashMap<String, Any>): Single<Any>
 
     /**
      * 積分抵扣
@@ -226,59 +226,59 @@ interface UserService {
     @POST("/apiweb/user_points/deductions")
     fun onPointDeduction(
         @Body pointDeductionParams: PointDeductionParams
-    ): k_2<PointDeductionResult>
+    ): Single<PointDeductionResult>
 
     /**
      * 序列號積分兌換
      */
     @POST("/apiweb/point/serial_number_exchange")
-    fun shopPointsExchange(@Body params: HashMap<String, Any>): k_2<Any>
+    fun shopPointsExchange(@Body params: HashMap<String, Any>): Single<Any>
 
     //積分記錄
     @POST("/apiweb/member/get_exp_record")
-    fun getIntegralHistory(@Body params: HashMap<String, Any>): k_2<RespIntegral>
+    fun getIntegralHistory(@Body params: HashMap<String, Any>): Single<RespIntegral>
 
     /**
      * 檢測是否存在序列號
      */
     @POST("/apiweb/point/exchange_valid")
-    fun exchangeValid(@Body params: HashMap<String, Any>): k_2<ExchangeValidResult>
+    fun exchangeValid(@Body params: HashMap<String, Any>): Single<ExchangeValidResult>
 
     /**
      * 兌換金鑰
      */
     @POST("/apiweb/point/exchange_key")
-    fun serialExchange(@Body params: HashMap<String, Any>): k_2<Any>
+    fun serialExchange(@Body params: HashMap<String, Any>): Single<Any>
 
     /**
      * 積分選擇兌換
      */
     @POST("/apiweb/point/serial_number_exchange_app")
-    fun exchangeSerial(@Body params: HashMap<String, Any>): k_2<Any>
+    fun exchangeSerial(@Body params: HashMap<String, Any>): Single<Any>
 
     //設置支付密碼
     @POST("/apiweb/member/set_pay_password")
-    fun setPayPwd(@Body params: PayPwdParams): k_2<PayPwdCheckResult>
+    fun setPayPwd(@Body params: PayPwdParams): Single<PayPwdCheckResult>
 
     //修改支付密碼
     @POST("/apiweb/member/update_pay_password")
-    fun updatePayPwd(@Body params: PayPwdUpdateParams): k_2<PayPwdCheckResult>
+    fun updatePayPwd(@Body params: PayPwdUpdateParams): Single<PayPwdCheckResult>
 
     //校驗支付密碼
     @POST("/apiweb/member/check_pay_password")
-    fun checkPayPassword(@Body params: HashMap<String, Any>): k_2<PayPwdCheckResult>
+    fun checkPayPassword(@Body params: HashMap<String, Any>): Single<PayPwdCheckResult>
 
     /**
      * 會員名片設定
      */
     @POST("/apiweb/member/user_card_set")
-    fun myselfCard(@Body params: HashMap<String, Any>): k_2<Page<MemberCardList>>
+    fun myselfCard(@Body params: HashMap<String, Any>): Single<Page<MemberCardList>>
 
     /**
      * 修改會員名片設定
      */
     @POST("/apiweb/member/edit_user_card_set")
-    fun editMyselfCard(@Body params: MemberCardParams): k_2<Any>
+    fun editMyselfCard(@Body params: MemberCardParams): Single<Any>
 
     /**
      * 積分中心取得兌換商店資料列表
@@ -286,41 +286,41 @@ interface UserService {
     @POST("/apiweb/store/store_shop_address")
     fun getStoreAddress(
         @Body params: HashMap<String, Any>
-    ): k_2<Page<GiftExchangeStore>>
+    ): Single<Page<GiftExchangeStore>>
 
     //檢查郵箱
     @POST("/apiweb/member/check_email")
-    fun getEmailCode(@Body params: HashMap<String, Any>): k_2<Any>
+    fun getEmailCode(@Body params: HashMap<String, Any>): Single<Any>
 
     //修改郵箱
     @POST("/apiweb/member/bind_email")
-    fun updateEmail(@Body params: UpdateEmailParam): k_2<Any>
+    fun updateEmail(@Body params: UpdateEmailParam): Single<Any>
 
     //老用戶登入
     @POST("/apiweb/old_login")
-    fun oldLogin(@Body oldLoginVo: OldLoginParams): k_2<LoginUserInfo>
+    fun oldLogin(@Body oldLoginVo: OldLoginParams): Single<LoginUserInfo>
 
     //設備綁定
     @POST("/apiweb/member/device_save")
-    fun bindDevice(@Body params: BindDeviceParams): k_2<BindDeviceResult>
+    fun bindDevice(@Body params: BindDeviceParams): Single<BindDeviceResult>
 
     //設備列表
     @POST("/apiweb/member/device_list")
-    fun bindDeviceList(): k_2<Page<BindDeviceVo>>
+    fun bindDeviceList(): Single<Page<BindDeviceVo>>
 
     //移除設備
     @POST("/apiweb/member/device_remove")
-    fun unBindDevice(@Body params: HashMap<String, Any>): k_2<Any>
+    fun unBindDevice(@Body params: HashMap<String, Any>): Single<Any>
 
     /**
      * 檢查舊密碼
      */
     @POST("/apiweb/index/check_old_password")
-    fun checkOldPassword(@Body params: HashMap<String, Any>): k_2<Any>
+    fun checkOldPassword(@Body params: HashMap<String, Any>): Single<Any>
 
     /**
      * 分享文字
      */
     @POST("/apiweb/member/share")
-    fun getShareText(): k_2<ShareTextReq>
+    fun getShareText(): Single<ShareTextReq>
 }
