@@ -48,7 +48,7 @@ public class AtmCallback extends PaymentCallback {
             FragmentActivity activity = host.activity;
             PaymentResultConverter payResultCB = host.settings.resultConverter;
             FragmentTransaction transaction = activity.getSupportFragmentManager()
-                                                 .l();
+                                                 .beginTransaction();
             Fragment fragment = new VirtualAccountResultFragment();
             Bundle bundle = new Bundle();
             // Bundle keys are plain strings; renaming one here breaks any reader that still uses
@@ -57,8 +57,8 @@ public class AtmCallback extends PaymentCallback {
             bundle.putSerializable("ATMResult", atmResult);
             bundle.putSerializable("SDKCallBack", payResultCB);
             fragment.setArguments(bundle);
-            transaction.u(ViewIds.fragmentContainer, fragment, VirtualAccountResultFragment.className)
-                                    .j();
+            transaction.replace(ViewIds.fragmentContainer, fragment, VirtualAccountResultFragment.className)
+                                    .commit();
          } else {
             // A rejected sandbox reply is converted and finished exactly like a production reply.
             response = host.settings

@@ -15,10 +15,10 @@ import app.util.SdkPrefs;
 
 import security.PgApiKey;
 
-import dl.e_2;
+import okio.Buffer;
 
-import pk.d0_2;
-import pk.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import retrofit2.Response;
 
@@ -53,7 +53,7 @@ public class GatewayService {
     /**
      * Used for every request body built in this class, including the key exchange.
      */
-    public y_2 jsonMediaType = y_2.g("application/json");
+    public MediaType jsonMediaType = MediaType.get("application/json");
 
     public GatewayService(Context context) {
         this.context = context;
@@ -86,16 +86,16 @@ public class GatewayService {
     public void exchangeKey(PaymentCallback callback, String internalCertPublicKey) {
         PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
         try {
-            d0_2 requestBody = d0_2.d(SecurityUtil.toJson(new ReqEncKeyExchange(internalCertPublicKey)), jsonMediaType);
+            RequestBody requestBody = RequestBody.create(SecurityUtil.toJson(new ReqEncKeyExchange(internalCertPublicKey)), jsonMediaType);
             Response<BaseEncResponse> result = api.exchangeKey(
-                    SecurityUtil.getUuid(context), SecurityUtil.getDeviceInfo(context), SecurityUtil.getAppInfo(context), requestBody).g();
+                    SecurityUtil.getUuid(context), SecurityUtil.getDeviceInfo(context), SecurityUtil.getAppInfo(context), requestBody).execute();
             String resultString;
             // Anything other than HTTP 200 skips decryption and is reported as a failure string.
             if (result.code() == 200) {
                 // Only TransCode 1 carries encrypted Data. For any other value, TransCode and
                 // TransMsg alone are reported.
                 if (result.body().TransCode == 1) {
-                    String keyInfo = result.g().i("KeyInfo");
+                    String keyInfo = result.headers().get("KeyInfo");
                     KeyStore keyStore = SecurityUtil.getKeyStore();
 
                     // The KeyInfo value opens only with the private key under
@@ -161,7 +161,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -200,17 +200,17 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
             // The signature is taken from requestBody written into buffer, and that same
             // requestBody is sent. The body must not be rebuilt between signing and sending, or
             // the signature covers different bytes.
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
             // The alias "paymentGatewayAPIKey" is the entry clearApiKey deletes, so signing after
             // a clear fails until a new key is in place.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.getAppItemList(
                     apiVersion,
@@ -220,13 +220,13 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     // The reply is decrypted with the key in its own KeyInfo, not with the request
                     // key made above.
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -246,7 +246,7 @@ public class GatewayService {
                 }
             } else {
                 // A non-200 reply goes to onFailure as a string from result, not as an exception.
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -305,14 +305,14 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
             // The signature covers the body holding the encrypted card data. The plain card fields
             // never enter it.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.bindPaymentInfo(
                     apiVersion,
@@ -322,13 +322,13 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     // Reply keys come from the reply's KeyInfo and are unrelated to the request
                     // key above.
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -345,7 +345,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -398,14 +398,14 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
             // Signed over the body actually sent. Any change to modelString after this line would
             // break the match.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.createPayment(
                     apiVersion,
@@ -415,12 +415,12 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     // Success needs HTTP 200 and TransCode 1. Only then is Data decrypted.
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -437,7 +437,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -487,14 +487,14 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
             // The signature must be taken from this exact requestBody, which is the one passed to
             // deleteBindCard below.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.deleteBindCard(
                     apiVersion,
@@ -504,13 +504,13 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     // The reply's KeyInfo is opened with the device private key, then its key and
                     // iv decrypt Data.
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -527,7 +527,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -576,12 +576,12 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.editBindCard(
                     apiVersion,
@@ -591,11 +591,11 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -612,7 +612,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -663,13 +663,13 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
             // Signed with the same keystore alias as every other request here.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.getUiInfo(
                     apiVersion,
@@ -679,11 +679,11 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -700,7 +700,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);
@@ -753,12 +753,12 @@ public class GatewayService {
             BaseEncRequest model = new BaseEncRequest(request);
             String modelString = SecurityUtil.toJson(model);
 
-            d0_2 requestBody = d0_2.d(modelString, jsonMediaType);
+            RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
-            e_2 buffer = new e_2();
-            requestBody.i(buffer);
+            Buffer buffer = new Buffer();
+            requestBody.writeTo(buffer);
 
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.I()).getBytes());
+            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.getPayToken(
                     apiVersion,
@@ -768,12 +768,12 @@ public class GatewayService {
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
-                    requestBody).g();
+                    requestBody).execute();
 
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     // Decrypted with the key from the reply's KeyInfo, as in every method here.
-                    String keyInfoStr = result.g().i("KeyInfo");
+                    String keyInfoStr = result.headers().get("KeyInfo");
                     KeyStore ks = SecurityUtil.getKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
                     byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
@@ -791,7 +791,7 @@ public class GatewayService {
                     resultString = SecurityUtil.toJson(baseResponse);
                 }
             } else {
-                resultString = result.d().h();
+                resultString = result.errorBody().string();
             }
 
             callback.onFailure(resultString);

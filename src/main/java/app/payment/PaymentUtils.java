@@ -83,14 +83,14 @@ import javax.security.auth.x500.X500Principal;
 import api.ApiService;
 import api.ConsoleLogger;
 import api.EnvironmentType;
-import barcode.BarcodeFormat;
-import barcode.BarcodeWriter;
-import barcode.EncodeHintType;
-import barcode.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import card.CardInfo;
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import connection.ConnectionSpecs;
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import crypto.KeyConfig;
 import interceptor.HeaderInterceptor;
 import logging.LoggingInterceptor;
@@ -197,7 +197,7 @@ public class PaymentUtils {
                 signHints.put(EncodeHintType.CHARACTER_SET, encoding);
             }
 
-            BarcodeWriter writer = new BarcodeWriter();
+            MultiFormatWriter writer = new MultiFormatWriter();
             BitMatrix result;
             try {
                 // Content the chosen format cannot hold raises IllegalArgumentException, which is
@@ -628,7 +628,7 @@ public class PaymentUtils {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient)
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService.class);
     }

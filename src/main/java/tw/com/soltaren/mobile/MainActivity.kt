@@ -16,13 +16,13 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.properties.Delegates
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions3.RxPermissions
 import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                                 }
                                                 startActivity(intent)
                                             } catch (e: ActivityNotFoundException) {
-                                                o_2.i(e)
+                                                LogUtils.i(e)
                                             }
                                         }
 
@@ -219,11 +219,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                     view.promptConfirm.clickNoRepeat {
                         dialog.dismiss()
-                        PermissionRequester(this@MainActivity)
+                        RxPermissions(this@MainActivity)
                                 .request(Manifest.permission.READ_PHONE_STATE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE)
                                 .subscribe { _ ->
-                                    o_2.i("獲取手機權限")
+                                    LogUtils.i("獲取手機權限")
                                 }
                     }
                 }
@@ -262,8 +262,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
                             view.promptConfirm.clickNoRepeat {
                                 dialog.dismiss()
-                                PermissionRequester(this@MainActivity).request(Manifest.permission.POST_NOTIFICATIONS).subscribe { _ ->
-                                    o_2.i("獲取手機權限")
+                                RxPermissions(this@MainActivity).request(Manifest.permission.POST_NOTIFICATIONS).subscribe { _ ->
+                                    LogUtils.i("獲取手機權限")
                                 }
                             }
                         }
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // stored under "FIRE" stays as it was.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
-                o_2.I("Fetching FCM registration token failed", task.exception)
+                LogUtils.e("Fetching FCM registration token failed", task.exception)
                 return@addOnCompleteListener
             }
             // Get new FCM registration token
@@ -286,7 +286,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // The availability check is skipped entirely when the service is missing on the device.
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) != ConnectionResult.SERVICE_MISSING) {
-            if (!h_2.g()) {
+            if (!DeviceUtils.isEmulator()) {
                 GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
             }
         }
@@ -295,7 +295,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val intent = Intent(this, MyFirebaseMessagingService::class.java)
         startService(intent)
 
-        PermissionRequester(this).request(Manifest.permission.POST_NOTIFICATIONS).subscribe { _ ->
+        RxPermissions(this).request(Manifest.permission.POST_NOTIFICATIONS).subscribe { _ ->
         }
     }
 
@@ -403,7 +403,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         // Tapping the order number copies it to the clipboard.
                         view.rewardTv.setOnClickListener {
                             ClipboardUtils.copyText(order)
-                            ToastUtils.s("已複製訂單編號")
+                            ToastUtils.showShort("已複製訂單編號")
                         }
                     }
                 }).onShow(supportFragmentManager.beginTransaction())

@@ -47,8 +47,8 @@ import java.security.cert.CertificateException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -284,7 +284,7 @@ public class PaymentkitManager {
         }
         TradeCallback callback = new TradeCallback();
 
-        MediaType MEDIA_TYPE = MediaType.g("application/json");
+        MediaType MEDIA_TYPE = MediaType.get("application/json");
 
         String RqId = getTokenByTradeInfo.getRqID();
         String Revision = getTokenByTradeInfo.getRevision();
@@ -375,7 +375,7 @@ public class PaymentkitManager {
         }
         UserCallback callback = new UserCallback();
 
-        MediaType MEDIA_TYPE = MediaType.g("application/json");
+        MediaType MEDIA_TYPE = MediaType.get("application/json");
 
         String RqId = getTokenByUserInfo.getRqID();
         String Revision = getTokenByUserInfo.getRevision();

@@ -4,8 +4,8 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 
 import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.dataBaseUpdateUser
@@ -27,7 +27,7 @@ class LoginStatusService : Service() {
         if (intent.getIntExtra("SERVICE_TYPE", -1) == 1) {
             anewLogin()
         } else {
-            o_2.i("")
+            LogUtils.i("")
         }
         return super.onStartCommand(intent, flags, startId)
     }
@@ -48,10 +48,10 @@ class LoginStatusService : Service() {
 
 
         // These login keys are cleared even when no active user or database was found.
-        y_2.c().n("IS_LOGIN", false)
-        y_2.c().l("READE_AUTH_TYPE", "")
-        y_2.c().p("LOGIN_TOKEN")
-        y_2.c().p("LOGIN_TOKEN_TYPE")
-        y_2.c().p("tradeAuthType")
+        SPUtils.getInstance().put("IS_LOGIN", false)
+        SPUtils.getInstance().put("READE_AUTH_TYPE", "")
+        SPUtils.getInstance().remove("LOGIN_TOKEN")
+        SPUtils.getInstance().remove("LOGIN_TOKEN_TYPE")
+        SPUtils.getInstance().remove("tradeAuthType")
     }
 }

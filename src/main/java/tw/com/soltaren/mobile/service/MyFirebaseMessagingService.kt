@@ -6,17 +6,17 @@ import android.os.Build
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import pk.a0_2
-import pk.c0_2
-import pk.e0_2
-import pk.e_2
-import pk.f_2
-import pk.t_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 import tw.com.soltaren.mobile.activity.myself.NotifyActivity
 import tw.com.soltaren.mobile.utils.getUserInfo
@@ -38,7 +38,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             val notificationTime = System.currentTimeMillis()
             val notificationID = notificationTime.toString().substring(7, notificationTime.toString().length)
-            val notificationText = messages.notification?.b()
+            val notificationText = messages.notification?.body
 
             val type: Int
             val content: String
@@ -63,7 +63,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        o_2.i("啟動服務")
+        LogUtils.i("啟動服務")
         mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // NotificationChannel exists only from API 26; the channel id is the string "10024".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -77,7 +77,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onDeletedMessages() {
         super.onDeletedMessages()
-        o_2.i("xxxxxxxtoken=onDeletedMessages")
+        LogUtils.i("xxxxxxxtoken=onDeletedMessages")
     }
 
 
@@ -85,7 +85,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /*用來監聽來自後端服務器所推送的訊息*/
     override fun onMessageReceived(p0: RemoteMessage) {
         super.onMessageReceived(p0)
-        val title = p0?.notification?.a() ?: ""
+        val title = p0?.notification?.title ?: ""
         sendNotification(title, p0)
     }
 
@@ -94,30 +94,30 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(p0)
         // 這邊上傳token給自己的服務器
         if (!isLogin()) return
-        val uri = "${y_2.c().h("DEV_DEP", "https://www.shop.example")}/apiweb/firebase/bind"
-        val httpClient = a0_2().D().c()
-        val builder = t_2.a_2()
-        builder.a("user_id", getUserInfo().userId.toString())
-        builder.a("firebase_token", p0)
-        builder.a("device_id", DeviceUtils.getUniqueDeviceId())
+        val uri = "${SPUtils.getInstance().getString("DEV_DEP", "https://www.shop.example")}/apiweb/firebase/bind"
+        val httpClient = OkHttpClient().newBuilder().build()
+        val builder = FormBody.Builder()
+        builder.add("user_id", getUserInfo().userId.toString())
+        builder.add("firebase_token", p0)
+        builder.add("device_id", DeviceUtils.getUniqueDeviceId())
 
-        val request = c0_2.a_2()
-            .i(uri)
-            .a("Content-Type", "application/json")
-            .f(builder.c())
-            .b()
-        val call = httpClient.a(request)
-        call.f0(object : f_2 {
+        val request = Request.Builder()
+            .url(uri)
+            .addHeader("Content-Type", "application/json")
+            .post(builder.build())
+            .build()
+        val call = httpClient.newCall(request)
+        call.enqueue(object : Callback {
             // Both outcomes are only logged; a failed upload is not retried here.
-            override fun onFailure(call: e_2, e: IOException) {
-                o_2.i("Firebase上报失败=${e.message}")
+            override fun onFailure(call: Call, e: IOException) {
+                LogUtils.i("Firebase上报失败=${e.message}")
             }
 
-            override fun onResponse(call: e_2, response: e0_2) {
-                o_2.i("Firebase上报成功")
+            override fun onResponse(call: Call, response: Response) {
+                LogUtils.i("Firebase上报成功")
             }
         })
-        o_2.k("获取到token changed---> 上报服务器", p0)
+        LogUtils.dTag("获取到token changed---> 上报服务器", p0)
     }
 
 

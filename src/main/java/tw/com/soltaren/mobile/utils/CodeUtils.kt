@@ -1,11 +1,11 @@
 package tw.com.soltaren.mobile.utils
 
 import android.graphics.Bitmap
-import ec.BarcodeFormat
-import ec.EncodeHintType
-import ec.MultiFormatWriter
-import ec.WriterException
-import pc.ErrorCorrectionLevel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.HashMap
 
 object CodeUtils {

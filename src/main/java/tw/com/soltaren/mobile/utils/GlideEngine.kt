@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import i4.DrawableTransitionOptions
-import vc.ImageEngine
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.huantansheng.easyphotos.engine.ImageEngine
 
 /**
  * @describe glide實現類。

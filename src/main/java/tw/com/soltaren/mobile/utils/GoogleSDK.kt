@@ -18,8 +18,8 @@ class GoogleSDK {
         // The client ID and both scopes are fixed here. Changing them changes what the sign-in
         // screen asks the user for.
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .b()
-                .d(client)
+                .requestEmail()
+                .requestIdToken(client)
                 .requestScopes(
                         com.google.android.gms.common.api.Scope(
                                 "https://www.googleapis.com/auth/plus.login"

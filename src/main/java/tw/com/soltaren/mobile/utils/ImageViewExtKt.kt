@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -102,12 +102,12 @@ fun ImageView.loadGaussianBlurImgUrl(url: String?){
     if (url.isNullOrBlank()) return
     Glide.with(this.context).asBitmap()
         .load(url)
-        .j()
+        .dontAnimate()
         .into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Only runs on success. On failure nothing is set and no placeholder is shown,
                 // because this target is not the view itself.
-                val blurred = l_2.l(resource,35)
+                val blurred = ImageUtils.stackBlur(resource,35)
                 setImageBitmap(blurred)
             }
         })
@@ -117,7 +117,7 @@ fun View.setBackground(url: String?) {
     if (url == null) return
     Glide.with(this.context).asBitmap()
         .load(url)
-        .j()
+        .dontAnimate()
         .into(object : CustomTarget<Bitmap>() {
             // The background is not reset here, so it keeps the last bitmap after the load is
             // cleared.
@@ -127,7 +127,7 @@ fun View.setBackground(url: String?) {
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val bitmap = resource
-                background = g_2.a(bitmap)
+                background = ConvertUtils.bitmap2Drawable(bitmap)
             }
         })
 }

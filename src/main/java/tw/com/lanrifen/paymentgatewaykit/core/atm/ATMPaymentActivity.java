@@ -82,7 +82,7 @@ public class ATMPaymentActivity extends BaseActivity2 {
         // Bank selection is shown only once both order and ATM data are present
         if (presenter.model.orderData != null && presenter.model.atmData != null) {
             // If either value is missing, no fragment is added to the container.
-            FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().l();
+            FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().beginTransaction();
             Fragment fragment = new SelectBankFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("OrderData", presenter.model.orderData);
@@ -90,7 +90,7 @@ public class ATMPaymentActivity extends BaseActivity2 {
             // callback may still be null here; it is forwarded as is.
             arguments.putSerializable("SDKCallBack", presenter.model.callback);
             fragment.setArguments(arguments);
-            transaction.u(ViewIds.fragmentContainer, fragment, SelectBankFragment.className).j();
+            transaction.replace(ViewIds.fragmentContainer, fragment, SelectBankFragment.className).commit();
         }
 
     }

@@ -138,7 +138,7 @@ public class CreditCardActivity extends BaseActivity2 {
         // equals is called on model.paymentType, so it must not be null at this point or onCreate
         // throws.
         if (presenter.model.paymentType.equals(InstallmentType.UNION_PAY)) {
-            FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().l();
+            FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().beginTransaction();
             Fragment fragment = new UnionPayFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("OrderData", presenter.model.orderData);
@@ -146,9 +146,9 @@ public class CreditCardActivity extends BaseActivity2 {
             arguments.putSerializable("CreditCardPaymentType", presenter.model.paymentType);
             arguments.putSerializable("SDKCallBack", presenter.model.callback);
             fragment.setArguments(arguments);
-            transaction.u(ViewIds.fragmentContainer, fragment, UnionPayFragment.TAG).j();
+            transaction.replace(ViewIds.fragmentContainer, fragment, UnionPayFragment.TAG).commit();
         } else {
-            FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().l();
+            FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().beginTransaction();
             Fragment fragment = new GatewayCreditCardFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("OrderData", presenter.model.orderData);
@@ -156,7 +156,7 @@ public class CreditCardActivity extends BaseActivity2 {
             arguments.putSerializable("CreditCardPaymentType", presenter.model.paymentType);
             arguments.putSerializable("SDKCallBack", presenter.model.callback);
             fragment.setArguments(arguments);
-            transaction.u(ViewIds.fragmentContainer, fragment, GatewayCreditCardFragment.logTag).j();
+            transaction.replace(ViewIds.fragmentContainer, fragment, GatewayCreditCardFragment.logTag).commit();
         }
 
         // Autofill exists only from API 26 (O). Excluding the decor view and all its descendants
@@ -171,14 +171,14 @@ public class CreditCardActivity extends BaseActivity2 {
      * the key CreditCard3DSecureData.
      */
     public void show3DSecure(PaymentRequest orderData, PaymentOption Credit3DSecure, PaymentResultConverter callback) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new ThreeDSecureFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("OrderData", orderData);
         bundle.putSerializable("CreditCard3DSecureData", Credit3DSecure);
         bundle.putSerializable("SDKCallBack", callback);
         fragment.setArguments(bundle);
-        transaction.u(ViewIds.fragmentContainer, fragment, ThreeDSecureFragment.TAG).j();
+        transaction.replace(ViewIds.fragmentContainer, fragment, ThreeDSecureFragment.TAG).commit();
     }
 
     /**
@@ -187,7 +187,7 @@ public class CreditCardActivity extends BaseActivity2 {
      */
     public void showCardResult(EmptyPayload orderResult, AmountRange creditCardResult,
                                InstallmentType paymentType, PaymentResultConverter callback) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new CreditCardPaymentSuccessFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("OrderResult", orderResult);
@@ -195,7 +195,7 @@ public class CreditCardActivity extends BaseActivity2 {
         bundle.putSerializable("CreditCardPaymentType", paymentType);
         bundle.putSerializable("SDKCallBack", callback);
         fragment.setArguments(bundle);
-        transaction.u(ViewIds.fragmentContainer, fragment, GatewayCreditCardFragment.logTag).j();
+        transaction.replace(ViewIds.fragmentContainer, fragment, GatewayCreditCardFragment.logTag).commit();
     }
 
     /**
@@ -203,7 +203,7 @@ public class CreditCardActivity extends BaseActivity2 {
      */
     public void showCreditCardResult(EmptyPayload orderResult, AmountRange creditCardResult,
                                      InstallmentType paymentType, PaymentResultConverter callback) {
-        FragmentTransaction transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new CreditCardPaymentFailFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("OrderResult", orderResult);
@@ -211,7 +211,7 @@ public class CreditCardActivity extends BaseActivity2 {
         bundle.putSerializable("CreditCardPaymentType", paymentType);
         bundle.putSerializable("SDKCallBack", callback);
         fragment.setArguments(bundle);
-        transaction.u(ViewIds.fragmentContainer, fragment, GatewayCreditCardFragment.logTag).j();
+        transaction.replace(ViewIds.fragmentContainer, fragment, GatewayCreditCardFragment.logTag).commit();
     }
 
     @Override

@@ -310,7 +310,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * Device parameters are computed at post time, not cached, so each call reads them fresh.
      */
     fun postBindDevice() {
-        bindDevice.postEvent(BindDeviceParams(Build.BRAND.toString(), DeviceUtils.getUniqueDeviceId().toString()))
+        bindDevice.postEvent(BindDeviceParams(Build.BRAND.toString(), DeviceUtils.getAndroidID().toString()))
     }
 
     fun postOldLogin(parameter: String, pwd: String) {
@@ -416,7 +416,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * throws NullPointerException before anything is posted.
      */
     fun postFirebaseBind() {
-        val deviceId = DeviceUtils.getAndroidID()
+        val deviceId = DeviceUtils.getUniqueDeviceId()
         // The token is read under the key "FIRE"; bind and unbind must use the same key, or the
         // server gets a different token on unbind.
         val fireToken = SPUtils.getInstance().getString("FIRE")
@@ -429,7 +429,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      */
     @SuppressLint("MissingPermission")
     fun postFirebaseUnBind() {
-        val deviceId = DeviceUtils.getAndroidID()
+        val deviceId = DeviceUtils.getUniqueDeviceId()
         val fireToken = SPUtils.getInstance().getString("FIRE")
         firebaseUnBind.postEvent(FirebaseBindParams(getUserInfo()!!.userId.toString(), fireToken, deviceId))
     }

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 
-import g3.b_2;
-import g3.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h3.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -55,236 +55,236 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       }
 
       @Override
-      public void bind(n_2 statement, UserInfo entity) {
+      public void bind(SupportSQLiteStatement statement, UserInfo entity) {
         if (entity.getId() == null) {
-          statement.D0(1);
+          statement.bindNull(1);
         } else {
-          statement.R(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUserId() == null) {
-          statement.D0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getUserId());
+          statement.bindLong(2, entity.getUserId());
         }
         if (entity.getName() == null) {
-          statement.D0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getNickName() == null) {
-          statement.D0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getNickName());
+          statement.bindString(4, entity.getNickName());
         }
         if (entity.getToken() == null) {
-          statement.D0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, entity.getToken());
+          statement.bindString(5, entity.getToken());
         }
         if (entity.getTokenType() == null) {
-          statement.D0(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, entity.getTokenType());
+          statement.bindString(6, entity.getTokenType());
         }
         if (entity.getExpiresIn() == null) {
-          statement.D0(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, entity.getExpiresIn());
+          statement.bindLong(7, entity.getExpiresIn());
         }
         if (entity.getPhone() == null) {
-          statement.D0(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, entity.getPhone());
+          statement.bindString(8, entity.getPhone());
         }
         if (entity.getStatus() == null) {
-          statement.D0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getStatus());
+          statement.bindLong(9, entity.getStatus());
         }
         if (entity.getAvatar() == null) {
-          statement.D0(10);
+          statement.bindNull(10);
         } else {
-          statement.z(10, entity.getAvatar());
+          statement.bindString(10, entity.getAvatar());
         }
         if (entity.getEmail() == null) {
-          statement.D0(11);
+          statement.bindNull(11);
         } else {
-          statement.z(11, entity.getEmail());
+          statement.bindString(11, entity.getEmail());
         }
         if (entity.getProvinceID() == null) {
-          statement.D0(12);
+          statement.bindNull(12);
         } else {
-          statement.z(12, entity.getProvinceID());
+          statement.bindString(12, entity.getProvinceID());
         }
         if (entity.getCityID() == null) {
-          statement.D0(13);
+          statement.bindNull(13);
         } else {
-          statement.z(13, entity.getCityID());
+          statement.bindString(13, entity.getCityID());
         }
         if (entity.getCountyID() == null) {
-          statement.D0(14);
+          statement.bindNull(14);
         } else {
-          statement.z(14, entity.getCountyID());
+          statement.bindString(14, entity.getCountyID());
         }
         if (entity.getGender() == null) {
-          statement.D0(15);
+          statement.bindNull(15);
         } else {
-          statement.R(15, entity.getGender());
+          statement.bindLong(15, entity.getGender());
         }
         if (entity.getBirth() == null) {
-          statement.D0(16);
+          statement.bindNull(16);
         } else {
-          statement.z(16, entity.getBirth());
+          statement.bindString(16, entity.getBirth());
         }
         if (entity.getCreatedAt() == null) {
-          statement.D0(17);
+          statement.bindNull(17);
         } else {
-          statement.z(17, entity.getCreatedAt());
+          statement.bindString(17, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.D0(18);
+          statement.bindNull(18);
         } else {
-          statement.z(18, entity.getUpdatedAt());
+          statement.bindString(18, entity.getUpdatedAt());
         }
         // The `is`-named fields other than `isSetPay` are Long rather than boolean. They are bound
         // and read as integers with a null case, and only `active` is turned into a Java boolean.
         if (entity.isYangxin() == null) {
-          statement.D0(19);
+          statement.bindNull(19);
         } else {
-          statement.R(19, entity.isYangxin());
+          statement.bindLong(19, entity.isYangxin());
         }
         if (entity.getRegisterWay() == null) {
-          statement.D0(20);
+          statement.bindNull(20);
         } else {
-          statement.R(20, entity.getRegisterWay());
+          statement.bindLong(20, entity.getRegisterWay());
         }
         if (entity.getRegisterDevice() == null) {
-          statement.D0(21);
+          statement.bindNull(21);
         } else {
-          statement.R(21, entity.getRegisterDevice());
+          statement.bindLong(21, entity.getRegisterDevice());
         }
         if (entity.isGroupLord() == null) {
-          statement.D0(22);
+          statement.bindNull(22);
         } else {
-          statement.R(22, entity.isGroupLord());
+          statement.bindLong(22, entity.isGroupLord());
         }
         if (entity.getGradeID() == null) {
-          statement.D0(23);
+          statement.bindNull(23);
         } else {
-          statement.R(23, entity.getGradeID());
+          statement.bindLong(23, entity.getGradeID());
         }
         if (entity.getPoint() == null) {
-          statement.D0(24);
+          statement.bindNull(24);
         } else {
-          statement.R(24, entity.getPoint());
+          statement.bindLong(24, entity.getPoint());
         }
         if (entity.getLastBuyTime() == null) {
-          statement.D0(25);
+          statement.bindNull(25);
         } else {
-          statement.z(25, entity.getLastBuyTime());
+          statement.bindString(25, entity.getLastBuyTime());
         }
         if (entity.getLastLoginTime() == null) {
-          statement.D0(26);
+          statement.bindNull(26);
         } else {
-          statement.z(26, entity.getLastLoginTime());
+          statement.bindString(26, entity.getLastLoginTime());
         }
         if (entity.isSay() == null) {
-          statement.D0(27);
+          statement.bindNull(27);
         } else {
-          statement.R(27, entity.isSay());
+          statement.bindLong(27, entity.isSay());
         }
         if (entity.isEpaper() == null) {
-          statement.D0(28);
+          statement.bindNull(28);
         } else {
-          statement.R(28, entity.isEpaper());
+          statement.bindLong(28, entity.isEpaper());
         }
         if (entity.getRecommendCode() == null) {
-          statement.D0(29);
+          statement.bindNull(29);
         } else {
-          statement.z(29, entity.getRecommendCode());
+          statement.bindString(29, entity.getRecommendCode());
         }
         if (entity.getExp() == null) {
-          statement.D0(30);
+          statement.bindNull(30);
         } else {
-          statement.R(30, entity.getExp());
+          statement.bindLong(30, entity.getExp());
         }
         if (entity.getMemberExpiryDate() == null) {
-          statement.D0(31);
+          statement.bindNull(31);
         } else {
-          statement.z(31, entity.getMemberExpiryDate());
+          statement.bindString(31, entity.getMemberExpiryDate());
         }
         if (entity.getInviterID() == null) {
-          statement.D0(32);
+          statement.bindNull(32);
         } else {
-          statement.R(32, entity.getInviterID());
+          statement.bindLong(32, entity.getInviterID());
         }
         if (entity.getInviterCode() == null) {
-          statement.D0(33);
+          statement.bindNull(33);
         } else {
-          statement.z(33, entity.getInviterCode());
+          statement.bindString(33, entity.getInviterCode());
         }
         if (entity.getLevel() == null) {
-          statement.D0(34);
+          statement.bindNull(34);
         } else {
-          statement.R(34, entity.getLevel());
+          statement.bindLong(34, entity.getLevel());
         }
         if (entity.getLevelName() == null) {
-          statement.D0(35);
+          statement.bindNull(35);
         } else {
-          statement.z(35, entity.getLevelName());
+          statement.bindString(35, entity.getLevelName());
         }
         if (entity.getNextLvExp() == null) {
-          statement.D0(36);
+          statement.bindNull(36);
         } else {
-          statement.R(36, entity.getNextLvExp());
+          statement.bindLong(36, entity.getNextLvExp());
         }
         if (entity.getImg() == null) {
-          statement.D0(37);
+          statement.bindNull(37);
         } else {
-          statement.z(37, entity.getImg());
+          statement.bindString(37, entity.getImg());
         }
         if (entity.getRemark() == null) {
-          statement.D0(38);
+          statement.bindNull(38);
         } else {
-          statement.z(38, entity.getRemark());
+          statement.bindString(38, entity.getRemark());
         }
         // `isSetPay` is held as a String despite its name. It is bound like the other text columns
         // and read back with `getString`, so its type must stay in step across bind and read.
         if (entity.isSetPay() == null) {
-          statement.D0(39);
+          statement.bindNull(39);
         } else {
-          statement.z(39, entity.isSetPay());
+          statement.bindString(39, entity.isSetPay());
         }
         if (entity.getPayPwd() == null) {
-          statement.D0(40);
+          statement.bindNull(40);
         } else {
-          statement.z(40, entity.getPayPwd());
+          statement.bindString(40, entity.getPayPwd());
         }
         if (entity.getGradeList() == null) {
-          statement.D0(41);
+          statement.bindNull(41);
         } else {
-          statement.z(41, entity.getGradeList());
+          statement.bindString(41, entity.getGradeList());
         }
         if (entity.isGgrouper() == null) {
-          statement.D0(42);
+          statement.bindNull(42);
         } else {
-          statement.R(42, entity.isGgrouper());
+          statement.bindLong(42, entity.isGgrouper());
         }
         if (entity.getInviterGrouper() == null) {
-          statement.D0(43);
+          statement.bindNull(43);
         } else {
-          statement.R(43, entity.getInviterGrouper());
+          statement.bindLong(43, entity.getInviterGrouper());
         }
         if (entity.getReadeAuthType() == null) {
-          statement.D0(44);
+          statement.bindNull(44);
         } else {
-          statement.z(44, entity.getReadeAuthType());
+          statement.bindString(44, entity.getReadeAuthType());
         }
         // Unlike every other field, `active` is a primitive boolean with no null branch, so index
         // 45 always gets 1 or 0. The reads select on `active=1`, so this value is what makes a row
         // count as the current login.
         final int _tmp = entity.getActive() ? 1 : 0;
-        statement.R(45, _tmp);
+        statement.bindLong(45, _tmp);
       }
     };
     // The update adapter shares the insert's column order for positions 1 to 45. It differs only
@@ -300,236 +300,236 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       }
 
       @Override
-      public void bind(n_2 statement, UserInfo entity) {
+      public void bind(SupportSQLiteStatement statement, UserInfo entity) {
         if (entity.getId() == null) {
-          statement.D0(1);
+          statement.bindNull(1);
         } else {
-          statement.R(1, entity.getId());
+          statement.bindLong(1, entity.getId());
         }
         if (entity.getUserId() == null) {
-          statement.D0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getUserId());
+          statement.bindLong(2, entity.getUserId());
         }
         if (entity.getName() == null) {
-          statement.D0(3);
+          statement.bindNull(3);
         } else {
-          statement.z(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getNickName() == null) {
-          statement.D0(4);
+          statement.bindNull(4);
         } else {
-          statement.z(4, entity.getNickName());
+          statement.bindString(4, entity.getNickName());
         }
         if (entity.getToken() == null) {
-          statement.D0(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, entity.getToken());
+          statement.bindString(5, entity.getToken());
         }
         if (entity.getTokenType() == null) {
-          statement.D0(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, entity.getTokenType());
+          statement.bindString(6, entity.getTokenType());
         }
         if (entity.getExpiresIn() == null) {
-          statement.D0(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, entity.getExpiresIn());
+          statement.bindLong(7, entity.getExpiresIn());
         }
         if (entity.getPhone() == null) {
-          statement.D0(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, entity.getPhone());
+          statement.bindString(8, entity.getPhone());
         }
         if (entity.getStatus() == null) {
-          statement.D0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getStatus());
+          statement.bindLong(9, entity.getStatus());
         }
         if (entity.getAvatar() == null) {
-          statement.D0(10);
+          statement.bindNull(10);
         } else {
-          statement.z(10, entity.getAvatar());
+          statement.bindString(10, entity.getAvatar());
         }
         if (entity.getEmail() == null) {
-          statement.D0(11);
+          statement.bindNull(11);
         } else {
-          statement.z(11, entity.getEmail());
+          statement.bindString(11, entity.getEmail());
         }
         if (entity.getProvinceID() == null) {
-          statement.D0(12);
+          statement.bindNull(12);
         } else {
-          statement.z(12, entity.getProvinceID());
+          statement.bindString(12, entity.getProvinceID());
         }
         if (entity.getCityID() == null) {
-          statement.D0(13);
+          statement.bindNull(13);
         } else {
-          statement.z(13, entity.getCityID());
+          statement.bindString(13, entity.getCityID());
         }
         if (entity.getCountyID() == null) {
-          statement.D0(14);
+          statement.bindNull(14);
         } else {
-          statement.z(14, entity.getCountyID());
+          statement.bindString(14, entity.getCountyID());
         }
         if (entity.getGender() == null) {
-          statement.D0(15);
+          statement.bindNull(15);
         } else {
-          statement.R(15, entity.getGender());
+          statement.bindLong(15, entity.getGender());
         }
         if (entity.getBirth() == null) {
-          statement.D0(16);
+          statement.bindNull(16);
         } else {
-          statement.z(16, entity.getBirth());
+          statement.bindString(16, entity.getBirth());
         }
         if (entity.getCreatedAt() == null) {
-          statement.D0(17);
+          statement.bindNull(17);
         } else {
-          statement.z(17, entity.getCreatedAt());
+          statement.bindString(17, entity.getCreatedAt());
         }
         if (entity.getUpdatedAt() == null) {
-          statement.D0(18);
+          statement.bindNull(18);
         } else {
-          statement.z(18, entity.getUpdatedAt());
+          statement.bindString(18, entity.getUpdatedAt());
         }
         if (entity.isYangxin() == null) {
-          statement.D0(19);
+          statement.bindNull(19);
         } else {
-          statement.R(19, entity.isYangxin());
+          statement.bindLong(19, entity.isYangxin());
         }
         if (entity.getRegisterWay() == null) {
-          statement.D0(20);
+          statement.bindNull(20);
         } else {
-          statement.R(20, entity.getRegisterWay());
+          statement.bindLong(20, entity.getRegisterWay());
         }
         if (entity.getRegisterDevice() == null) {
-          statement.D0(21);
+          statement.bindNull(21);
         } else {
-          statement.R(21, entity.getRegisterDevice());
+          statement.bindLong(21, entity.getRegisterDevice());
         }
         if (entity.isGroupLord() == null) {
-          statement.D0(22);
+          statement.bindNull(22);
         } else {
-          statement.R(22, entity.isGroupLord());
+          statement.bindLong(22, entity.isGroupLord());
         }
         if (entity.getGradeID() == null) {
-          statement.D0(23);
+          statement.bindNull(23);
         } else {
-          statement.R(23, entity.getGradeID());
+          statement.bindLong(23, entity.getGradeID());
         }
         if (entity.getPoint() == null) {
-          statement.D0(24);
+          statement.bindNull(24);
         } else {
-          statement.R(24, entity.getPoint());
+          statement.bindLong(24, entity.getPoint());
         }
         if (entity.getLastBuyTime() == null) {
-          statement.D0(25);
+          statement.bindNull(25);
         } else {
-          statement.z(25, entity.getLastBuyTime());
+          statement.bindString(25, entity.getLastBuyTime());
         }
         if (entity.getLastLoginTime() == null) {
-          statement.D0(26);
+          statement.bindNull(26);
         } else {
-          statement.z(26, entity.getLastLoginTime());
+          statement.bindString(26, entity.getLastLoginTime());
         }
         if (entity.isSay() == null) {
-          statement.D0(27);
+          statement.bindNull(27);
         } else {
-          statement.R(27, entity.isSay());
+          statement.bindLong(27, entity.isSay());
         }
         if (entity.isEpaper() == null) {
-          statement.D0(28);
+          statement.bindNull(28);
         } else {
-          statement.R(28, entity.isEpaper());
+          statement.bindLong(28, entity.isEpaper());
         }
         if (entity.getRecommendCode() == null) {
-          statement.D0(29);
+          statement.bindNull(29);
         } else {
-          statement.z(29, entity.getRecommendCode());
+          statement.bindString(29, entity.getRecommendCode());
         }
         if (entity.getExp() == null) {
-          statement.D0(30);
+          statement.bindNull(30);
         } else {
-          statement.R(30, entity.getExp());
+          statement.bindLong(30, entity.getExp());
         }
         if (entity.getMemberExpiryDate() == null) {
-          statement.D0(31);
+          statement.bindNull(31);
         } else {
-          statement.z(31, entity.getMemberExpiryDate());
+          statement.bindString(31, entity.getMemberExpiryDate());
         }
         if (entity.getInviterID() == null) {
-          statement.D0(32);
+          statement.bindNull(32);
         } else {
-          statement.R(32, entity.getInviterID());
+          statement.bindLong(32, entity.getInviterID());
         }
         if (entity.getInviterCode() == null) {
-          statement.D0(33);
+          statement.bindNull(33);
         } else {
-          statement.z(33, entity.getInviterCode());
+          statement.bindString(33, entity.getInviterCode());
         }
         if (entity.getLevel() == null) {
-          statement.D0(34);
+          statement.bindNull(34);
         } else {
-          statement.R(34, entity.getLevel());
+          statement.bindLong(34, entity.getLevel());
         }
         if (entity.getLevelName() == null) {
-          statement.D0(35);
+          statement.bindNull(35);
         } else {
-          statement.z(35, entity.getLevelName());
+          statement.bindString(35, entity.getLevelName());
         }
         if (entity.getNextLvExp() == null) {
-          statement.D0(36);
+          statement.bindNull(36);
         } else {
-          statement.R(36, entity.getNextLvExp());
+          statement.bindLong(36, entity.getNextLvExp());
         }
         if (entity.getImg() == null) {
-          statement.D0(37);
+          statement.bindNull(37);
         } else {
-          statement.z(37, entity.getImg());
+          statement.bindString(37, entity.getImg());
         }
         if (entity.getRemark() == null) {
-          statement.D0(38);
+          statement.bindNull(38);
         } else {
-          statement.z(38, entity.getRemark());
+          statement.bindString(38, entity.getRemark());
         }
         if (entity.isSetPay() == null) {
-          statement.D0(39);
+          statement.bindNull(39);
         } else {
-          statement.z(39, entity.isSetPay());
+          statement.bindString(39, entity.isSetPay());
         }
         if (entity.getPayPwd() == null) {
-          statement.D0(40);
+          statement.bindNull(40);
         } else {
-          statement.z(40, entity.getPayPwd());
+          statement.bindString(40, entity.getPayPwd());
         }
         if (entity.getGradeList() == null) {
-          statement.D0(41);
+          statement.bindNull(41);
         } else {
-          statement.z(41, entity.getGradeList());
+          statement.bindString(41, entity.getGradeList());
         }
         if (entity.isGgrouper() == null) {
-          statement.D0(42);
+          statement.bindNull(42);
         } else {
-          statement.R(42, entity.isGgrouper());
+          statement.bindLong(42, entity.isGgrouper());
         }
         if (entity.getInviterGrouper() == null) {
-          statement.D0(43);
+          statement.bindNull(43);
         } else {
-          statement.R(43, entity.getInviterGrouper());
+          statement.bindLong(43, entity.getInviterGrouper());
         }
         if (entity.getReadeAuthType() == null) {
-          statement.D0(44);
+          statement.bindNull(44);
         } else {
-          statement.z(44, entity.getReadeAuthType());
+          statement.bindString(44, entity.getReadeAuthType());
         }
         final int _tmp = entity.getActive() ? 1 : 0;
-        statement.R(45, _tmp);
+        statement.bindLong(45, _tmp);
         // Index 46 is the WHERE `id` = ? slot, bound from the same getter as index 1. When the id
         // is null, `id = NULL` is never true in SQL, so no row matches and the update reports 0
         // rows changed rather than failing.
         if (entity.getId() == null) {
-          statement.D0(46);
+          statement.bindNull(46);
         } else {
-          statement.R(46, entity.getId());
+          statement.bindLong(46, entity.getId());
         }
       }
     };
@@ -591,56 +591,56 @@ public final class UserInfoDao_Impl implements UserInfoDao {
     // The query takes no arguments, hence a bind count of 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are fetched once by name, before the row is read, rather than assumed
       // from the SELECT * order. The reads below use these positions, so each name must match a
       // column of the table.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNickName = b_2.e(_cursor, "nickName");
-      final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-      final int _cursorIndexOfTokenType = b_2.e(_cursor, "tokenType");
-      final int _cursorIndexOfExpiresIn = b_2.e(_cursor, "expiresIn");
-      final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfAvatar = b_2.e(_cursor, "avatar");
-      final int _cursorIndexOfEmail = b_2.e(_cursor, "email");
-      final int _cursorIndexOfProvinceID = b_2.e(_cursor, "provinceID");
-      final int _cursorIndexOfCityID = b_2.e(_cursor, "cityID");
-      final int _cursorIndexOfCountyID = b_2.e(_cursor, "countyID");
-      final int _cursorIndexOfGender = b_2.e(_cursor, "gender");
-      final int _cursorIndexOfBirth = b_2.e(_cursor, "birth");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfIsYangxin = b_2.e(_cursor, "isYangxin");
-      final int _cursorIndexOfRegisterWay = b_2.e(_cursor, "registerWay");
-      final int _cursorIndexOfRegisterDevice = b_2.e(_cursor, "registerDevice");
-      final int _cursorIndexOfIsGroupLord = b_2.e(_cursor, "isGroupLord");
-      final int _cursorIndexOfGradeID = b_2.e(_cursor, "gradeID");
-      final int _cursorIndexOfPoint = b_2.e(_cursor, "point");
-      final int _cursorIndexOfLastBuyTime = b_2.e(_cursor, "lastBuyTime");
-      final int _cursorIndexOfLastLoginTime = b_2.e(_cursor, "lastLoginTime");
-      final int _cursorIndexOfIsSay = b_2.e(_cursor, "isSay");
-      final int _cursorIndexOfIsEpaper = b_2.e(_cursor, "isEpaper");
-      final int _cursorIndexOfRecommendCode = b_2.e(_cursor, "recommendCode");
-      final int _cursorIndexOfExp = b_2.e(_cursor, "exp");
-      final int _cursorIndexOfMemberExpiryDate = b_2.e(_cursor, "memberExpiryDate");
-      final int _cursorIndexOfInviterID = b_2.e(_cursor, "inviterID");
-      final int _cursorIndexOfInviterCode = b_2.e(_cursor, "inviterCode");
-      final int _cursorIndexOfLevel = b_2.e(_cursor, "level");
-      final int _cursorIndexOfLevelName = b_2.e(_cursor, "levelName");
-      final int _cursorIndexOfNextLvExp = b_2.e(_cursor, "nextLvExp");
-      final int _cursorIndexOfImg = b_2.e(_cursor, "img");
-      final int _cursorIndexOfRemark = b_2.e(_cursor, "remark");
-      final int _cursorIndexOfIsSetPay = b_2.e(_cursor, "isSetPay");
-      final int _cursorIndexOfPayPwd = b_2.e(_cursor, "payPwd");
-      final int _cursorIndexOfGradeList = b_2.e(_cursor, "gradeList");
-      final int _cursorIndexOfIsGgrouper = b_2.e(_cursor, "isGgrouper");
-      final int _cursorIndexOfInviterGrouper = b_2.e(_cursor, "inviterGrouper");
-      final int _cursorIndexOfReadeAuthType = b_2.e(_cursor, "readeAuthType");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+      final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfProvinceID = CursorUtil.getColumnIndexOrThrow(_cursor, "provinceID");
+      final int _cursorIndexOfCityID = CursorUtil.getColumnIndexOrThrow(_cursor, "cityID");
+      final int _cursorIndexOfCountyID = CursorUtil.getColumnIndexOrThrow(_cursor, "countyID");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "birth");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfIsYangxin = CursorUtil.getColumnIndexOrThrow(_cursor, "isYangxin");
+      final int _cursorIndexOfRegisterWay = CursorUtil.getColumnIndexOrThrow(_cursor, "registerWay");
+      final int _cursorIndexOfRegisterDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "registerDevice");
+      final int _cursorIndexOfIsGroupLord = CursorUtil.getColumnIndexOrThrow(_cursor, "isGroupLord");
+      final int _cursorIndexOfGradeID = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeID");
+      final int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+      final int _cursorIndexOfLastBuyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastBuyTime");
+      final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+      final int _cursorIndexOfIsSay = CursorUtil.getColumnIndexOrThrow(_cursor, "isSay");
+      final int _cursorIndexOfIsEpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "isEpaper");
+      final int _cursorIndexOfRecommendCode = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendCode");
+      final int _cursorIndexOfExp = CursorUtil.getColumnIndexOrThrow(_cursor, "exp");
+      final int _cursorIndexOfMemberExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "memberExpiryDate");
+      final int _cursorIndexOfInviterID = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterID");
+      final int _cursorIndexOfInviterCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterCode");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfLevelName = CursorUtil.getColumnIndexOrThrow(_cursor, "levelName");
+      final int _cursorIndexOfNextLvExp = CursorUtil.getColumnIndexOrThrow(_cursor, "nextLvExp");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfIsSetPay = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetPay");
+      final int _cursorIndexOfPayPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "payPwd");
+      final int _cursorIndexOfGradeList = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeList");
+      final int _cursorIndexOfIsGgrouper = CursorUtil.getColumnIndexOrThrow(_cursor, "isGgrouper");
+      final int _cursorIndexOfInviterGrouper = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterGrouper");
+      final int _cursorIndexOfReadeAuthType = CursorUtil.getColumnIndexOrThrow(_cursor, "readeAuthType");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
       final UserInfo _result;
       // Only the first row is mapped. An empty result leaves the cursor unmoved and the method
       // returns null.
@@ -929,7 +929,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       // The cursor is closed, and the pooled query is handled, in `finally`. Both happen even when
       // mapping a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -942,7 +942,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
     final String _sql = "SELECT * FROM sunny_commerce_login_info where active=1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // With no row, the cursor cannot move to a first row, so the result is false without reading
@@ -959,7 +959,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       // Cleanup runs in `finally` for the same reason as in `getActiveUserInfo`: the cursor is
       // released on every path.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -982,54 +982,54 @@ public final class UserInfoDao_Impl implements UserInfoDao {
     }
     // The same Room check as in the writes applies to this blocking read.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // As in `getActiveUserInfo`, positions are resolved by name once, ahead of reading the row.
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfNickName = b_2.e(_cursor, "nickName");
-      final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-      final int _cursorIndexOfTokenType = b_2.e(_cursor, "tokenType");
-      final int _cursorIndexOfExpiresIn = b_2.e(_cursor, "expiresIn");
-      final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-      final int _cursorIndexOfStatus = b_2.e(_cursor, "status");
-      final int _cursorIndexOfAvatar = b_2.e(_cursor, "avatar");
-      final int _cursorIndexOfEmail = b_2.e(_cursor, "email");
-      final int _cursorIndexOfProvinceID = b_2.e(_cursor, "provinceID");
-      final int _cursorIndexOfCityID = b_2.e(_cursor, "cityID");
-      final int _cursorIndexOfCountyID = b_2.e(_cursor, "countyID");
-      final int _cursorIndexOfGender = b_2.e(_cursor, "gender");
-      final int _cursorIndexOfBirth = b_2.e(_cursor, "birth");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfIsYangxin = b_2.e(_cursor, "isYangxin");
-      final int _cursorIndexOfRegisterWay = b_2.e(_cursor, "registerWay");
-      final int _cursorIndexOfRegisterDevice = b_2.e(_cursor, "registerDevice");
-      final int _cursorIndexOfIsGroupLord = b_2.e(_cursor, "isGroupLord");
-      final int _cursorIndexOfGradeID = b_2.e(_cursor, "gradeID");
-      final int _cursorIndexOfPoint = b_2.e(_cursor, "point");
-      final int _cursorIndexOfLastBuyTime = b_2.e(_cursor, "lastBuyTime");
-      final int _cursorIndexOfLastLoginTime = b_2.e(_cursor, "lastLoginTime");
-      final int _cursorIndexOfIsSay = b_2.e(_cursor, "isSay");
-      final int _cursorIndexOfIsEpaper = b_2.e(_cursor, "isEpaper");
-      final int _cursorIndexOfRecommendCode = b_2.e(_cursor, "recommendCode");
-      final int _cursorIndexOfExp = b_2.e(_cursor, "exp");
-      final int _cursorIndexOfMemberExpiryDate = b_2.e(_cursor, "memberExpiryDate");
-      final int _cursorIndexOfInviterID = b_2.e(_cursor, "inviterID");
-      final int _cursorIndexOfInviterCode = b_2.e(_cursor, "inviterCode");
-      final int _cursorIndexOfLevel = b_2.e(_cursor, "level");
-      final int _cursorIndexOfLevelName = b_2.e(_cursor, "levelName");
-      final int _cursorIndexOfNextLvExp = b_2.e(_cursor, "nextLvExp");
-      final int _cursorIndexOfImg = b_2.e(_cursor, "img");
-      final int _cursorIndexOfRemark = b_2.e(_cursor, "remark");
-      final int _cursorIndexOfIsSetPay = b_2.e(_cursor, "isSetPay");
-      final int _cursorIndexOfPayPwd = b_2.e(_cursor, "payPwd");
-      final int _cursorIndexOfGradeList = b_2.e(_cursor, "gradeList");
-      final int _cursorIndexOfIsGgrouper = b_2.e(_cursor, "isGgrouper");
-      final int _cursorIndexOfInviterGrouper = b_2.e(_cursor, "inviterGrouper");
-      final int _cursorIndexOfReadeAuthType = b_2.e(_cursor, "readeAuthType");
-      final int _cursorIndexOfActive = b_2.e(_cursor, "active");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+      final int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfProvinceID = CursorUtil.getColumnIndexOrThrow(_cursor, "provinceID");
+      final int _cursorIndexOfCityID = CursorUtil.getColumnIndexOrThrow(_cursor, "cityID");
+      final int _cursorIndexOfCountyID = CursorUtil.getColumnIndexOrThrow(_cursor, "countyID");
+      final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int _cursorIndexOfBirth = CursorUtil.getColumnIndexOrThrow(_cursor, "birth");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfIsYangxin = CursorUtil.getColumnIndexOrThrow(_cursor, "isYangxin");
+      final int _cursorIndexOfRegisterWay = CursorUtil.getColumnIndexOrThrow(_cursor, "registerWay");
+      final int _cursorIndexOfRegisterDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "registerDevice");
+      final int _cursorIndexOfIsGroupLord = CursorUtil.getColumnIndexOrThrow(_cursor, "isGroupLord");
+      final int _cursorIndexOfGradeID = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeID");
+      final int _cursorIndexOfPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "point");
+      final int _cursorIndexOfLastBuyTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastBuyTime");
+      final int _cursorIndexOfLastLoginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginTime");
+      final int _cursorIndexOfIsSay = CursorUtil.getColumnIndexOrThrow(_cursor, "isSay");
+      final int _cursorIndexOfIsEpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "isEpaper");
+      final int _cursorIndexOfRecommendCode = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendCode");
+      final int _cursorIndexOfExp = CursorUtil.getColumnIndexOrThrow(_cursor, "exp");
+      final int _cursorIndexOfMemberExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "memberExpiryDate");
+      final int _cursorIndexOfInviterID = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterID");
+      final int _cursorIndexOfInviterCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterCode");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfLevelName = CursorUtil.getColumnIndexOrThrow(_cursor, "levelName");
+      final int _cursorIndexOfNextLvExp = CursorUtil.getColumnIndexOrThrow(_cursor, "nextLvExp");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "remark");
+      final int _cursorIndexOfIsSetPay = CursorUtil.getColumnIndexOrThrow(_cursor, "isSetPay");
+      final int _cursorIndexOfPayPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "payPwd");
+      final int _cursorIndexOfGradeList = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeList");
+      final int _cursorIndexOfIsGgrouper = CursorUtil.getColumnIndexOrThrow(_cursor, "isGgrouper");
+      final int _cursorIndexOfInviterGrouper = CursorUtil.getColumnIndexOrThrow(_cursor, "inviterGrouper");
+      final int _cursorIndexOfReadeAuthType = CursorUtil.getColumnIndexOrThrow(_cursor, "readeAuthType");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
       final UserInfo _result;
       // Only the first matching row is used. With no match, the method returns null.
       if (_cursor.moveToFirst()) {
@@ -1313,7 +1313,7 @@ public final class UserInfoDao_Impl implements UserInfoDao {
       // Both cleanup steps sit in `finally`, so they run after a null result, a mapped row or an
       // exception.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 

@@ -23,7 +23,7 @@ interface TabCustomViewComponent<VO> {
      */
     fun enableUpdateTabSelected(tabLayout: TabLayout) {
         // Only select and unselect events update a tab view. Reselecting leaves it unchanged.
-        tabLayout.d(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 onUpdateTabView(tab, true)
             }
@@ -48,7 +48,7 @@ interface TabCustomViewComponent<VO> {
      */
     fun select(tabLayout: TabLayout, position: Int = 0) {
         // An out-of-range position gives a null tab and does nothing.
-        tabLayout.getTabAt(position)?.l()
+        tabLayout.getTabAt(position)?.select()
     }
 
 }

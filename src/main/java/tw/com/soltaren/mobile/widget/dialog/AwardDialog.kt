@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
@@ -43,8 +43,8 @@ class AwardDialog : BaseDialog(R.style.PromptDialogStyle) {
 
     override fun onStart() {
         super.onStart()
-        // Width is set in onStart, once the window exists, to 70% of z_2.a() truncated. For
-        // example, 1079 gives 755.3, which becomes 755. Height wraps the content.
-        dialog?.window?.setLayout((z_2.a() * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Width is set in onStart, once the window exists, to 70% of ScreenUtils.getScreenWidth()
+        // truncated. For example, 1079 gives 755.3, which becomes 755. Height wraps the content.
+        dialog?.window?.setLayout((ScreenUtils.getScreenWidth() * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

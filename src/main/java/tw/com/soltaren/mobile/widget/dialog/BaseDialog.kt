@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentTransaction
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 彈窗基類
@@ -27,7 +27,7 @@ abstract class BaseDialog(private val styles: Int) : DialogFragment() {
             // The transaction's class name is used as the fragment tag.
             show(fragmentTransaction, fragmentTransaction.javaClass.name)
         } catch (e: IllegalStateException) {
-            o_2.i(e)
+            LogUtils.i(e)
 
         }
     }

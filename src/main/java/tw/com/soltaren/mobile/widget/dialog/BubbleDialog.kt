@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.widget.dialog.adapter.BubbleAdapter
@@ -32,10 +32,10 @@ class BubbleDialog(
         val bubble = findViewById<ShapeLinearLayout>(R.id.bubble)
         val menuList = findViewById<RecyclerView>(R.id.menuList)
 
-        // With isP the bubble gets the width a0_2.a(216f) instead of wrapping its content.
+        // With isP the bubble gets the width SizeUtils.dp2px(216f) instead of wrapping its content.
         if (isP) {
             val params = FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-            params.width = a0_2.a(216f)
+            params.width = SizeUtils.dp2px(216f)
             bubble.layoutParams = params
         }
         menuList.layoutManager = LinearLayoutManager(context)

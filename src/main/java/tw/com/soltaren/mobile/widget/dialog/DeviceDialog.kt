@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.impl.LoadingPopupView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.business.model.BindDeviceVo
@@ -94,7 +94,7 @@ class DeviceDialog(
                 // The popup is built once and shown again on later loading states, so repeated
                 // requests reuse it.
                 if(loadingPopup == null){
-                    loadingPopup = PopupFactory.Builder(context)
+                    loadingPopup = XPopup.Builder(context)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(true)
                         .isDestroyOnDismiss(true)

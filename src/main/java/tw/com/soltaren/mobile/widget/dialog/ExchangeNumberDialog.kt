@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.business.model.ExchangeValidItem
 import tw.com.soltaren.mobile.widget.dialog.adapter.SerialNumberDialogAdapter
@@ -52,7 +52,7 @@ class ExchangeNumberDialog(
 
 	override fun onStart() {
         super.onStart()
-        // Width is 80% of z_2.a(), so 1080 gives 864. Height follows content.
-        dialog?.window?.setLayout((z_2.a() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Width is 80% of ScreenUtils.getScreenWidth(), so 1080 gives 864. Height follows content.
+        dialog?.window?.setLayout((ScreenUtils.getScreenWidth() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.y_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.business.account.AccountViewModel
@@ -70,7 +70,7 @@ class GraphicsDialog(
 
 			// Success only when the gesture string equals the value stored under "GRAPHICS_PWD";
 			// otherwise the error text stays visible.
-			if (y_2.c().g("GRAPHICS_PWD") == password) {
+			if (SPUtils.getInstance().getString("GRAPHICS_PWD") == password) {
 				errorMsg.gone()
 				mListener?.onGraphicsConfirm(password)
 				dismiss()
@@ -124,7 +124,7 @@ class GraphicsDialog(
 
     override fun onStart() {
         super.onStart()
-        // Width is 96% of z_2.a(), so 1080 gives 1036.
-        dialog?.window?.setLayout((z_2.a() * 0.96).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Width is 96% of ScreenUtils.getScreenWidth(), so 1080 gives 1036.
+        dialog?.window?.setLayout((ScreenUtils.getScreenWidth() * 0.96).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -27,7 +27,7 @@ class InviteDialog(var userInfo: UserInfo? = null) : BaseDialog(R.style.PromptDi
 
 			clickNoRepeat {
 				ClipboardUtils.copyText(userInfo?.recommendCode.toString())
-				ToastUtils.s("已複製到剪貼簿")
+				ToastUtils.showShort("已複製到剪貼簿")
 			}
 		}
 

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.isVisible
 import tw.com.soltaren.mobile.utils.visible
@@ -31,9 +31,9 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
 
     override fun onStart() {
         super.onStart()
-        // Width is 80% of the value from z_2.a(), so 1000 gives 800; height wraps content. Set in
-        // onStart because the window is only available once the dialog starts.
-        dialog?.window?.setLayout((z_2.a() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        // Width is 80% of the value from ScreenUtils.getScreenWidth(), so 1000 gives 800; height
+        // wraps content. Set in onStart because the window is only available once the dialog starts.
+        dialog?.window?.setLayout((ScreenUtils.getScreenWidth() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun getLayoutRes(): Int {

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.reset.ResetTypeActivity
@@ -104,8 +104,9 @@ class PwdAuthDialog(var mListener: PwdAuthListener? = null) : BaseDialog(R.style
     override fun onStart() {
         super.onStart()
         if (dialog != null && dialog!!.window != null) {
-            // Width is 0.7 × z_2.a(), truncated: 1080 gives 756. Height wraps content.
-            dialog!!.window!!.setLayout((z_2.a() * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            // Width is 0.7 × ScreenUtils.getScreenWidth(), truncated: 1080 gives 756. Height wraps
+            // content.
+            dialog!!.window!!.setLayout((ScreenUtils.getScreenWidth() * 0.7).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

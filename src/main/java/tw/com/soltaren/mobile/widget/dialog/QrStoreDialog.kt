@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ScreenUtils
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -98,8 +98,8 @@ class QrStoreDialog(
     override fun onStart() {
         super.onStart()
         if (dialog != null && dialog!!.window != null) {
-            // Width is 0.8 × z_2.a(), truncated: 1080 gives 864.
-            dialog!!.window!!.setLayout((z_2.a() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            // Width is 0.8 × ScreenUtils.getScreenWidth(), truncated: 1080 gives 864.
+            dialog!!.window!!.setLayout((ScreenUtils.getScreenWidth() * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Html
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
@@ -39,8 +39,8 @@ class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.sty
     override fun onStart() {
         super.onStart()
         if (dialog != null && dialog!!.window != null) {
-            // Fixed width and height from a0_2.a, not sized to content.
-            dialog!!.window!!.setLayout(a0_2.a(281F), a0_2.a(340F))
+            // Fixed width and height from SizeUtils.dp2px, not sized to content.
+            dialog!!.window!!.setLayout(SizeUtils.dp2px(281F), SizeUtils.dp2px(340F))
         }
     }
 

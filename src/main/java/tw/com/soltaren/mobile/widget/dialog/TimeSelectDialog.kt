@@ -78,9 +78,9 @@ class TimeSelectDialog(var mListener: TimeSelectListener): BaseDialog(R.style.Pr
         if (dialog != null) {
             val window = dialog.window
             if (window != null) {
-                // The width is 0.8 times ScreenUtils.a(), truncated: 1081 gives 864. The height
-                // wraps the content.
-                window.setLayout((ScreenUtils.a() * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+                // The width is 0.8 times ScreenUtils.getScreenWidth(), truncated: 1081 gives 864. The
+                // height wraps the content.
+                window.setLayout((ScreenUtils.getScreenWidth() * 0.8).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 
 class LockView : View, ILockView {
 
@@ -59,7 +59,7 @@ class LockView : View, ILockView {
     // Fill comes first so the stroked border is drawn over it.
     mPaint?.style = Paint.Style.STROKE
     mPaint?.color = Color.parseColor("#e8eaee")
-    mPaint?.strokeWidth = a0_2.a(2f).toFloat()
+    mPaint?.strokeWidth = SizeUtils.dp2px(2f).toFloat()
     mPaint?.let { canvas.drawCircle(0f, 0f, mOuterRadius, it) }
 
   }
@@ -77,7 +77,7 @@ class LockView : View, ILockView {
     //draw outer circle with border
     mPaint?.style = Paint.Style.STROKE
     mPaint?.color = Color.parseColor("#d1b07e")
-    mPaint?.strokeWidth = a0_2.a(2f).toFloat()
+    mPaint?.strokeWidth = SizeUtils.dp2px(2f).toFloat()
     mPaint?.let { canvas.drawCircle(0f, 0f, mOuterRadius, it) }
 
   }
@@ -95,7 +95,7 @@ class LockView : View, ILockView {
     //draw outer circle with border
     mPaint?.style = Paint.Style.STROKE
     mPaint?.color = Color.parseColor("#d1b07e")
-    mPaint?.strokeWidth = a0_2.a(2f).toFloat()
+    mPaint?.strokeWidth = SizeUtils.dp2px(2f).toFloat()
     mPaint?.let { canvas.drawCircle(0f, 0f, mOuterRadius, it) }
 
   }
@@ -117,7 +117,7 @@ class LockView : View, ILockView {
     //draw outer circle with border
     mPaint?.style = Paint.Style.STROKE
     mPaint?.color = mFingerUpUnmatchedColor
-    mPaint?.strokeWidth = a0_2.a(1f).toFloat()
+    mPaint?.strokeWidth = SizeUtils.dp2px(1f).toFloat()
     mPaint?.let { canvas.drawCircle(0f, 0f, mOuterRadius, it) }
 
   }
