@@ -152,7 +152,8 @@ fun dataEncrypt(input: String): String {
 /**
  * 获取加密电话
  */
-fun getEncryptPhone(phone: String?): String? {
+fun String?.getEncryptPhone(): String? {
+    val phone = this
     var telEncrypt = ""
 
     if (isNumber("$phone")) {
@@ -180,7 +181,7 @@ fun dataBaseUpdateUser(userInfoDao: UserInfoDao?, user: UserInfo?) {
             }
         }
     }
-    userInfoDao?.updateUserInfo(user)
+    if (user != null) userInfoDao?.updateUserInfo(user)
 }
 
 /**
@@ -245,7 +246,7 @@ fun onJumpType(jumpType: Int, jumpUrl: String, parentCategoryId: Int? = null) {
         6 -> {
             GoodsCategorySearchActivity.start(
                 ActivityUtils.getTopActivity(),
-                categoryIds = mutableListOf(Integer.parseInt(jumpUrl))
+                categoryIdList = mutableListOf(Integer.parseInt(jumpUrl))
             )
         }
         //商品类目
@@ -351,7 +352,7 @@ fun onJumpType(jumpType: Int, jumpUrl: String, parentCategoryId: Int? = null) {
         15 -> {
             GoodsCategorySearchActivity.start(
                 ActivityUtils.getTopActivity(),
-                brandNames = arrayListOf("$jumpUrl")
+                brandList = arrayListOf("$jumpUrl")
             )
         }
         16 -> {
@@ -373,8 +374,8 @@ fun onJumpType(jumpType: Int, jumpUrl: String, parentCategoryId: Int? = null) {
             parentCategoryId?.apply {
                 GoodsCategorySearchActivity.start(
                     ActivityUtils.getTopActivity(),
-                    parentCategoryId = this,
-                    subCategoryIds = mutableListOf(jumpUrl.toInt())
+                    merchantId = this,
+                    storeCategoryIdList = mutableListOf(jumpUrl.toInt())
                 )
             }
         }
@@ -501,12 +502,12 @@ fun onScanResult(
             5 -> {
                 val promptDialog: BaseDialog = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                        view.showCancel = false
-                        view.showMsg = true
-                        view.titleText = "取消領取"
+                        view.setShowCancel(false)
+                        view.setShowMsg(true)
+                        view.setTitleText("取消領取")
                         view.msgText = result.info?.name.toString()
-                        view.showMsg = false
-                        view.icon = R.mipmap.ic_prompt_bank
+                        view.setShowMsg(false)
+                        view.setIcon(R.mipmap.ic_prompt_bank)
                         view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
                             val intent = Intent(currentActivity, MainActivity::class.java)

@@ -35,7 +35,7 @@ import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.screen.ScreenShotHelper
 
 /**
- * Base for data-bound activities. Subclasses supply layoutId and initView, and the layout is
+ * Base for data-bound activities. Subclasses supply getLayoutId and initView, and the layout is
  * inflated on the first read of mBinding.
  */
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
@@ -50,13 +50,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     //是否存在截图监听
     var isHasScreenShotListener: Boolean = false
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * The first read calls setContentView. onCreate reads it first, so the views exist before
      * initCommonView and initView look them up.
      */
-    val mBinding by lazy { DataBindingUtil.setContentView<VB>(this, layoutId) }
+    val mBinding by lazy { DataBindingUtil.setContentView<VB>(this, getLayoutId()) }
 
     var toastView: View? = null
 
@@ -153,8 +153,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
         //db
         if (SunnyRoomDatabase.get() == null) {
-            // The database is created once per process and reused by later activities. It is set
-            // up after initView, so initView cannot rely on it.
+            // The database is created once per process, by SunnyApplication before any activity;
+            // this opens it only where none is open yet.
             SunnyRoomDatabase.init(mContext)
         }
         //截图监听

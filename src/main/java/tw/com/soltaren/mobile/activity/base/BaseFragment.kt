@@ -19,12 +19,12 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     lateinit var mContext: Context
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Inflated with no parent, so the fragment manager attaches the root to the container itself.
      */
-    val mBinding by lazy { DataBindingUtil.inflate<VB>(layoutInflater, layoutId, null, false) }
+    val mBinding by lazy { DataBindingUtil.inflate<VB>(layoutInflater, getLayoutId(), null, false) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding.executePendingBindings()

@@ -19,9 +19,9 @@ abstract class LazyLoadFragment<VB : ViewDataBinding> : Fragment() {
 
     lateinit var mContext: Context
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    val mBinding by lazy { DataBindingUtil.inflate<VB>(layoutInflater, layoutId, null, false) }
+    val mBinding by lazy { DataBindingUtil.inflate<VB>(layoutInflater, getLayoutId(), null, false) }
 
     private var isLoaded = false
     private var rootView: ViewGroup? = null

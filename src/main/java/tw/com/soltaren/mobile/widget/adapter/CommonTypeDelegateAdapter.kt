@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.widget.adapter
 
-import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import tw.com.soltaren.mobile.utils.RecyclerViewUtils
 
 class CommonTypeDelegateAdapter : ListDelegationAdapter<ArrayList<Any>>(){

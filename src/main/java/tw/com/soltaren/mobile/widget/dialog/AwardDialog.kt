@@ -15,8 +15,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * 獎勵介紹
  */
 class AwardDialog : BaseDialog(R.style.PromptDialogStyle) {
-    override val layoutRes: Int
-        get() = R.layout.dialog_award
+    override fun getLayoutRes(): Int = R.layout.dialog_award
 
 
     override fun bindView(view: View): View {

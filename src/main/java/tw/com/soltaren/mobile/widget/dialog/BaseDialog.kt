@@ -17,8 +17,8 @@ abstract class BaseDialog(private val styles: Int) : DialogFragment() {
 
     val height: Int
         get() = -1
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
     val dimAmount = 0.2f
     private var isTouch: Boolean = true
 
@@ -47,7 +47,7 @@ abstract class BaseDialog(private val styles: Int) : DialogFragment() {
         // is returned.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.setCanceledOnTouchOutside(isTouch)
-        val v = inflater.inflate(layoutRes, container, false)
+        val v = inflater.inflate(getLayoutRes(), container, false)
         bindView(v)
         return v
     }

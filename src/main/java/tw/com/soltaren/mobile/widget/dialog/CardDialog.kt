@@ -13,8 +13,7 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
  */
 class CardDialog(var fragment: Fragment) : BaseDialog(R.style.BottomDialogs) {
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_card
+    override fun getLayoutRes(): Int = R.layout.dialog_card
 
     override fun bindView(view: View): View {
         val cancel = view.findViewById<View>(R.id.cancel)

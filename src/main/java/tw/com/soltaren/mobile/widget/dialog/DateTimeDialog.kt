@@ -72,8 +72,7 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
         )
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_date
+    override fun getLayoutRes(): Int = R.layout.dialog_date
 
     override fun bindView(view: View): View {
 

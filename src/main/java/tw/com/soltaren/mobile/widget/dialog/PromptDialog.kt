@@ -2,7 +2,6 @@ package tw.com.soltaren.mobile.widget.dialog
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -54,8 +53,8 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
         private val promptIcon: ImageView
         private val promptTitle: TextView
         private val promptMsg: TextView
-        private val promptCancel: ShapeButton
-        private val promptConfirm: ShapeButton
+        val promptCancel: ShapeButton
+        val promptConfirm: ShapeButton
         private val cancelBody: ShapeLinearLayout
         private val reward: ShapeButton
 
@@ -70,7 +69,7 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
             reward = view.findViewById(R.id.reward)
 
             // Both buttons dismiss by default; a listener that sets its own click handler through
-            // getPromptCancel or getPromptConfirm replaces this.
+            // promptCancel or promptConfirm replaces this.
             promptCancel.setOnClickListener { dismiss() }
             promptConfirm.setOnClickListener { dismiss() }
 
@@ -96,15 +95,13 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
             return this
         }
 
-        fun setConfirmText(confirmText: String): PromptModel {
-            promptConfirm.text = confirmText
-            return this
-        }
+        var confirmText: String
+            get() = promptConfirm.text.toString()
+            set(confirmText) { promptConfirm.text = confirmText }
 
-        fun setCancelText(cancelText: String): PromptModel {
-            promptCancel.text = cancelText
-            return this
-        }
+        var cancelText: String
+            get() = promptCancel.text.toString()
+            set(cancelText) { promptCancel.text = cancelText }
 
         fun setTitleText(titleText: String): PromptModel {
             promptTitle.text = titleText
@@ -114,50 +111,39 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
         /**
          * The reward button stays in its layout state until text is set, then is made visible.
          */
-        fun setRewardText(rewardText: String): PromptModel {
-            reward.text = rewardText
-            reward.visible()
-            return this
-        }
+        var rewardText: String
+            get() = reward.text.toString()
+            set(rewardText) {
+                reward.text = rewardText
+                reward.visible()
+            }
 
-        fun setMsgText(msgText: String): PromptModel {
-            promptMsg.text = msgText
-            return this
-        }
+        var msgText: String
+            get() = promptMsg.text.toString()
+            set(msgText) { promptMsg.text = msgText }
 
         fun setIcon(img: Int): PromptModel {
             promptIcon.setImageResource(img)
             return this
         }
 
-        fun getTitleView(): TextView {
-            return promptTitle
-        }
+        val titleView: TextView
+            get() = promptTitle
 
-        fun getMsgView(): TextView {
-            return promptMsg
-        }
+        val msgView: TextView
+            get() = promptMsg
 
-        fun getRewardTv(): ShapeButton {
-            return reward
-        }
+        val rewardTv: ShapeButton
+            get() = reward
 
-
-        fun getPromptCancel(): Button {
-            return promptCancel
-        }
-
-        fun getPromptConfirm(): Button {
-            return promptConfirm
-        }
-
-        fun setTitleColor(colorId: Int): PromptModel {
-            // Uses the dialog's context; while it is null the color is silently not applied.
-            context?.let {
-                promptTitle.setTextColor(ContextCompat.getColor(it, colorId))
+        var titleColor: Int = 0
+            set(colorId) {
+                field = colorId
+                // Uses the dialog's context; while it is null the color is silently not applied.
+                context?.let {
+                    promptTitle.setTextColor(ContextCompat.getColor(it, colorId))
+                }
             }
-            return this
-        }
     }
 
 

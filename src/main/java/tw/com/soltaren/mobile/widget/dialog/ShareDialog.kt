@@ -28,12 +28,12 @@ class ShareDialog : BaseDialog(R.style.BottomDialogs) {
         val dialog = dialog
         val window = dialog?.window
         val params = window?.attributes
-        params?.dimAmount = getDimAmount()
+        params?.dimAmount = dimAmount
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        // A positive getHeight() is used as a fixed height. Zero or below falls back to wrapping
+        // A positive height is used as a fixed height. Zero or below falls back to wrapping
         // the content.
-        if (getHeight() > 0) {
-            params?.height = getHeight()
+        if (height > 0) {
+            params?.height = height
         } else {
             params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
