@@ -26,9 +26,9 @@ class CommonTypeDelegateAdapter : ListDelegationAdapter<ArrayList<Any>>(){
         val temp = ArrayList<Any>()
         this.items = temp
         if(oldNodes != null)
-            this.items.addAll(oldNodes)
+            temp.addAll(oldNodes)
 
-        this.items.addAll(newData)
+        temp.addAll(newData)
 
         this.setItems(this.items)
 
@@ -41,7 +41,7 @@ class CommonTypeDelegateAdapter : ListDelegationAdapter<ArrayList<Any>>(){
         val temp = ArrayList<Any>()
         this.items = temp
         if(newData != null)
-            this.items.addAll(newData)
+            temp.addAll(newData)
 
         this.setItems(this.items)
 
@@ -49,12 +49,12 @@ class CommonTypeDelegateAdapter : ListDelegationAdapter<ArrayList<Any>>(){
     }
 
     fun deleteItem(item : Any) : Boolean{
-        val index = this.items.indexOf(item)
+        val index = this.items!!.indexOf(item)
         //找不到項目
         if(index == -1) return false
         // The index is read before removal for notifyItemRemoved; remove drops the first equal
         // item, which is the one indexOf found.
-        if(this.items.remove(item)){
+        if(this.items!!.remove(item)){
             notifyItemRemoved(index)
             return true
         }

@@ -191,7 +191,7 @@ class DateDialog(
             year: String,
             month: String,
             day: String,
-            date: String,
+            date: String?,
             type: String
         )
     }

@@ -76,8 +76,8 @@ class DeviceDialog(
             mViewModel.postUnBindDevice(vo.device_id.toString())
         }
 
-        mViewModel.getUnBindDevice().observe(this, object : SimpleObserver<Any?>(){
-            override fun onSuccess(resource: Resource<Any?>?) {
+        mViewModel.getUnBindDevice().observe(this, object : SimpleObserver<Any>(){
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 // Because the adapter shares the list with devices, this removal also shrinks
@@ -88,7 +88,7 @@ class DeviceDialog(
                 dismiss()
             }
 
-            override fun onLoading(resource: Resource<Any?>?) {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
 
                 // The popup is built once and shown again on later loading states, so repeated
@@ -107,7 +107,7 @@ class DeviceDialog(
                 }
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 // A toast appears only when the error carries a throwable; otherwise the popup

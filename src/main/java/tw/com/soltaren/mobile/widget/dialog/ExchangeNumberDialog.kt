@@ -41,7 +41,7 @@ class ExchangeNumberDialog(
         codeRv.layoutManager = LinearLayoutManager(context)
         codeRv.adapter = mCodeAdapter
 
-        mCodeAdapter.setNewInstance(codes)
+        mCodeAdapter.setNewInstance(codes.toMutableList())
 
         return view
 	}

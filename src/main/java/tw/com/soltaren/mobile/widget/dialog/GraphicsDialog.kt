@@ -54,7 +54,7 @@ class GraphicsDialog(
 		gestureLock.setMode(1)
 		gestureLock.setLockView(object : LockViewFactory {
 			override fun newLockView(): ILockView {
-				return LockView(context).apply {
+				return LockView(requireContext()).apply {
 					setThemeColor()
 				}
 			}
@@ -81,19 +81,19 @@ class GraphicsDialog(
 		gestureLock.setOnLockVerifyListener(this)
 
 		// On a failed old-password check the drawn gesture is cleared so the user starts again.
-		mViewModel.checkOldPwdResult.observe(this, object : SimpleObserver<Any?>() {
-			override fun onError(resource: Resource<Any?>?) {
+		mViewModel.checkOldPwdResult.observe(this, object : SimpleObserver<Any>() {
+			override fun onError(resource: Resource<Any>?) {
 				super.onError(resource)
 				gestureLock.resetGesture()
 				errorMsg.visible()
 			}
 
-			override fun onLoading(resource: Resource<Any?>?) {
+			override fun onLoading(resource: Resource<Any>?) {
 				super.onLoading(resource)
 				errorMsg.gone()
 			}
 
-			override fun onSuccess(resource: Resource<Any?>?) {
+			override fun onSuccess(resource: Resource<Any>?) {
 				super.onSuccess(resource)
 				errorMsg.gone()
 				mListener?.onGraphicsConfirm(password)

@@ -50,7 +50,7 @@ class GraphicsSetDialog(var mListener: GraphicsSetListener) : BaseDialog(R.style
 		lock.setMode(1)
 		lock.setLockView(object : LockViewFactory {
 			override fun newLockView(): ILockView {
-				val lockView = LockView(context)
+				val lockView = LockView(requireContext())
 				lockView.setThemeColor()
 				return lockView
 			}

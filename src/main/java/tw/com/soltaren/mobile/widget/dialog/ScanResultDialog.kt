@@ -20,13 +20,13 @@ class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.sty
         val htmlText =
             (if (Build.VERSION.SDK_INT >= 24) {
                 Html.fromHtml(
-                    "<font color='#f2393e'>$point點</font>" +
+                    "<font color='#f2393e'>${point}點</font>" +
                             name + "商圈點數",
                     0
                 )
             } else {
                 Html.fromHtml(
-                    "<font color='#f2393e'>$point點</font>" +
+                    "<font color='#f2393e'>${point}點</font>" +
                             name + "商圈點數"
                 )
             }).toString()

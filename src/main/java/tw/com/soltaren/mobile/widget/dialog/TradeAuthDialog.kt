@@ -100,16 +100,16 @@ class TradeAuthDialog(var mListener: TradeAuthListener? = null) : BaseDialog(R.s
         // password is handed to the listener before dismissing; on error the dialog stays open
         // with the message shown.
         mViewModel.checkPayPwdResult.observe(this, object : SimpleObserver<PayPwdCheckResult>() {
-            override fun onSuccess(resource: Resource<PayPwdCheckResult>) {
+            override fun onSuccess(resource: Resource<PayPwdCheckResult>?) {
                 super.onSuccess(resource)
-                gone(errorMsg)
+                errorMsg.gone()
                 mListener?.onTradeConfirm(editPwd.text.toString().trim())
                 dismiss()
             }
 
-            override fun onError(resource: Resource<PayPwdCheckResult>) {
+            override fun onError(resource: Resource<PayPwdCheckResult>?) {
                 super.onError(resource)
-                visible(errorMsg)
+                errorMsg.visible()
             }
 
         })

@@ -2,8 +2,6 @@ package tw.com.soltaren.mobile.widget.fingerprint
 
 import android.view.View
 
-import auth.AuthCallback
-
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 
@@ -14,7 +12,7 @@ import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 internal class BiometricPromptImpl23(var mFingerManagerBuilder: FingerManagerBuilder) :
     BaseDialog(R.style.PromptDialogStyle), IBiometricPrompt {
 
-    override fun authenticate(callback: AuthCallback) {
+    override fun authenticate(callback: IFingerCallback) {
 
     }
 

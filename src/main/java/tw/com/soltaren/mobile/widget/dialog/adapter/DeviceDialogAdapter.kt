@@ -23,7 +23,7 @@ class DeviceDialogAdapter : BaseQuickAdapter<BindDeviceVo, BaseViewHolder>(R.lay
         deviceName.text = item.device_name.toString()
         bindTime.text = item.last_login.toString()
         // The outTv view shows only on the last row.
-        isVisible(outTv, holder.layoutPosition == (data.size - 1))
+        outTv.isVisible(holder.layoutPosition == (data.size - 1))
         if (selectPosition == holder.layoutPosition) {
             selectIcon.setImageResource(R.mipmap.ic_refund_select_yes)
         } else {

@@ -30,6 +30,6 @@ class SerialNumberDialogAdapter : BaseQuickAdapter<ExchangeValidItem, BaseViewHo
         title.setTextColor(ContextCompat.getColor(context, if (item.status == "effective") R.color.black else if (item.status == "used") R.color.color_989898 else R.color.color_f2393e))
         bonus.text = "點數："+item.points
         // Points appear only for "effective" serial numbers.
-        isVisible(bonus, item.status == "effective")
+        bonus.isVisible(item.status == "effective")
     }
 }
