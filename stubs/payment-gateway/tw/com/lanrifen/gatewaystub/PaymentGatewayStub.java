@@ -10,7 +10,11 @@
 // - Every answer: HTTP 200, body BaseEncResponse {TransCode, TransMsg, Data = AES(URL-encoded JSON)}, header
 //   KeyInfo = RSA(device key, {"key","iv"}) with a fresh key and iv, and header Signature = SHA256withRSA by
 //   the server key over the exact body bytes.
+// - Enveloped services: /Gateway/GetAppItemList, /Gateway/GetUIInfo, /Payment/GetCardKind, /Payment/GetPayToken,
+//   /Payment/EditBindCard, /Payment/DeleteBindCard, /Payment/BindPayment, /Payment/CreatePayment (GatewayBook).
 // - /Merchant/GetTokenByTrade and /GetTokenByUser take and answer plain JSON: no merchant key is made here.
+// - GET /app/app_redirect (the SDK's signed UUID, Signature, KeyInfo, EncData, KeyID, Rq) and ThreeDInfo.ThreeDURL:
+//   a page handing the encrypted CreatePayment result to JSContext.threeDResultData(json, url).
 package tw.com.lanrifen.gatewaystub;
 
 import com.google.gson.Gson;
@@ -103,7 +107,7 @@ public final class PaymentGatewayStub {
 
     /**
      * What GetTokenByTrade/GetTokenByUser do with their Data: makes a payment token. tradeJson fields, all
-     * optional: MerchantTradeNo, TotalAmount, TradeDesc, PaymentUIType (0..3; 2, or 3 with a member and no
+     * optional: MerchantTradeNo, TotalAmount, PaymentUIType (0..3; 2, or 3 with a member and no
      * amount), PaymentTypeList {CreditCard, CreditInstallment, FlexibleInstallment, UnionPay, ATM, CVS,
      * Barcode: 1 offers it}, RememberCard, Redeem, CardPeriodInfo {PeriodType, Frequency, ExecTimes},
      * MerchantMemberID (whose bound cards are listed), CustomField.
