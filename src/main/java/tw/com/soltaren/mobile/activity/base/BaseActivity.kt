@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -66,19 +66,19 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      */
     init {
         // 初始化Refresh的一些默认值
-        val context: Context = f0_2.a()
+        val context: Context = Utils.getApp()
         // Header
-        ClassicsHeader.q1 = context.getString(R.string.header_loading)
-        ClassicsHeader.r1 = context.getString(R.string.header_release)
-        ClassicsHeader.t1 = context.getString(R.string.header_failed)
-        ClassicsHeader.v1 = context.getString(R.string.header_secondary)
+        ClassicsHeader.REFRESH_HEADER_LOADING = context.getString(R.string.header_loading)
+        ClassicsHeader.REFRESH_HEADER_RELEASE = context.getString(R.string.header_release)
+        ClassicsHeader.REFRESH_HEADER_FAILED = context.getString(R.string.header_failed)
+        ClassicsHeader.REFRESH_HEADER_SECONDARY = context.getString(R.string.header_secondary)
         // Footer
-        ClassicsFooter.h1 = context.getString(R.string.footer_pulling)
-        ClassicsFooter.i1 = context.getString(R.string.footer_release)
-        ClassicsFooter.j1 = context.getString(R.string.footer_loading)
-        ClassicsFooter.l1 = context.getString(R.string.footer_finish)
-        ClassicsFooter.m1 = context.getString(R.string.footer_failed)
-        ClassicsFooter.n1 = context.getString(R.string.footer_nothing)
+        ClassicsFooter.REFRESH_FOOTER_PULLING = context.getString(R.string.footer_pulling)
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = context.getString(R.string.footer_release)
+        ClassicsFooter.REFRESH_FOOTER_LOADING = context.getString(R.string.footer_loading)
+        ClassicsFooter.REFRESH_FOOTER_FINISH = context.getString(R.string.footer_finish)
+        ClassicsFooter.REFRESH_FOOTER_FAILED = context.getString(R.string.footer_failed)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = context.getString(R.string.footer_nothing)
     }
 
     /**
@@ -170,7 +170,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 override fun onChange(selfChange: Boolean, uri: Uri?) {
                     // Any change under the images URI fires onChange, so the toast is shown only
                     // when this check passes. The toast view is kept in toastView.
-                    if (d_2.h()) {
+                    if (AppUtils.isAppDebug()) {
                         toastView = onCenterToast("螢幕已截圖")
                     }
                 }
@@ -245,8 +245,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private fun onTouchEditText(isInOrOut: Boolean) {
 
         // Hides the keyboard only for a tap outside the focused field.
-        if (!isInOrOut && !KeyboardUtils.h(this@BaseActivity)) {
-            KeyboardUtils.e(this@BaseActivity)
+        if (!isInOrOut && !KeyboardUtils.isSoftInputVisible(this@BaseActivity)) {
+            KeyboardUtils.hideSoftInput(this@BaseActivity)
         }
     }
 

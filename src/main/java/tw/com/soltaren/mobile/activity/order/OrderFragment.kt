@@ -36,8 +36,9 @@ import tw.com.soltaren.mobile.databinding.FragmentOrderBinding
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.utils.goImH5
 import tw.com.soltaren.mobile.utils.onCenterToast
-import vg.f_2
-import yg.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
 
 /**
  * Order list for one tab. The "ACTION_TYPE" argument is the tab index, stored in the field type,
@@ -79,7 +80,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
     var launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                mBinding.refresh.l()
+                mBinding.refresh.autoRefresh()
             }
         }
 
@@ -315,8 +316,8 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
             }
         }
 
-        mBinding.refresh.E(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //查询记录
                 val queryParams = OrderQueryParams(
                     page = page,
@@ -338,7 +339,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 mOrderModel.postOrderList(queryParams)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset so the success handler replaces the list instead of appending.
                 this@OrderFragment.page = 1
                 val queryParams = OrderQueryParams(
@@ -378,8 +379,8 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 super.onError(resource)
                 // Both refresh-layout calls run on error too, as on success, so the loading
                 // indicators do not stay stuck.
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
             }
 
             override fun onSuccess(resource: Resource<List<OrderVo>>?) {
@@ -402,8 +403,8 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                     mOrderAdapter.data.addAll(order as MutableList<OrderVo>)
                     mOrderAdapter.notifyDataSetChanged()
                 }
-                mBinding.refresh.r()
-                mBinding.refresh.a()
+                mBinding.refresh.finishRefresh()
+                mBinding.refresh.finishLoadMore()
                 // page advances only when rows came back, so a load-more after an empty page asks
                 // for the same page again.
                 if (order.isNotEmpty()) {
@@ -420,11 +421,11 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 loadingPopup.let {
                     if (it == null) {
                         loadingPopup =
-                            kg.f_2.a_2(this@OrderFragment.mContext)
-                                .k(false)
-                                .p(true)
-                                .q(true)
-                                .f()
+                            XPopup.Builder(this@OrderFragment.mContext)
+                                .dismissOnTouchOutside(false)
+                                .isLightNavigationBar(true)
+                                .isViewMode(true)
+                                .asLoading()
                                 .show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()

@@ -19,7 +19,7 @@ import com.facebook.login.LoginResult
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import kg.f_2
+import com.lxj.xpopup.XPopup
 
 import kotlin.properties.Delegates
 
@@ -67,16 +67,16 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         val toolbar = mBinding.toolbar
         initToolbarNav(toolbar, false)
-        mFaceBookCallback = CallbackManager.b_2.a()
-        val accessToken = AccessToken.l.e()
+        mFaceBookCallback = CallbackManager.Factory.create()
+        val accessToken = AccessToken.getCurrentAccessToken()
 
 
         if (accessToken != null) {
-            accessToken.r()
+            accessToken.isExpired
         }
 
         mBinding.facebookBtn.clickNoRepeat{
-            LoginManager.j.d().v(this, listOf("public_profile"))
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
         }
 
         // Local state captured by the lambda, so the password always starts hidden when initView
@@ -171,7 +171,7 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
 
 
 
-        LoginManager.j.d().E(this, object : LoginStatusCallback {
+        LoginManager.getInstance().retrieveLoginStatus(this, object : LoginStatusCallback {
             override fun onCompleted(accessToken: AccessToken) {
 
             }
@@ -183,9 +183,9 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
         })
 
 
-        LoginManager.j.d().A(mFaceBookCallback, object : FacebookCallback<LoginResult> {
+        LoginManager.getInstance().registerCallback(mFaceBookCallback, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                onCenterToast("授权登录成功" + loginResult.a())
+                onCenterToast("授权登录成功" + loginResult.accessToken)
 
             }
 
@@ -222,8 +222,8 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                 mBinding.loginBtn.isEnabled = false
                 // The popup is built once and reused for later attempts.
                 if (loadingPopup == null) {
-                    loadingPopup = f_2.a_2(this@OldLoginActivity)
-                        .k(false).p(true).q(true).f().show() as LoadingPopupView
+                    loadingPopup = XPopup.Builder(this@OldLoginActivity)
+                        .dismissOnTouchOutside(false).isLightNavigationBar(true).isViewMode(true).asLoading().show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
                 }
@@ -257,14 +257,14 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                                 // finish() does not destroy the activity immediately, so it can
                                 // still serve as the context for starting OldResetActivity below.
                                 finish()
-                                ActivityUtils.a(LoginActivity::class.java)
+                                ActivityUtils.startActivity(LoginActivity::class.java)
                                 OldResetActivity.start(this@OldLoginActivity)
                             }
 
                             view.promptCancel.clickNoRepeat {
                                 dialog.dismiss()
                                 finish()
-                                ActivityUtils.a(LoginActivity::class.java)
+                                ActivityUtils.startActivity(LoginActivity::class.java)
                             }
                         }
 

@@ -65,11 +65,11 @@ class AwardCardActivity : BaseActivity<ActivityAwardCardBinding>(),
         initToolbarNav(mBinding.toolbar, false)
 
         mBinding.identify.clickNoRepeat {
-            nh.b(this).n("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE").x { granted ->
+            com.tbruyelle.rxpermissions3.RxPermissions(this).request("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE").subscribe { granted ->
                 if (granted) {
                     launcher.launch(Intent(this, IdentifyActivity::class.java))
                 } else {
-                    ToastUtils.s("無法打開相機，缺少權限")
+                    ToastUtils.showShort("無法打開相機，缺少權限")
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.util.XPopupUtils
 
-import popup.Popup
+import com.lxj.xpopup.XPopup
 
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
@@ -97,9 +97,9 @@ class GroupBuyActivity : BaseActivity<ActivityGroupBuyBinding>(), BubbleDialog.B
 
             val stringArrayList = arrayListOf("回首頁", "會員中心", "幫助中心")
 
-            Popup.Builder(this)
-                .atView(mBinding.actionBtn).dimBackground(false)
-                .withPopup(
+            XPopup.Builder(this)
+                .atView(mBinding.actionBtn).hasShadowBg(false)
+                .asCustom(
                     BubbleDialog(this, stringArrayList, this)
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))

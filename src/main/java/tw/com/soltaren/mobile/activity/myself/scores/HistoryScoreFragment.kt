@@ -13,8 +13,8 @@ import tw.com.soltaren.mobile.business.myself.MyselfViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.FragmentHistoryScoreBinding
 import tw.com.soltaren.mobile.utils.gone
-import vg.f_2
-import zg.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
     private val mScoreAdapter by lazy { HistoryScoreAdapter() }
@@ -35,16 +35,16 @@ class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
         emptyVIew.findViewById<TextView>(R.id.subTitle).text = "目前暫無積分記錄"
         mScoreAdapter.setEmptyView(emptyVIew)
 
-        mBinding.refreshLayout.l()
+        mBinding.refreshLayout.autoRefresh()
 
-        mBinding.refreshLayout.D(object :c_2(){
-            override fun onLoadMore(refreshLayout: f_2) {
+        mBinding.refreshLayout.setOnMultiListener(object :SimpleMultiListener(){
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 super.onLoadMore(refreshLayout)
                 // Load more requests the current page, which already points past the last one
                 // loaded.
                 mViewModel.postIntegralList(page)
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
                 // Reset to 1 so the response replaces the list instead of being appended.
                 page = 1
@@ -73,8 +73,8 @@ class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
                             mScoreAdapter.data.addAll(list as MutableList<IntegralVo>)
                             mScoreAdapter.notifyDataSetChanged()
                         }
-                        mBinding.refreshLayout.r()
-                        mBinding.refreshLayout.a()
+                        mBinding.refreshLayout.finishRefresh()
+                        mBinding.refreshLayout.finishLoadMore()
                         // An empty page leaves page unchanged, so the next load more asks for the
                         // same page again.
                         if(list.isNotEmpty()){

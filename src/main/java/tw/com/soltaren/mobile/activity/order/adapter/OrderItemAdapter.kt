@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.d2_2
+import androidx.core.view.ViewConfigurationCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -43,9 +43,9 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
 
         // The last row gets a 20 bottom margin instead of 12, so the list ends with extra space.
         if (holder.layoutPosition == data.size - 1) {
-            layoutParams.setMargins(a0_2.a(16F), 0, a0_2.a(16F), a0_2.a(20f))
+            layoutParams.setMargins(SizeUtils.dp2px(16F), 0, SizeUtils.dp2px(16F), SizeUtils.dp2px(20f))
         } else {
-            layoutParams.setMargins(a0_2.a(16F), 0, a0_2.a(16F), a0_2.a(12F))
+            layoutParams.setMargins(SizeUtils.dp2px(16F), 0, SizeUtils.dp2px(16F), SizeUtils.dp2px(12F))
         }
 
         holder.itemView.layoutParams = layoutParams
@@ -91,8 +91,8 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                     override fun onTouch(v: View, event: MotionEvent): Boolean {
                         when (event.action) {
                             MotionEvent.ACTION_UP -> {
-                                val absoluteY: Float = d2_2.b(ViewConfiguration.get(context), context)
-                                val absoluteX: Float = d2_2.d(ViewConfiguration.get(context), context)
+                                val absoluteY: Float = ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(context), context)
+                                val absoluteX: Float = ViewConfigurationCompat.getScaledHorizontalScrollFactor(ViewConfiguration.get(context), context)
                                 // Returning true consumes the release so the inner list does not
                                 // also handle it. Every other action returns false, so scrolling
                                 // still reaches the list.

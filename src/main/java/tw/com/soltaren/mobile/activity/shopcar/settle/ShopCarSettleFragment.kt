@@ -73,6 +73,9 @@ import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.colortext.ITextviewClickable
 import tw.com.soltaren.mobile.widget.colortext.UtilityControl
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
+import com.lxj.xpopup.XPopup
 
 class ShopCarSettleFragment : SupportFragment(),
     GoodsMerchantDiscountDialogFragment.DiscountActionListener {
@@ -473,9 +476,9 @@ class ShopCarSettleFragment : SupportFragment(),
                 if (canUsePointsResult == 0) {
                     //不可以用任何點數
                     view!!.findViewById<TextView>(R.id.text_points).text =
-                        o3.a_2()
-                            .c(r3.f_2("沒有點數可用", Color.parseColor("#f2393e")))
-                            .d()
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("沒有點數可用", Color.parseColor("#f2393e")))
+                            .build()
                     view!!.findViewById<TextView>(R.id.text_points_tips).gone()
                     view!!.findViewById<TextView>(R.id.text_points_discount).gone()
                     view!!.findViewById<ConstraintLayout>(R.id.action_points_discount).gone()
@@ -485,14 +488,14 @@ class ShopCarSettleFragment : SupportFragment(),
                     view!!.findViewById<TextView>(R.id.text_points_tips).text =
                         "可用$canUsePointsResult" + "點，本次抵扣$usePointsResult" + "點"
                     view!!.findViewById<TextView>(R.id.text_points_discount).text =
-                        o3.a_2()
-                            .c(r3.f_2("-"))
-                            .c(
-                                r3.f_2("$")
-                                    .r(9f)
+                        SimplifySpanBuild()
+                            .append(SpecialTextUnit("-"))
+                            .append(
+                                SpecialTextUnit("$")
+                                    .setTextSize(9f)
                             )
-                            .c(r3.f_2(usePointsResult.toString()))
-                            .d()
+                            .append(SpecialTextUnit(usePointsResult.toString()))
+                            .build()
                     view!!.findViewById<TextView>(R.id.text_points_tips).visible()
                     view!!.findViewById<TextView>(R.id.text_points_discount).visible()
                 }
@@ -512,22 +515,22 @@ class ShopCarSettleFragment : SupportFragment(),
 
             // A null amount shows "---" here, while the total price below shows "0".
             view!!.findViewById<TextView>(R.id.text_pay_total_amount).text = it.amount?.let { amount ->
-                o3.a_2()
-                    .c(
-                        r3.f_2(it.amountSymbol)
-                            .r(9f)
+                SimplifySpanBuild()
+                    .append(
+                        SpecialTextUnit(it.amountSymbol)
+                            .setTextSize(9f)
                     )
-                    .c(r3.f_2(amount))
-                    .d()
+                    .append(SpecialTextUnit(amount))
+                    .build()
             } ?: "---"
             view!!.findViewById<TextView>(R.id.text_total_price).text =
-                o3.a_2()
-                    .c(
-                        r3.f_2("$")
-                            .r(11f)
+                SimplifySpanBuild()
+                    .append(
+                        SpecialTextUnit("$")
+                            .setTextSize(11f)
                     )
-                    .c(r3.f_2((it.amount ?: 0).toString()))
-                    .d()
+                    .append(SpecialTextUnit((it.amount ?: 0).toString()))
+                    .build()
         }
 
         // 监听购卡点总数量
@@ -540,13 +543,13 @@ class ShopCarSettleFragment : SupportFragment(),
             view!!.findViewById<TextView>(R.id.pointType).text =
                 if (type != null) "股利點合計" else "賞利點合計："
             view!!.findViewById<TextView>(R.id.text_total_point).text =
-                o3.a_2()
-                    .c(r3.f_2((it.amount ?: 0).toString()))
-                    .c(
-                        r3.f_2("點")
-                            .r(14f)
+                SimplifySpanBuild()
+                    .append(SpecialTextUnit((it.amount ?: 0).toString()))
+                    .append(
+                        SpecialTextUnit("點")
+                            .setTextSize(14f)
                     )
-                    .d()
+                    .build()
         }
 
 
@@ -718,7 +721,7 @@ class ShopCarSettleFragment : SupportFragment(),
             } catch (e: Throwable) {
                 if (e is ApiException) {
 
-                    ToastUtils.t(e.message)
+                    ToastUtils.showShort(e.message)
                 }
             }
         }
@@ -771,7 +774,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 } catch (e: Throwable) {
                     if (e is ApiException) {
 
-                        ToastUtils.t(e.message)
+                        ToastUtils.showShort(e.message)
                     }
                 }
             }
@@ -793,11 +796,11 @@ class ShopCarSettleFragment : SupportFragment(),
                 super.onLoading(resource)
                 // A single loading popup is built on first use and reused on later loads.
                 if (loadingPopup == null) {
-                    loadingPopup = kg.f_2.a_2(context)
-                        .k(false)
-                        .p(true)
-                        .q(true)
-                        .f()
+                    loadingPopup = XPopup.Builder(context)
+                        .dismissOnTouchOutside(false)
+                        .isLightNavigationBar(true)
+                        .isViewMode(true)
+                        .asLoading()
                         .show() as LoadingPopupView
                 } else {
                     loadingPopup?.show()
@@ -1026,7 +1029,7 @@ class ShopCarSettleFragment : SupportFragment(),
             }
             "delivery_pay" -> {
                 if (isLogin()) {
-                    ToastUtils.s("已完成")
+                    ToastUtils.showShort("已完成")
                     OrderActivity.start(requireContext(), 1)
                     activity!!.finish()
                 } else {
@@ -1037,7 +1040,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 }
             }
             else -> {
-                ToastUtils.s("暫不支持")
+                ToastUtils.showShort("暫不支持")
             }
         }
     }

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
 import com.noober.background.view.BLTextView
 
-import o3.a_2
+import cn.iwgang.simplifyspan.SimplifySpanBuild
 
-import r3.f_2
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantRecommendGoodsVO
@@ -69,17 +69,17 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
 
         when (item.sellType) {
             1 -> {
-                holder.getView<TextView>(R.id.text_goods_price).text = a_2()
-                    .c(f_2("$").r(15f))
-                    .c(f_2(item.price.toString()))
-                    .d()
+                holder.getView<TextView>(R.id.text_goods_price).text = SimplifySpanBuild()
+                    .append(SpecialTextUnit("$").setTextSize(15f))
+                    .append(SpecialTextUnit(item.price.toString()))
+                    .build()
                 holder.getView<TextView>(R.id.text_goods_old_price)?.let {
                     it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    it.text = a_2()
-                        .c(f_2("$")
-                            .r(11f))
-                        .c(f_2(item.oldPrice.toString()))
-                        .d()
+                    it.text = SimplifySpanBuild()
+                        .append(SpecialTextUnit("$")
+                            .setTextSize(11f))
+                        .append(SpecialTextUnit(item.oldPrice.toString()))
+                        .build()
                 }
             }
             2 -> {
@@ -89,9 +89,9 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
                     } else {
                         // Only the first price option is shown. For example, point 100 and money
                         // 50 give "100點+50元".
-                        it.text = a_2()
-                            .c(f_2("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
-                            .d()
+                        it.text = SimplifySpanBuild()
+                            .append(SpecialTextUnit("${item.pointPriceList[0].point}點+${item.pointPriceList[0].money}元"))
+                            .build()
                     }
                 }
             }

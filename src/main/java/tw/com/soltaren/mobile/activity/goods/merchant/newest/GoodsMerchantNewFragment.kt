@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.LogUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
@@ -262,8 +262,8 @@ class GoodsMerchantNewFragment : SupportFragment() {
 
         goodsMerchantNewViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                o_2.i("刷新成功")
-                refresh_goods.s(1000)
+                LogUtils.i("刷新成功")
+                refresh_goods.finishRefresh(1000)
                 list_goods.scrollToPosition(0)
                 // A non-empty refresh result replaces the whole list. An empty one leaves the
                 // current items in place.
@@ -271,21 +271,21 @@ class GoodsMerchantNewFragment : SupportFragment() {
                 goodsMerchantNewAdapter.data.addAll(it)
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("沒有更多數據")
-                refresh_goods.v()
+                LogUtils.i("沒有更多數據")
+                refresh_goods.finishRefreshWithNoMoreData()
             }
         }
 
         goodsMerchantNewViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                o_2.i("加載成功")
-                refresh_goods.n(1000)
+                LogUtils.i("加載成功")
+                refresh_goods.finishLoadMore(1000)
                 // Load-more appends to the existing items and never clears them.
                 goodsMerchantNewAdapter.data.addAll(it)
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
-                o_2.i("無數據")
-                refresh_goods.q()
+                LogUtils.i("無數據")
+                refresh_goods.finishLoadMoreWithNoMoreData()
             }
         }
 
@@ -365,7 +365,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
             GoodsFilterDialogFragment().apply {
                 keywords = ""
                 setOnClickOk {
-                    this@GoodsMerchantNewFragment.refresh_goods.l()
+                    this@GoodsMerchantNewFragment.refresh_goods.autoRefresh()
                 }
                 show()
             }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.s0_2
+import com.just.agentweb.WebViewClient
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
@@ -41,13 +41,13 @@ class FileRedActivity : BaseActivity<ActivityFileRedBinding>() {
 
         //创建WebView的wsClient(主要作用：处理各种通知 & 请求事件)
         // WebView 添加各种WebViewClient，监听WebView一些状态
-        val wsClient: s0_2 = s0_2(this@FileRedActivity)
+        val wsClient: WebViewClient = WebViewClient(this@FileRedActivity)
         // 在 fileUrl 中创建 AgentWeb 并加载 url
         AgentWeb.with(this@FileRedActivity).setAgentWebParent(mBinding.fileUrl, LinearLayout.LayoutParams(-1, -1)) //传入AgentWebView的父控件，如果父控件为RelativeLayout ，那么第二参数需要传入RelativeLayout.LayoutParams,第一个参数和第二个参数应该对应。
-                .a()
-                .b(wsClient) //WebViewClient ， 与 WebView 使用一致 ，但是请勿获取WebView调用setWebViewClient(xx)方法了,会覆盖AgentWebView设置
-                .a()
-                .b()
-                .a(url)
+                .useDefaultIndicator()
+                .setWebViewClient(wsClient) //WebViewClient ， 与 WebView 使用一致 ，但是请勿获取WebView调用setWebViewClient(xx)方法了,会覆盖AgentWebView设置
+                .createAgentWeb()
+                .ready()
+                .go(url)
     }
 }
