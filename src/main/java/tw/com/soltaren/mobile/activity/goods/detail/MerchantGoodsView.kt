@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import kotlinx.android.synthetic.main.view_goods_detail_merchant_goods.view.*
+import android.widget.TextView
 import tw.com.soltaren.mobile.R
 
 class MerchantGoodsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -13,6 +13,12 @@ class MerchantGoodsView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     constructor(context: Context) : this(context, null)
 
     private var view: View
+    private val View.text_coupon: TextView get() = findViewById(R.id.text_coupon)
+    private val View.text_coupon_unit: TextView get() = findViewById(R.id.text_coupon_unit)
+    private val View.text_goods_name: TextView get() = findViewById(R.id.text_goods_name)
+    private val View.text_price: TextView get() = findViewById(R.id.text_price)
+    private val View.text_price_symbol: TextView get() = findViewById(R.id.text_price_symbol)
+    private val View.text_and: TextView get() = findViewById(R.id.text_and)
 
     init {
         // With a null parent, the layout root's own layout_* attributes are dropped, and addView

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -25,8 +26,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.impl.LoadingPopupView
 import java.io.Serializable
 import kotlin.properties.Delegates
-import kotlinx.android.synthetic.main.fragment_shop_car_settle.*
-import kotlinx.android.synthetic.main.fragment_shop_car_settle.view.*
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
@@ -79,6 +78,20 @@ import com.lxj.xpopup.XPopup
 
 class ShopCarSettleFragment : SupportFragment(),
     GoodsMerchantDiscountDialogFragment.DiscountActionListener {
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val list_shop_car_merchant: RecyclerView get() = requireView().findViewById(R.id.list_shop_car_merchant)
+    private val onBack: View get() = requireView().findViewById(R.id.onBack)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
+    private val action_discount: View get() = requireView().findViewById(R.id.action_discount)
+    private val action_points_discount: View get() = requireView().findViewById(R.id.action_points_discount)
+    private val action_pay_method: View get() = requireView().findViewById(R.id.action_pay_method)
+    private val action_pay_total_amount: View get() = requireView().findViewById(R.id.action_pay_total_amount)
+    private val action_pay: View get() = requireView().findViewById(R.id.action_pay)
+    private val notLoginBtn: View get() = requireView().findViewById(R.id.notLoginBtn)
+    private val privacyBtn: TextView get() = requireView().findViewById(R.id.privacyBtn)
+    private val orderUserInfo: View get() = requireView().findViewById(R.id.orderUserInfo)
+    private val v_shop_car_settle_visitor: View get() = requireView().findViewById(R.id.v_shop_car_settle_visitor)
+    private val v_shop_car_settle_accounts: View get() = requireView().findViewById(R.id.v_shop_car_settle_accounts)
 
     private lateinit var shopCarSettleDiscountViewModel: ShopCarSettleDiscountViewModel
 
@@ -728,8 +741,8 @@ class ShopCarSettleFragment : SupportFragment(),
 
         //未登录付款
         notLoginBtn.clickNoRepeat {
-            var userName = requireView().userName.text.toString();
-            var userPhone = requireView().usePhone.text.toString()
+            var userName = requireView().findViewById<TextView>(R.id.userName).text.toString();
+            var userPhone = requireView().findViewById<TextView>(R.id.usePhone).text.toString()
             // The checks run in order: name, then phone, then agreement. Only the first failing
             // check shows a toast.
             if (userName.isEmpty()) {
@@ -746,7 +759,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 try {
 
                     // The name is read again right before the order is built, after validation.
-                    userName = requireView().userName.text.toString();
+                    userName = requireView().findViewById<TextView>(R.id.userName).text.toString();
                     if (goodType == 1) {
                         shopCarSettleViewModel.createOrder(
                             shopCarSettleMerchantAdapter.data,
@@ -860,10 +873,10 @@ class ShopCarSettleFragment : SupportFragment(),
             yesDrawable?.setBounds(0, 0, yesDrawable.minimumWidth, yesDrawable.minimumHeight)
             noDrawble?.setBounds(0, 0, noDrawble.minimumWidth, noDrawble.minimumHeight)
             if (isCheck()) {
-                requireView().privacyBtn.setCompoundDrawables(yesDrawable, null, null, null)
+                privacyBtn.setCompoundDrawables(yesDrawable, null, null, null)
 
             } else {
-                requireView().privacyBtn.setCompoundDrawables(noDrawble, null, null, null)
+                privacyBtn.setCompoundDrawables(noDrawble, null, null, null)
             }
         }
         // Guests see the name/phone form and visitor pay bar. Logged-in users get the normal pay

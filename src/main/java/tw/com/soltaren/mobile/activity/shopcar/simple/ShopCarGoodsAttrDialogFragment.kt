@@ -9,15 +9,17 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 
-import kotlinx.android.synthetic.main.fragment_shop_car_goods_attr.*
 
 import kotlin.math.min
 
@@ -29,6 +31,7 @@ import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsCountView
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrAdapter
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailPointPriceDialogFragment
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailPointPriceShareViewModel
@@ -40,6 +43,21 @@ import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDecoration
 
 class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
+    private val list_goods_attr: RecyclerView get() = requireView().findViewById(R.id.list_goods_attr)
+    private val panel_price: View get() = requireView().findViewById(R.id.panel_price)
+    private val panel_point_price: View get() = requireView().findViewById(R.id.panel_point_price)
+    private val panel_goods_attr: View get() = requireView().findViewById(R.id.panel_goods_attr)
+    private val img_goods: ImageView get() = requireView().findViewById(R.id.img_goods)
+    private val text_goods_name: TextView get() = requireView().findViewById(R.id.text_goods_name)
+    private val text_goods_unique: TextView get() = requireView().findViewById(R.id.text_goods_unique)
+    private val text_goods_stock: TextView get() = requireView().findViewById(R.id.text_goods_stock)
+    private val text_price: TextView get() = requireView().findViewById(R.id.text_price)
+    private val text_old_price: TextView get() = requireView().findViewById(R.id.text_old_price)
+    private val text_point_price: TextView get() = requireView().findViewById(R.id.text_point_price)
+    private val v_goods_count: GoodsCountView get() = requireView().findViewById(R.id.v_goods_count)
+    private val action_other_point_price: View get() = requireView().findViewById(R.id.action_other_point_price)
+    private val action_cancel: View get() = requireView().findViewById(R.id.action_cancel)
+    private val action_ok: View get() = requireView().findViewById(R.id.action_ok)
     //商品id
     var goodsId      : Int = 0
     var shopCarMerchantGoods      : ShopCarMerchantGoodsVO? = null

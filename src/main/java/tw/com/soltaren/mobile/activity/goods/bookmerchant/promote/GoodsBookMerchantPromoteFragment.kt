@@ -8,13 +8,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import kotlinx.android.synthetic.main.fragment_goods_book_merchant_promote.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
 
 class GoodsBookMerchantPromoteFragment : SupportFragment() {
+    private val list_goods_merchant_promote_cate: RecyclerView get() = requireView().findViewById(R.id.list_goods_merchant_promote_cate)
 
     private lateinit var goodsBookMerchantPromoteViewModel: GoodsBookMerchantPromoteViewModel
     private lateinit var goodsBookMerchantPromoteCateAdapter: GoodsBookMerchantPromoteCateAdapter

@@ -9,13 +9,14 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.flexbox.FlexboxLayoutManager
-import kotlinx.android.synthetic.main.fragment_goods_filter.*
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
@@ -24,6 +25,14 @@ import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterPriceVO
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
 class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
+    private val input_min_price: EditText get() = requireView().findViewById(R.id.input_min_price)
+    private val input_max_price: EditText get() = requireView().findViewById(R.id.input_max_price)
+    private val list_classify: RecyclerView get() = requireView().findViewById(R.id.list_classify)
+    private val list_brand: RecyclerView get() = requireView().findViewById(R.id.list_brand)
+    private val list_other: RecyclerView get() = requireView().findViewById(R.id.list_other)
+    private val action_ok: TextView get() = requireView().findViewById(R.id.action_ok)
+    private val action_close: View get() = requireView().findViewById(R.id.action_close)
+    private val action_clear_setting: View get() = requireView().findViewById(R.id.action_clear_setting)
     private lateinit var goodsClassifyFilterLabelAdapter: GoodsClassifyFilterLabelAdapter
     private lateinit var goodsBrandFilterLabelAdapter: GoodsBrandFilterLabelAdapter
     private lateinit var goodsOtherFilterLabelAdapter: GoodsOtherFilterLabelAdapter

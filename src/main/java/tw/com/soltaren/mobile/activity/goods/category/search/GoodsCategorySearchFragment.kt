@@ -13,6 +13,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RatingBar
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
@@ -20,15 +24,16 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.Pair
 
-import kotlinx.android.synthetic.main.fragment_goods_category_search.*
 
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -52,6 +57,31 @@ import tw.com.soltaren.mobile.utils.loadImgUrl
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsCategorySearchFragment : SupportFragment() {
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val list_search_keywords: RecyclerView get() = requireView().findViewById(R.id.list_search_keywords)
+    private val list_goods: RecyclerView get() = requireView().findViewById(R.id.list_goods)
+    private val refresh_goods: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_goods)
+    private val text_keywords: EditText get() = requireView().findViewById(R.id.text_keywords)
+    private val v_search_keywords: View get() = requireView().findViewById(R.id.v_search_keywords)
+    private val v_search_error: View get() = requireView().findViewById(R.id.v_search_error)
+    private val v_search_result: View get() = requireView().findViewById(R.id.v_search_result)
+    private val v_search_merchant: View get() = requireView().findViewById(R.id.v_search_merchant)
+    private val img_merchant_logo: ImageView get() = requireView().findViewById(R.id.img_merchant_logo)
+    private val text_merchant_name: TextView get() = requireView().findViewById(R.id.text_merchant_name)
+    private val view_merchant_rating: RatingBar get() = requireView().findViewById(R.id.view_merchant_rating)
+    private val action_more_merchant: View get() = requireView().findViewById(R.id.action_more_merchant)
+    private val action_change_show_style: ImageView get() = requireView().findViewById(R.id.action_change_show_style)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
+    private val action_clean_keywords: View get() = requireView().findViewById(R.id.action_clean_keywords)
+    private val action_shop_car: View get() = requireView().findViewById(R.id.action_shop_car)
+    private val action_history: View get() = requireView().findViewById(R.id.action_history)
+    private val action_home: View get() = requireView().findViewById(R.id.action_home)
+    private val action_filter: View get() = requireView().findViewById(R.id.action_filter)
+    private val tab_recommend: CheckBox get() = requireView().findViewById(R.id.tab_recommend)
+    private val tab_new: CheckBox get() = requireView().findViewById(R.id.tab_new)
+    private val tab_sort_sales: CheckBox get() = requireView().findViewById(R.id.tab_sort_sales)
+    private val tab_sort_price: CheckBox get() = requireView().findViewById(R.id.tab_sort_price)
+    private val tab_sort_evaluate: CheckBox get() = requireView().findViewById(R.id.tab_sort_evaluate)
 
     private lateinit var goodsFilterShareViewModel: GoodsFilterShareViewModel
 

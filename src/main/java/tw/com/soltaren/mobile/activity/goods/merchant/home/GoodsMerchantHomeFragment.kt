@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
+import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.android.synthetic.main.fragment_goods_merchant_home.*
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
@@ -17,6 +18,7 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrDialogFragment
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantRecommendGoodsVO
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.utils.onJumpType
@@ -24,6 +26,8 @@ import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDecoration
 
 class GoodsMerchantHomeFragment : SupportFragment() {
+    private val list_merchant_recommend: RecyclerView get() = requireView().findViewById(R.id.list_merchant_recommend)
+    private val v_goods_merchant_image: Banner<GoodsMerchantBannerVO, GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantHomeViewModel: GoodsMerchantHomeViewModel
 

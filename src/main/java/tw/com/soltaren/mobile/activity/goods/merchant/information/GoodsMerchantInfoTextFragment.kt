@@ -6,9 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.webkit.WebView
+import android.widget.TextView
 import com.blankj.utilcode.util.BarUtils
 
-import kotlinx.android.synthetic.main.fragment_goods_merchant_info_text.*
 
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -20,6 +21,9 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
  * onViewCreated, so they must be set before the view is created.
  */
 class GoodsMerchantInfoTextFragment(): SupportFragment() {
+    private val text_content: WebView get() = requireView().findViewById(R.id.text_content)
+    private val text_name: TextView get() = requireView().findViewById(R.id.text_name)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
 
     var textName = ""
     var content = ""

@@ -5,16 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.android.synthetic.main.fragment_goods_merchant_new.*
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
@@ -24,6 +28,7 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrDialogFragment
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantNewGoodsVO
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.utils.gone
@@ -31,6 +36,16 @@ import tw.com.soltaren.mobile.utils.onJumpType
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsMerchantNewFragment : SupportFragment() {
+    private val v_goods_merchant_image: Banner<GoodsMerchantBannerVO, GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
+    private val list_goods: RecyclerView get() = requireView().findViewById(R.id.list_goods)
+    private val refresh_goods: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_goods)
+    private val action_change_show_style: ImageView get() = requireView().findViewById(R.id.action_change_show_style)
+    private val action_filter: View get() = requireView().findViewById(R.id.action_filter)
+    private val tab_recommend: CheckBox get() = requireView().findViewById(R.id.tab_recommend)
+    private val tab_new: CheckBox get() = requireView().findViewById(R.id.tab_new)
+    private val tab_sort_sales: CheckBox get() = requireView().findViewById(R.id.tab_sort_sales)
+    private val tab_sort_price: CheckBox get() = requireView().findViewById(R.id.tab_sort_price)
+    private val tab_sort_evaluate: CheckBox get() = requireView().findViewById(R.id.tab_sort_evaluate)
 
     /**
      * This must be set before onViewCreated, since the merchant info and goods requests read it.

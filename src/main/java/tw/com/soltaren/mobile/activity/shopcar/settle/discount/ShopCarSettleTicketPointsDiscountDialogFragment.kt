@@ -11,11 +11,12 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import kotlinx.android.synthetic.main.fragment_shop_car_settle_points_discount.*
 import top.laoshuzi.dialogutils.BaseDialog
 import top.laoshuzi.dialogutils.DialogConfig
 import tw.com.soltaren.mobile.R
@@ -30,6 +31,16 @@ import kotlin.math.min
  * usePointsCount must stay within both canUsePointsCount and allRemainPointsCount.
  */
 class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialog(), DialogInterface.OnKeyListener {
+    private val input_use_merchant_point: EditText get() = requireView().findViewById(R.id.input_use_merchant_point)
+    private val input_use_sunny_point: EditText get() = requireView().findViewById(R.id.input_use_sunny_point)
+    private val text_points_discount: TextView get() = requireView().findViewById(R.id.text_points_discount)
+    private val text_remain_points: TextView get() = requireView().findViewById(R.id.text_remain_points)
+    private val text_discount_amount: TextView get() = requireView().findViewById(R.id.text_discount_amount)
+    private val text_can_use_merchant_point: TextView get() = requireView().findViewById(R.id.text_can_use_merchant_point)
+    private val text_can_use_sunny_point: TextView get() = requireView().findViewById(R.id.text_can_use_sunny_point)
+    private val action_close: View get() = requireView().findViewById(R.id.action_close)
+    private val action_cancel: View get() = requireView().findViewById(R.id.action_cancel)
+    private val action_ok: View get() = requireView().findViewById(R.id.action_ok)
     private lateinit var shopCarSettleTicketShareViewModel: ShopCarSettleTicketShareViewModel
     private lateinit var shopCarSettlePointDiscountViewModel: ShopCarSettlePointDiscountViewModel
 

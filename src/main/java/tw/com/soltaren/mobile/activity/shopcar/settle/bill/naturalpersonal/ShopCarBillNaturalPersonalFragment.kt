@@ -7,13 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
-import kotlinx.android.synthetic.main.fragment_shop_car_settle_bill_natural_personal.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.ShopCarSettleBillViewModel
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
 class ShopCarBillNaturalPersonalFragment : SupportFragment() {
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
 
     private lateinit var shopCarSettleBillViewModel: ShopCarSettleBillViewModel
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
-import kotlinx.android.synthetic.main.fragment_shop_car_settle_bill_personal.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.ShopCarSettleBillViewModel
@@ -19,6 +18,9 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
  * entry for choosing a bill address.
  */
 class ShopCarBillPersonalFragment : SupportFragment() {
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
+    private val action_select_address: View get() = requireView().findViewById(R.id.action_select_address)
 
     private lateinit var shopCarSettleBillViewModel: ShopCarSettleBillViewModel
 

@@ -3,7 +3,7 @@ package tw.com.soltaren.mobile.activity.shopcar.settle.bill.personal.address
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import kotlinx.android.synthetic.main.activity_fragment.*
+import android.view.View
 import me.yokeyword.fragmentation.SupportActivity
 import tw.com.soltaren.mobile.R
 
@@ -11,6 +11,7 @@ import tw.com.soltaren.mobile.R
  * Host activity whose only content is ShopCarSelectBillAddressFragment in frame_main.
  */
 class ShopCarAddBillAddressActivity : SupportActivity() {
+    private val frame_main: View get() = findViewById(R.id.frame_main)
 
     companion object {
         fun start(context: Context) {

@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
-import kotlinx.android.synthetic.main.fragment_shop_car_add_bill_address.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.ShopCarSettleBillViewModel
@@ -17,6 +17,13 @@ import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
 
 class ShopCarAddBillAddressFragment : SupportFragment() {
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val text_city: TextView get() = requireView().findViewById(R.id.text_city)
+    private val text_area: TextView get() = requireView().findViewById(R.id.text_area)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
+    private val action_select_city: View get() = requireView().findViewById(R.id.action_select_city)
+    private val action_select_area: View get() = requireView().findViewById(R.id.action_select_area)
+    private val action_complete: View get() = requireView().findViewById(R.id.action_complete)
 
     private lateinit var shopCarSettleBillViewModel: ShopCarSettleBillViewModel
     private lateinit var shopCarAddBillAddressViewModel: ShopCarAddBillAddressViewModel

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SizeUtils
-import kotlinx.android.synthetic.main.fragment_shop_car_select_bill_address.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.bill.ShopCarSettleBillViewModel
@@ -18,6 +18,11 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
 
 class ShopCarSelectBillAddressFragment : SupportFragment() {
+    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
+    private val list_bill_address: RecyclerView get() = requireView().findViewById(R.id.list_bill_address)
+    private val action_back: View get() = requireView().findViewById(R.id.action_back)
+    private val action_add: View get() = requireView().findViewById(R.id.action_add)
+    private val action_edit: View get() = requireView().findViewById(R.id.action_edit)
     private lateinit var shopCarSelectBillAddressViewModel: ShopCarSelectBillAddressViewModel
     private lateinit var shopCarSettleBillViewModel: ShopCarSettleBillViewModel
 
