@@ -605,7 +605,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                             val topActivity = ActivityUtils.getTopActivity()
                             PaymentkitManager.createPayment(
                                 topActivity,
-                                it.token ?: "",
+                                it.Token ?: "",
                                 LanguageCode.zhTW,
                                 true,
                                 getString(R.string.app_name),

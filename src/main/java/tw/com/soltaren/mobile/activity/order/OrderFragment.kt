@@ -444,7 +444,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                         // A null token is passed as an empty string.
                         PaymentkitManager.createPayment(
                             ActivityUtils.getTopActivity(),
-                            data.token ?: "",
+                            data.Token ?: "",
                             LanguageCode.zhTW,
                             true,
                             getString(R.string.app_name), // 设置支付抬头文字

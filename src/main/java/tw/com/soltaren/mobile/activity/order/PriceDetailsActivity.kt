@@ -50,10 +50,10 @@ class PriceDetailsActivity : BaseActivity<ActivityPriceDetailsBinding>() {
 
         // First section: goods subtotal, points subtotal and the two point deductions.
         val arrayData = arrayOf(
-            OrderAmountVo(title = "商品金額小計", value = priceZero(item.goods_should_payment.toString()).toString()),
-            OrderAmountVo(title = "商品點數小計", value = item.point_subtotal.toString()),
-            OrderAmountVo(title = "賞利點折抵", value = "${if(sunnyPoints == null || sunnyPoints != 0) "-" else ""}${item.discount_sunny_points}"),
-            OrderAmountVo(title = "店家點數折抵", value = (if(storeSunnyPoints == null || storeSunnyPoints != 0) "-${item.discount_store_points}" else "無").toString()),
+            OrderAmountVo(name = "商品金額小計", value = priceZero(item.goods_should_payment.toString()).toString()),
+            OrderAmountVo(name = "商品點數小計", value = item.point_subtotal.toString()),
+            OrderAmountVo(name = "賞利點折抵", value = "${if(sunnyPoints == null || sunnyPoints != 0) "-" else ""}${item.discount_sunny_points}"),
+            OrderAmountVo(name = "店家點數折抵", value = (if(storeSunnyPoints == null || storeSunnyPoints != 0) "-${item.discount_store_points}" else "無").toString()),
         )
 
 
@@ -77,18 +77,18 @@ class PriceDetailsActivity : BaseActivity<ActivityPriceDetailsBinding>() {
 
 
         var data2 = arrayOf(
-            OrderAmountVo(title = "店家折價券折抵", value ="${if(ticketDiscounts == "0") "" else "-"}${ticketDiscounts}"),
-            OrderAmountVo(title = "平台折價券折抵", value = "${if(orderDiscounts == "0") "" else "-"}${orderDiscounts}"),
-            OrderAmountVo(title = "行銷活動折抵", value ="${if(promotionsDiscountAmount == null || promotionsDiscountAmount != 0) "-" else ""}${item.promotions_discount_amount}"),
+            OrderAmountVo(name = "店家折價券折抵", value ="${if(ticketDiscounts == "0") "" else "-"}${ticketDiscounts}"),
+            OrderAmountVo(name = "平台折價券折抵", value = "${if(orderDiscounts == "0") "" else "-"}${orderDiscounts}"),
+            OrderAmountVo(name = "行銷活動折抵", value ="${if(promotionsDiscountAmount == null || promotionsDiscountAmount != 0) "-" else ""}${item.promotions_discount_amount}"),
         ).toList()
 
 
         var data3 = arrayOf(
-            OrderAmountVo(title = "運費折抵", value = (if(item.shipping_discount > 0) "-${item.shipping_discount}" else "0").toString()),
-            OrderAmountVo(title = "運費活動名稱", value = packageName),
-            OrderAmountVo(title = "運費", value = item.shipping_subtotal.toString()),
-            OrderAmountVo(title = "分期利息", value = item.procedure_fee.toString()),
-            OrderAmountVo(title = "訂單總金額", value = priceZero(item.actual_payment.toString()).toString()),
+            OrderAmountVo(name = "運費折抵", value = (if(item.shipping_discount > 0) "-${item.shipping_discount}" else "0").toString()),
+            OrderAmountVo(name = "運費活動名稱", value = packageName),
+            OrderAmountVo(name = "運費", value = item.shipping_subtotal.toString()),
+            OrderAmountVo(name = "分期利息", value = item.procedure_fee.toString()),
+            OrderAmountVo(name = "訂單總金額", value = priceZero(item.actual_payment.toString()).toString()),
         ).toList()
 
 

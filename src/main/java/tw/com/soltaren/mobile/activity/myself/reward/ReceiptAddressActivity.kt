@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.business.model.AddressInfoVo
 import tw.com.soltaren.mobile.business.model.AddressParam
 import tw.com.soltaren.mobile.business.model.StepParam
 import tw.com.soltaren.mobile.business.model.StoreAddressParams
-import tw.com.soltaren.mobile.business.model.StoreAddressVo
+import tw.com.soltaren.mobile.business.model.StoreAddress
 import tw.com.soltaren.mobile.business.order.OrderViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.business.setting.SettingViewModel
@@ -111,12 +111,12 @@ class ReceiptAddressActivity : BaseActivity<ActivityReceiptAddressBinding>() {
                 }
             }
         })
-        mOrderModel.storeAddressResult.observe(this, object : SimpleObserver<List<StoreAddressVo>>() {
-            override fun onError(resource: Resource<List<StoreAddressVo>>?) {
+        mOrderModel.storeAddressResult.observe(this, object : SimpleObserver<List<StoreAddress>>() {
+            override fun onError(resource: Resource<List<StoreAddress>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<List<StoreAddressVo>>?) {
+            override fun onSuccess(resource: Resource<List<StoreAddress>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     LogUtils.i(it)
