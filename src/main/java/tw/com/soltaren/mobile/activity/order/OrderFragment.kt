@@ -145,13 +145,13 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
         val queryParams = OrderQueryParams(
             page = page,
             limit = 10,
-            order_type = orderType,
+            type = orderType,
             status = if ((type.value != 0 && type.value != 2) || orderType != 2) {
                 type.value
             } else {
                 null
             },
-            status_in_group = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
+            group_status = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
                 type.value
             } else {
                 null
@@ -159,7 +159,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
         )
         mOrderModel.postOrderList(queryParams)
 
-        val data = OrderVo(order_no = 1).apply {
+        val data = OrderVo(order_no = "1").apply {
             this.order = mutableListOf(OrderItemVo().apply { status = type.value })
         }
         mOrderAdapter.addChildClickViewIds(
@@ -322,13 +322,13 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 val queryParams = OrderQueryParams(
                     page = page,
                     limit = 10,
-                    order_type = orderType,
+                    type = orderType,
                     status = if ((type.value != 0 && type.value != 2) || orderType != 2) {
                         type.value
                     } else {
                         null
                     },
-                    status_in_group = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
+                    group_status = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
                         type.value
                     } else {
                         null
@@ -345,13 +345,13 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 val queryParams = OrderQueryParams(
                     page = page,
                     limit = 10,
-                    order_type = orderType,
+                    type = orderType,
                     status = if ((type.value != 0 && type.value != 2) || orderType != 2) {
                         type.value
                     } else {
                         null
                     },
-                    status_in_group = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
+                    group_status = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
                         type.value
                     } else {
                         null

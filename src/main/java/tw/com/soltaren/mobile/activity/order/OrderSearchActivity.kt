@@ -130,7 +130,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
             // Defaults to 1 when the activity was started without the extra.
             val action = intent.getIntExtra("ACTION_TYPE", 1)
             page = 1
-            mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, name = name, time = dateTime))
+            mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, keyword = name, datetime = dateTime))
             KeyboardUtils.hideSoftInput(this)
         }
         mOrderModel.orderListResult.observe(this, object : SimpleObserver<List<OrderVo>>() {
@@ -215,7 +215,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
         val action = intent.getIntExtra("ACTION_TYPE", 1)
         page = 1
         // Choosing a range searches immediately with the current keyword, even an empty one.
-        mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, name = name, time = dateTime))
+        mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, keyword = name, datetime = dateTime))
         KeyboardUtils.hideSoftInput(this)
     }
 

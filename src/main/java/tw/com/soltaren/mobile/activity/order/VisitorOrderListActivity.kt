@@ -65,19 +65,19 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
 
         // Every request uses limit 10, status 1 and type 0, filtered by the sn and phone extras.
         // Either extra is null when it is absent.
-        mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
+        mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, main_order_no=sn, buyer_phone=phone))
 
         mBinding.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced in onSuccess once a non-empty page arrives
-                mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
+                mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, main_order_no=sn, buyer_phone=phone))
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page is reset before the request, so its reply replaces the list instead of
                 // appending to it.
                 page = 1
-                mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, sn=sn, phone=phone))
+                mOrderModel.postOrderList(OrderQueryParams(page = page, limit = 10, status = 1, type = 0, main_order_no=sn, buyer_phone=phone))
             }
         })
 
