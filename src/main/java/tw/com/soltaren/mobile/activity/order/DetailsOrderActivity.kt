@@ -912,9 +912,9 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 mBinding.logisticsProgressBtn.visible()
                 // 查詢物流資訊
                 val params = OrderLogisticsQueryParams(
-                    logisticId = "${orderItem?.order?.get(0)?.logistic_id}",
-                    logisticOrderNo = "${orderItem?.order?.get(0)?.logistic_order_no}",
-                    orderNo = "${orderItem?.order?.get(0)?.order_no}",
+                    logistic_id = "${orderItem?.order?.get(0)?.logistic_id}",
+                    logistic_order_no = "${orderItem?.order?.get(0)?.logistic_order_no}",
+                    order_no = "${orderItem?.order?.get(0)?.order_no}",
                 )
                 // Shipped and completed orders both query the carrier. The logisticsQuery observer
                 // fills the progress text and time.
@@ -954,9 +954,9 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 mBinding.logisticsProgressBtn.visible()
                 // 查詢物流資訊
                 val params = OrderLogisticsQueryParams(
-                    logisticId = "${orderItem?.order?.get(0)?.logistic_id}",
-                    logisticOrderNo = "${orderItem?.order?.get(0)?.logistic_order_no}",
-                    orderNo = "${orderItem?.order?.get(0)?.order_no}",
+                    logistic_id = "${orderItem?.order?.get(0)?.logistic_id}",
+                    logistic_order_no = "${orderItem?.order?.get(0)?.logistic_order_no}",
+                    order_no = "${orderItem?.order?.get(0)?.order_no}",
                 )
                 mOrderModel.postOrderLogisticsQuery(params)
             }

@@ -60,8 +60,8 @@ class AwardSelectDialog(var mListener: BottomCancelListener, var type: Int) : Ba
         wayRv.layoutManager = LinearLayoutManager(context)
         wayRv.adapter = mOrderCancelAdapter
         val way = arrayListOf(
-            ReasonReturnVo(content = "郵寄"),
-            ReasonReturnVo(content = "門市取貨")
+            ReasonReturnVo(reason = "郵寄"),
+            ReasonReturnVo(reason = "門市取貨")
         )
         mOrderCancelAdapter.setNewInstance(way)
         // type is 1-based and selectPosition is 0-based, so type 1 selects the first option and

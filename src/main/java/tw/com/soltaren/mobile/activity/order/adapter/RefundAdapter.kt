@@ -80,11 +80,11 @@ class RefundAdapter : BaseQuickAdapter<OrderItemVo, BaseViewHolder>(R.layout.ite
                 mGiveList.add(UpdateCartDTO.GivesPromotions(
                     promotions_id = it.promotions_id,
                     promotions_name = it.promotions_name,
-                    give_name = it.goods_name,
-                    give_picture = it.image,
-                    give_goods_id = it.gift_id,
-                    give_nums = it.give_qty,
-                    give_stock = it.stock
+                    goods_name = it.goods_name,
+                    image = it.image,
+                    gift_id = it.gift_id,
+                    give_qty = it.give_qty,
+                    stock = it.stock
                 ))
             }
             mShopCarSettleMerchantOtherAdapter.setNewInstance(mGiveList)
