@@ -172,12 +172,12 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                 email = contactEmail,
                 address = address,
                 bank = bank,
-                branch_city = branchCity,
+                city = branchCity,
                 branch = branch,
                 bank_account = remittanceAccount,
                 bank_username = username,
-                data = mAdapter.data,
-                branch_city_code = selectBank?.code ,
+                imgs = mAdapter.data,
+                bank_code = selectBank?.code ,
                 branch_code = selectArea?.code,
                 company_name = companyName
             )
@@ -423,41 +423,41 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                             buyData.user_img?.forEachIndexed { _userImgIndex, _groupMaterialFile ->
                                 val _userImgIndex1 = _userImgIndex+1
                                 val _documentsVo = DocumentsVo(
-                                    documentsNumber = "$_userImgIndex1",
-                                    documentsImg = R.mipmap.ic_cid_1,
-                                    documentsPath = "${_groupMaterialFile.file_path}",
-                                    documentsDes = "身份證正面",
-                                    name = "${_groupMaterialFile.name}"
+                                    type = "$_userImgIndex1",
+                                    icon = R.mipmap.ic_cid_1,
+                                    path = "${_groupMaterialFile.file_path}",
+                                    name = "身份證正面",
+                                    fileName = "${_groupMaterialFile.name}"
                                 )
                                 documentsList.add(_documentsVo)
                             }
                             val _documentsVo = DocumentsVo(
-                                documentsNumber = "3",
-                                documentsImg = R.mipmap.ic_cid_3,
-                                documentsPath = "${buyData.bank_img}",
-                                documentsDes = "存摺封面",
-                                name = "${System.currentTimeMillis()}"
+                                type = "3",
+                                icon = R.mipmap.ic_cid_3,
+                                path = "${buyData.bank_img}",
+                                name = "存摺封面",
+                                fileName = "${System.currentTimeMillis()}"
                             )
                             documentsList.add(_documentsVo)
                             mAdapter.setNewInstance(documentsList)
                         }else{
                             //公司
                             val _documentsVo = DocumentsVo(
-                                documentsNumber = "3",
-                                documentsImg = R.mipmap.ic_cid_3,
-                                documentsPath = "${buyData?.bank_img}",
-                                documentsDes = "存摺封面",
-                                name = "${System.currentTimeMillis()}"
+                                type = "3",
+                                icon = R.mipmap.ic_cid_3,
+                                path = "${buyData?.bank_img}",
+                                name = "存摺封面",
+                                fileName = "${System.currentTimeMillis()}"
                             )
                             documentsList.add(_documentsVo)
                             buyData?.user_img?.forEachIndexed { _userImgIndex, _groupMaterialFile ->
                                 val _userImgIndex1 = _userImgIndex+1
                                 val _documentsVo = DocumentsVo(
-                                    documentsNumber = "$_userImgIndex1",
-                                    documentsImg = R.mipmap.ic_cid_1,
-                                    documentsPath = "${_groupMaterialFile.file_path}",
-                                    documentsDes = if (_userImgIndex == 0){"公司營登"}else{ "新增"} ,
-                                    name = "${_groupMaterialFile.name}"
+                                    type = "$_userImgIndex1",
+                                    icon = R.mipmap.ic_cid_1,
+                                    path = "${_groupMaterialFile.file_path}",
+                                    name = if (_userImgIndex == 0){"公司營登"}else{ "新增"} ,
+                                    fileName = "${_groupMaterialFile.name}"
                                 )
                                 documentsList.add(_documentsVo)
                             }
@@ -512,45 +512,45 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                                     buyerData.user_img?.forEachIndexed { _userImgIndex, _groupMaterialFile ->
                                         val _userImgIndex1 = _userImgIndex+1
                                         val _documentsVo = DocumentsVo(
-                                            documentsNumber = "$_userImgIndex1",
-                                            documentsImg = R.mipmap.ic_cid_1,
-                                            documentsPath = "${_groupMaterialFile.file_path}",
-                                            documentsDes = when(_userImgIndex){
+                                            type = "$_userImgIndex1",
+                                            icon = R.mipmap.ic_cid_1,
+                                            path = "${_groupMaterialFile.file_path}",
+                                            name = when(_userImgIndex){
                                                 0 -> "身份證正面"
                                                 1 -> "身份證反面"
                                                 else -> "新增"
                                             },
-                                            name = "${_groupMaterialFile.name}"
+                                            fileName = "${_groupMaterialFile.name}"
                                         )
                                         documentsList.add(_documentsVo)
                                     }
                                     val _documentsVo = DocumentsVo(
-                                        documentsNumber = "3",
-                                        documentsImg = R.mipmap.ic_cid_3,
-                                        documentsPath = "${buyerData.bank_img}",
-                                        documentsDes = "存摺封面",
-                                        name = "${System.currentTimeMillis()}"
+                                        type = "3",
+                                        icon = R.mipmap.ic_cid_3,
+                                        path = "${buyerData.bank_img}",
+                                        name = "存摺封面",
+                                        fileName = "${System.currentTimeMillis()}"
                                     )
                                     documentsList.add(_documentsVo)
                                     mAdapter.setNewInstance(documentsList)
                                 }else{
                                     //公司
                                     val _documentsVo = DocumentsVo(
-                                        documentsNumber = "3",
-                                        documentsImg = R.mipmap.ic_cid_3,
-                                        documentsPath = "${buyerData.bank_img}",
-                                        documentsDes = "存摺封面",
-                                        name = "${System.currentTimeMillis()}"
+                                        type = "3",
+                                        icon = R.mipmap.ic_cid_3,
+                                        path = "${buyerData.bank_img}",
+                                        name = "存摺封面",
+                                        fileName = "${System.currentTimeMillis()}"
                                     )
                                     documentsList.add(_documentsVo)
                                     buyerData.user_img?.forEachIndexed { _userImgIndex, _groupMaterialFile ->
                                         val _userImgIndex1 = _userImgIndex+1
                                         val _documentsVo = DocumentsVo(
-                                            documentsNumber = "$_userImgIndex1",
-                                            documentsImg = R.mipmap.ic_cid_1,
-                                            documentsPath = "${_groupMaterialFile.file_path}",
-                                            documentsDes = if (_userImgIndex == 0){"公司營登"}else{ "新增"} ,
-                                            name = "${_groupMaterialFile.name}"
+                                            type = "$_userImgIndex1",
+                                            icon = R.mipmap.ic_cid_1,
+                                            path = "${_groupMaterialFile.file_path}",
+                                            name = if (_userImgIndex == 0){"公司營登"}else{ "新增"} ,
+                                            fileName = "${_groupMaterialFile.name}"
                                         )
                                         documentsList.add(_documentsVo)
                                     }
