@@ -120,7 +120,7 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
         }
         val lat = latLng.latitude
         val lng = latLng.longitude
-        mMemberViewModel.postPartnerStore(PartnerStoreParams(lat = lat.toString(), lng = lng.toString(), size = 50))
+        mMemberViewModel.postPartnerStore(PartnerStoreParams(latitude = lat.toString(), longitude = lng.toString(), limit = 50))
         mMap?.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(lat, lng), DEFAULT_ZOOM.toFloat()
@@ -167,7 +167,7 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
             // The second lambda parameter is the IME action id, and 3 is
             // EditorInfo.IME_ACTION_SEARCH. Blank or whitespace-only input sends no request.
             if (textView == 3 && text.isNotEmpty()) {
-                mMemberViewModel.postPartnerStore(PartnerStoreParams(search = text, lat = mLocation?.latitude.toString(), lng = mLocation?.longitude.toString()))
+                mMemberViewModel.postPartnerStore(PartnerStoreParams(name = text, latitude = mLocation?.latitude.toString(), longitude = mLocation?.longitude.toString()))
                 // A text search clears every type selection, so the banner shows no active filter
                 // while search results are listed.
                 typeData?.forEach { merchantTypeVos ->
@@ -198,7 +198,7 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
                 super.onSuccess(resource)
                 resource?.data?.let {
                     val data = ArrayList<MerchantTypeVo>()
-                    data.add(MerchantTypeVo(name = "全部", category = "全部"))
+                    data.add(MerchantTypeVo(name = "全部"))
                     data.addAll(it)
                     // The "全部" entry is prepended before chunking, so it always sits first on the
                     // first page of five.
@@ -323,11 +323,11 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
         mBanner.notifyDataSetChanged()
         mMemberViewModel.postPartnerStore(
             PartnerStoreParams(
-                merchant_type_id = "${if (vo.isCheck) vo.id else ""}",
-                lat = mLocation?.latitude.toString(),
-                lng = mLocation?.longitude.toString(),
+                industry_category_id = "${if (vo.isCheck) vo.id else ""}",
+                latitude = mLocation?.latitude.toString(),
+                longitude = mLocation?.longitude.toString(),
                 page = 1,
-                size = 50
+                limit = 50
             )
         )
     }

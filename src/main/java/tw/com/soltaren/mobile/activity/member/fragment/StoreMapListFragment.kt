@@ -50,8 +50,8 @@ class StoreMapListFragment : LazyLoadFragment<FragmentStoreMapListBinding>() {
                 // Returning with RESULT_OK reloads page 1, ten per page, without keyword or sort.
                 mViewModel?.postPartnerStore(
                     PartnerStoreParams(
-                        type = type,
-                        pageSize = 10,
+                        industry_category_id = type,
+                        limit = 10,
                         page = 1
                     )
                 )
@@ -89,11 +89,11 @@ class StoreMapListFragment : LazyLoadFragment<FragmentStoreMapListBinding>() {
                 typeMe = "asc"
                 mBinding.locationImg.setImageResource(R.mipmap.ic_goods_cate_arrow_up)
             }
-            mViewModel?.postPartnerStore(PartnerStoreParams(type = type, pageSize = 30, page = 1, sort = this.typeMe))
+            mViewModel?.postPartnerStore(PartnerStoreParams(industry_category_id = type, limit = 30, page = 1, distance_sort = this.typeMe))
         }
         // The first load sends no sort, so the server's default order applies until the button is
         // pressed.
-        mViewModel?.postPartnerStore(PartnerStoreParams(type = type, pageSize = 30, page = 1))
+        mViewModel?.postPartnerStore(PartnerStoreParams(industry_category_id = type, limit = 30, page = 1))
         mViewModel?.partnerStoreResult?.observe(this, object : SimpleObserver() {
             override fun onError(resource: Resource<*>?) {
                 super.onError(resource)
@@ -117,7 +117,7 @@ class StoreMapListFragment : LazyLoadFragment<FragmentStoreMapListBinding>() {
     fun searchKeyword(key: String) {
         page = 1
         keyword = key
-        mViewModel?.postPartnerStore(PartnerStoreParams(type = type, keyword = key, pageSize = 10, page = 1))
+        mViewModel?.postPartnerStore(PartnerStoreParams(industry_category_id = type, name = key, limit = 10, page = 1))
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_store_map_list
