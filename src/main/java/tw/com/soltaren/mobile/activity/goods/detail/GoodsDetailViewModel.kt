@@ -442,7 +442,7 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
         // The delete request takes a list of ids, so the single id is wrapped in a one-element
         // list.
         DeleteGoodsCollectRequest(
-            goodsIds = mutableListOf(goodsId)
+            ids = mutableListOf(goodsId)
         ).let { request ->
             GoodsRepository.deleteGoodsCollect(request)
                 .subscribeOn(Schedulers.io())
