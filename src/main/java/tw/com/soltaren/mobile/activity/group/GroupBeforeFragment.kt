@@ -110,7 +110,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                     type = 1,
                     groupType = groupType,
                     page = page,
-                    filter = GetGoodsListRequest.FilterDTO(brandNames, goodsType = arrayListOf(2)),
+                    filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2)),
                     orderBy = orderBy
                 )
             }

@@ -169,7 +169,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                     page,
                     GetGoodsListRequest.FilterDTO(
                         brand = goodsNameArray,
-                        categoryIds = arrayListOf(2)
+                        goods_type = arrayListOf(2)
                     ),
                     orderBy
                 )

@@ -145,8 +145,8 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                         page = page,
                         orderBy = orderBy,
                         filter = GetGoodsListRequest.FilterDTO(
-                            brandSearch= brandSearch,
-                            goodsType = goodsTypes,
+                            brand= brandSearch,
+                            goods_type = goodsTypes,
                         )
                     )
                 }

@@ -99,7 +99,7 @@ class GroupProductFragment :
                     orderBy = orderBy,
                     shopCategoryId = 2,
                     keyword = null,
-                    filter = GetGoodsListRequest.FilterDTO(shop_category_id = arrayListOf(2))
+                    filter = GetGoodsListRequest.FilterDTO(goods_type = arrayListOf(2))
                 )
             }
 
@@ -117,7 +117,7 @@ class GroupProductFragment :
                     orderBy = orderBy,
                     shopCategoryId = 2,
                     keyword = null,
-                    filter = GetGoodsListRequest.FilterDTO(shop_category_id = arrayListOf(2))
+                    filter = GetGoodsListRequest.FilterDTO(goods_type = arrayListOf(2))
                 )
             }
         });

@@ -216,11 +216,11 @@ class GoodsMerchantShopFragment : SupportFragment() {
         goodsMerchantShopViewModel.getGoodsPage(
             keywords,
             merchantId,
-            orderBy = orderBy,
-            brandId = brandId,
-            classifyIds = classifyIds,
-            minPrice = minPrice?.toIntOrNull(),
-            maxPrice = maxPrice?.toIntOrNull()
+            order = orderBy,
+            brandIds = brandId,
+            tagIds = classifyIds,
+            priceMin = minPrice?.toIntOrNull(),
+            priceMax = maxPrice?.toIntOrNull()
         )
     }
 

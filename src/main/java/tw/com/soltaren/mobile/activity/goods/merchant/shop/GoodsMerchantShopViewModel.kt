@@ -131,11 +131,11 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
         }
 
         val filterDTO = GetGoodsListRequest.FilterDTO(
-            brandIds = brandIdsRequest,
-            tag = tagIdsRequest,
+            brand = brandIdsRequest,
+            category = tagIdsRequest,
             price = GetGoodsListRequest.FilterDTO.PriceDTO(
-                maxValue = priceMax,
-                minValue = priceMin,
+                lte = priceMax,
+                gte = priceMin,
             ),
         )
 
@@ -143,7 +143,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
             GetGoodsListRequest(
                 keyword = keyword,
                 page = page,
-                order = order,
+                order_by = order,
                 filter = filterDTO,
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
