@@ -214,10 +214,10 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                                         val orderNo = order.attr_unique.toString()
                                         val isPoint = order.is_point ?: 0
                                         simpleShopCarViewModel.addCart(
-                                            id = e,
-                                            quantity = quantity,
-                                            orderNo = orderNo,
-                                            isPoint = isPoint
+                                            sukId = e,
+                                            goodsNum = quantity,
+                                            unique = orderNo,
+                                            type = isPoint
                                         )
                                     }
                                 }
@@ -237,10 +237,10 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                                     val orderNo = order.attr_unique.toString()
                                     val isPoint = order.is_point ?: 0
                                     simpleShopCarViewModel.addCart(
-                                        id = con,
-                                        quantity = quantity,
-                                        orderNo = orderNo,
-                                        isPoint = isPoint
+                                        sukId = con,
+                                        goodsNum = quantity,
+                                        unique = orderNo,
+                                        type = isPoint
                                     )
                                 }
                             }

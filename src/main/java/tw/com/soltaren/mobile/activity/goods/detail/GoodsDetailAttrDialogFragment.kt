@@ -613,15 +613,15 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         // Reset so a plain add to the cart never navigates to the cart screen.
         isAddAndGoShopCar = false
 
-        var markUpList = arrayListOf<AddCartHike?>()
+        var markUpList = arrayListOf<AddCartHike>()
 
         mMarkUpSelectData?.forEach {
             markUpList.add(AddCartHike(it.hikeId, goodsId.toString(), it.unique, it.count))
         }
 
         simpleShopCarViewModel.addCart(
-            goodsId = goodsId, count = count ?: 1,
-            unique = unique, index = specialIndex, hike = if (markUpList.size > 0) markUpList else null
+            sukId = goodsId, goodsNum = count ?: 1,
+            unique = unique, type = specialIndex, hikes = if (markUpList.size > 0) markUpList else null
         )
     }
 
@@ -661,7 +661,7 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         val specialIndex = pointPriceInfoVO?.index ?: 0
 
         // 点击购买按钮时 携带已加购的商品
-        var markUpList = arrayListOf<AddCartHike?>()
+        var markUpList = arrayListOf<AddCartHike>()
 
         mMarkUpSelectData?.forEach {
             markUpList.add(AddCartHike(it.hikeId, goodsId.toString(), it.unique, it.count))
@@ -674,8 +674,8 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                 // 加入购物车后跳转购物车
                 isAddAndGoShopCar = true
                 simpleShopCarViewModel.addCart(
-                    goodsId = goodsId, count = count ?: 1,
-                    unique = unique, index = specialIndex, hike = if (markUpList.size > 0) markUpList else null
+                    sukId = goodsId, goodsNum = count ?: 1,
+                    unique = unique, type = specialIndex, hikes = if (markUpList.size > 0) markUpList else null
                 )
             }
             2 -> {

@@ -63,12 +63,12 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         ShopCarRepository
             .addCart(
                 AddCartRequest(
-                    goods_type = goodsType,
-                    suk_id = sukId,
-                    goods_num = goodsNum,
+                    type = goodsType,
+                    goods_id = sukId,
+                    cart_num = goodsNum,
                     unique = unique,
-                    type = type,
-                    hike = hikes
+                    point_index = type,
+                    hikes = hikes
                 )
             )
             .subscribeOn(Schedulers.io())
