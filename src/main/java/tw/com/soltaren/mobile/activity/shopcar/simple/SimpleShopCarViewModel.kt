@@ -273,8 +273,8 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         ShopCarRepository
             .updateCart(UpdateCartRequest(
                 action_type = 1,
-                updated_order = updatedOrderData,
-                selected_order = selectedData
+                updated_order_ids = updatedOrderData,
+                selected_order_ids = selectedData
             ))
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
@@ -337,8 +337,8 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         ShopCarRepository
             .updateCart(UpdateCartRequest(
                 action_type = 3,
-                updated_order = updatedOrderData,
-                selected_order = selectedData
+                updated_order_ids = updatedOrderData,
+                selected_order_ids = selectedData
             ))
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
@@ -384,8 +384,8 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         ShopCarRepository
             .updateCart(UpdateCartRequest(
                 action_type = 2,
-                updated_order = updatedOrderData,
-                selected_order = selectedData
+                updated_order_ids = updatedOrderData,
+                selected_order_ids = selectedData
             ))
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
@@ -433,15 +433,15 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
                         point_index = goods.pointIndex
                     )
                 },
-                r_id = if (merchant.isSelected && merchant.ticket != null) merchant.ticket?.r_id else null
+                ticket_id = if (merchant.isSelected && merchant.ticket != null) merchant.ticket?.r_id else null
             )
         }
 
         ShopCarRepository
             .updateCart(UpdateCartRequest(
                 action_type = 0,
-                updated_order = updatedOrderData,
-                selected_order = selectedData
+                updated_order_ids = updatedOrderData,
+                selected_order_ids = selectedData
             ))
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
@@ -496,8 +496,8 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         ShopCarRepository
             .updateCart(UpdateCartRequest(
                 action_type = 4,
-                updated_order = updatedOrderData,
-                selected_order = selectedData
+                updated_order_ids = updatedOrderData,
+                selected_order_ids = selectedData
             ))
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
@@ -547,8 +547,8 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         ShopCarRepository
             .updateCart(UpdateCartRequest(
                 action_type = 5,
-                updated_order = updatedOrderData,
-                selected_order = selectedData
+                updated_order_ids = updatedOrderData,
+                selected_order_ids = selectedData
             ))
             .subscribeOn(Schedulers.io())
             .subscribe({ it ->
