@@ -128,12 +128,12 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
                                     unique = hikeItem.unique,
                                     sellType = hikeItem.goods_info.sell_type,
                                     pointIndex = 0,
-                                    goodsImage = hikeSuk?.image?.ifBlank { hikeItem.goods_info.image } ?: "",
-                                    goodsTitle = hikeItem.goods_info.title,
-                                    skuSpec = hikeItem.suk_name,
+                                    goodsImageUrl = hikeSuk?.image?.ifBlank { hikeItem.goods_info.image } ?: "",
+                                    goodsName = hikeItem.goods_info.title,
+                                    goodsSpec = hikeItem.suk_name,
                                     goodsCount = hikeItem.cart_num,
-                                    stock = hikeSuk?.stock ?: hikeItem.goods_info.stock,
-                                    isDown = hikeItem.goods_info.is_down,
+                                    goodsStock = hikeSuk?.stock ?: hikeItem.goods_info.stock,
+                                    goodsDown = hikeItem.goods_info.is_down,
                                     pointPriceList = hikeItem.goods_info.price_list?.mapIndexed { index, priceItem ->
                                         GoodsDetailPointPriceVO(
                                             index = index,
@@ -143,10 +143,10 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
                                         )
                                     } as ArrayList<GoodsDetailPointPriceVO>? ?: arrayListOf(),
                                     price = hikeSuk?.selling_price?.toString() ?: hikeItem.hike_price.toString(),
-                                    marketingPrice = hikeSuk?.original_price?.toString() ?: hikeItem.goods_info.original_price.toString(),
-                                    suks = hikeItem.goods_info.attr_list,
+                                    oldPrice = hikeSuk?.original_price?.toString() ?: hikeItem.goods_info.original_price.toString(),
+                                    attr_list = hikeItem.goods_info.attr_list.toMutableList(),
                                     isSelected = false,
-                                    hikeId = hikeItem.hike_id
+                                    hikeID = hikeItem.hike_id
                                 )
                             } as MutableList<ShopCarMerchantGoodsVO> else null
 
@@ -163,12 +163,12 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
                                 unique = goods.unique,
                                 sellType = goods.goods_info.sell_type,
                                 pointIndex = goods.point_index,
-                                goodsImage = suk?.image?.ifBlank { goods.goods_info.image } ?: "",
-                                goodsTitle = goods.goods_info.title,
-                                skuSpec = goods.suk_name,
+                                goodsImageUrl = suk?.image?.ifBlank { goods.goods_info.image } ?: "",
+                                goodsName = goods.goods_info.title,
+                                goodsSpec = goods.suk_name,
                                 goodsCount = goods.cart_num,
-                                stock = suk?.stock ?: goods.goods_info.stock,
-                                isDown = goods.goods_info.is_down,
+                                goodsStock = suk?.stock ?: goods.goods_info.stock,
+                                goodsDown = goods.goods_info.is_down,
                                 pointPriceList = goods.goods_info.price_list?.mapIndexed { index, priceItem ->
                                     GoodsDetailPointPriceVO(
                                         index = index,
@@ -178,13 +178,13 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
                                     )
                                 } as ArrayList<GoodsDetailPointPriceVO>? ?: arrayListOf(),
                                 price = suk?.selling_price?.toString() ?: goods.goods_info.selling_price.toString(),
-                                marketingPrice = suk?.original_price?.toString() ?: goods.goods_info.original_price.toString(),
-                                suks = goods.goods_info.attr_list, // 商品规格列表
+                                oldPrice = suk?.original_price?.toString() ?: goods.goods_info.original_price.toString(),
+                                attr_list = goods.goods_info.attr_list.toMutableList(), // 商品规格列表
                                 isSelected = false,
-                                isPromotion = goods.is_promotion,
-                                altItems = altItems
+                                is_promotion = goods.is_promotion,
+                                hikesList = altItems
                             )
-                        }
+                        }.toMutableList()
                     )
                 }
                 // This replaces the whole list rather than appending, whatever _pageNum is. On
@@ -206,11 +206,11 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
                 val list = it.list.map {
                     // Prices are turned into strings as received, with no formatting.
                     ShopCarLikeGoodsVO(
-                        itemId = it.id,
-                        itemPic = it.image,
-                        itemName = it.title,
-                        itemRetailPrice = it.selling_price.toString(),
-                        itemMarketPrice = it.original_price.toString()
+                        goodsId = it.id,
+                        goodsImageUrl = it.image,
+                        goodsName = it.title,
+                        price = it.selling_price.toString(),
+                        oldPrice = it.original_price.toString()
                     )
                 }
                 shopCarLikeGoodsListLiveData.postValue(list)
