@@ -117,8 +117,8 @@ class ShopCarSettleViewModel: ViewModel(),
                         unique = it.unique,
                         goods_id = it.goodsId
                     )
-                },
-                seller_coupon_promocode = if (it.ticket?.r_id != null) it.ticket?.r_id.toString() else null
+                }.toMutableList(),
+                ticket_id = if (it.ticket?.r_id != null) it.ticket?.r_id.toString() else null
             )
         }
 
@@ -139,7 +139,7 @@ class ShopCarSettleViewModel: ViewModel(),
                 shippingOrders.add(
                     SettleCartRequest.ShippingOrdersDTO(
                         shipping_id = it.shippingId,
-                        delivery_id = delivery.deliveryId,
+                        default_logistic_id = delivery.deliveryId,
                         logistics = it.settleDeliveryList.map {
                             // Logistics are keyed by the delivery id as text. If two entries share
                             // an id, toMap keeps the later one.
@@ -150,18 +150,18 @@ class ShopCarSettleViewModel: ViewModel(),
                                         cost = it.deliveryPrice.toInt(),
                                         delivery_pay = 0
                                     )
-                        }.toMap(),
+                        }.toMap().toMutableMap(),
                         delivery_pay = 0,
                         buyer_address_data = deliveryAddress?.run {
                             SettleCartRequest.ShippingOrdersDTO.BuyerAddressDataDTO(
-                                addressId = this.addressId,
-                                addressNo = this.address,
-                                buyer_address = this.address,
-                                buyer_phone = this.phone,
-                                buyer_name = this.name,
-                                logisticsStoreId = this.logisticsStoreName,
-                                logisticsStoreName = this.logisticsStoreId,
-                                logisticsStoreType = this.type.toString()
+                                id = this.addressId,
+                                whole_address = this.address,
+                                address = this.address,
+                                phone = this.phone,
+                                name = this.name,
+                                logistics_store_name = this.logisticsStoreName,
+                                logistics_store_id = this.logisticsStoreId,
+                                type = this.type.toString()
                             )
                         },
                         invoice = bill?.run {
@@ -169,12 +169,11 @@ class ShopCarSettleViewModel: ViewModel(),
                             // id. A null invoice_type becomes 0, and companyType repeats the same
                             // value.
                             SettleCartRequest.ShippingOrdersDTO.InvoiceDTO(
-                                invoice_bill_type = this.billType,
+                                billType = this.billType,
                                 email = this.email,
-                                invoice_id = 0,
+                                id = 0,
                                 invoice_type = this.invoice_type ?: 0,
-                                invoice_is_deletion = true,
-                                companyType = this.invoice_type ?: 0,
+                                type = this.invoice_type ?: 0,
                                 invoice_code = this.invoice_code,
                                 invoice_com = this.invoice_com,
                                 invoice_num = this.invoice_num
@@ -185,18 +184,18 @@ class ShopCarSettleViewModel: ViewModel(),
             }
         }
 
-        val promocodes: MutableList<Any> = mutableListOf()
+        val promocodes: MutableList<SettleCartRequest.PromotionDataDTO> = mutableListOf()
 
-        // pointsDiscount is read by position. Index 0 holds the shopping-limit points and index 1
-        // holds the store-limit points. A non-null list must therefore have at least two entries,
+        // pointsDiscount is read by position. Index 0 holds the store points and index 1
+        // holds the sunny points. A non-null list must therefore have at least two entries,
         // or this throws IndexOutOfBoundsException.
         val pointsData = if (pointsDiscount != null) SettleCartRequest.PointsDataDTO(
-            can_use_storelimit_points = pointsDiscount[1].canUsePointsCount,
-            use_storelimit_points = pointsDiscount[1].usePointsCount,
-            can_use_shoppinglimit_points = pointsDiscount[0].canUsePointsCount,
-            use_shoppinglimit_points = pointsDiscount[0].usePointsCount,
-            all_can_use_points = pointsDiscount[1].allRemainPointsCount,
-            all_use_points = pointsDiscount[0].allRemainPointsCount
+            store_max_point = pointsDiscount[0].canUsePointsCount,
+            store_default_point = pointsDiscount[0].usePointsCount,
+            sunny_max_point = pointsDiscount[1].canUsePointsCount,
+            sunny_default_point = pointsDiscount[1].usePointsCount,
+            user_store_points = pointsDiscount[0].allRemainPointsCount,
+            user_sunny_points = pointsDiscount[1].allRemainPointsCount
         ) else null
 
         // With no pay method the payment id is 0. With no platform discount the staging count is
@@ -207,13 +206,13 @@ class ShopCarSettleViewModel: ViewModel(),
         // No observeOn follows, so the callbacks may run off the main thread. That is why every
         // result goes through postValue.
         val disposable = ShopCarRepository.settleCart(SettleCartRequest(
-            storeorders = storeOrders,
+            storeorders = storeOrders.toMutableList(),
             shipping_orders = shippingOrders,
-            promocodes = promocodes,
-            points = pointsData,
-            payment_id = payment_id,
-            card_staging_count = cardStagingCount,
-            no_deduction_points = noDeductionPoints
+            promotion_data = promocodes,
+            points_data = pointsData,
+            selected_payment_data = payment_id,
+            period_num = cardStagingCount,
+            ticket_id = noDeductionPoints
         ))
                 .subscribeOn(Schedulers.io())
                 .subscribe({ settleResult ->
@@ -408,7 +407,7 @@ class ShopCarSettleViewModel: ViewModel(),
                         cart_num = it.goodsCount,
                         unique = it.unique,
                         goods_id = it.goodsId,
-                        goods_group_id = it.goods_group_id
+                        group_goods_id = it.goods_group_id
                     )
                 )
             )
@@ -426,7 +425,7 @@ class ShopCarSettleViewModel: ViewModel(),
                 shippingOrders.add(
                     SettleCartRequest.ShippingOrdersDTO(
                         shipping_id = it.shippingId,
-                        delivery_id = delivery.deliveryId,
+                        default_logistic_id = delivery.deliveryId,
                         logistics = it.settleDeliveryList.map {
                             it.deliveryId.toString() to
                                     SettleCartRequest.ShippingOrdersDTO.LogisticsDTO(
@@ -435,28 +434,27 @@ class ShopCarSettleViewModel: ViewModel(),
                                         cost = it.deliveryPrice.toInt(),
                                         delivery_pay = 0
                                     )
-                        }.toMap(),
+                        }.toMap().toMutableMap(),
                         delivery_pay = 0,
                         buyer_address_data = deliveryAddress?.run {
                             SettleCartRequest.ShippingOrdersDTO.BuyerAddressDataDTO(
-                                addressId = this.addressId,
-                                addressNo = this.address,
-                                buyer_address = this.address,
-                                buyer_phone = this.phone,
-                                buyer_name = this.name,
-                                logisticsStoreId = this.logisticsStoreName,
-                                logisticsStoreName = this.logisticsStoreId,
-                                logisticsStoreType = this.type.toString()
+                                id = this.addressId,
+                                whole_address = this.address,
+                                address = this.address,
+                                phone = this.phone,
+                                name = this.name,
+                                logistics_store_name = this.logisticsStoreName,
+                                logistics_store_id = this.logisticsStoreId,
+                                type = this.type.toString()
                             )
                         },
                         invoice = bill?.run {
                             SettleCartRequest.ShippingOrdersDTO.InvoiceDTO(
-                                invoice_bill_type = this.billType,
+                                billType = this.billType,
                                 email = this.email,
-                                invoice_id = 0,
+                                id = 0,
                                 invoice_type = this.invoice_type ?: 0,
-                                invoice_is_deletion = true,
-                                companyType = this.invoice_type ?: 0,
+                                type = this.invoice_type ?: 0,
                                 invoice_code = this.invoice_code,
                                 invoice_com = this.invoice_com,
                                 invoice_num = this.invoice_num
@@ -467,28 +465,28 @@ class ShopCarSettleViewModel: ViewModel(),
             }
         }
 
-        val promocodes: MutableList<Any> = mutableListOf()
+        val promocodes: MutableList<SettleCartRequest.PromotionDataDTO> = mutableListOf()
 
         val pointsData = if (pointsDiscount != null) SettleCartRequest.PointsDataDTO(
-            can_use_storelimit_points = pointsDiscount[1].canUsePointsCount,
-            use_storelimit_points = pointsDiscount[1].usePointsCount,
-            can_use_shoppinglimit_points = pointsDiscount[0].canUsePointsCount,
-            use_shoppinglimit_points = pointsDiscount[0].usePointsCount,
-            all_can_use_points = pointsDiscount[1].allRemainPointsCount,
-            all_use_points = pointsDiscount[0].allRemainPointsCount
+            store_max_point = pointsDiscount[0].canUsePointsCount,
+            store_default_point = pointsDiscount[0].usePointsCount,
+            sunny_max_point = pointsDiscount[1].canUsePointsCount,
+            sunny_default_point = pointsDiscount[1].usePointsCount,
+            user_store_points = pointsDiscount[0].allRemainPointsCount,
+            user_sunny_points = pointsDiscount[1].allRemainPointsCount
         ) else null
 
         val payment_id = payMethod?.payMethodTypeId ?: 0
         val cardStagingCount = platformDiscount?.stagingCount ?: 0
 
         val disposable = ShopCarRepository.settleGroupCart(SettleCartRequest(
-            storeorders = storeOrders,
+            storeorders = storeOrders.toMutableList(),
             shipping_orders = shippingOrders,
-            promocodes = promocodes,
-            points = pointsData,
-            payment_id = payment_id,
-            card_staging_count = cardStagingCount,
-            no_deduction_points = noDeductionPoints
+            promotion_data = promocodes,
+            points_data = pointsData,
+            selected_payment_data = payment_id,
+            period_num = cardStagingCount,
+            ticket_id = noDeductionPoints
         ))
                 .subscribeOn(Schedulers.io())
                 .subscribe({ settleResult ->
@@ -668,7 +666,7 @@ class ShopCarSettleViewModel: ViewModel(),
 
         val storeOrders = shopCarSettleMerchantList.map {
             CheckoutCartRequest.StoreOrdersDTO(
-                shop_id = it.merchantId,
+                store_id = it.merchantId,
                 list = it.merchantGoodsList.map {
                     CheckoutCartRequest.StoreOrdersDTO.ListDTO(
                         id = it.itemId,
@@ -676,13 +674,13 @@ class ShopCarSettleViewModel: ViewModel(),
                         unique = it.unique,
                         goods_id = it.goodsId
                     )
-                }
+                }.toMutableList()
             )
         }
 
         val disposable = ShopCarRepository.checkoutCart(
             CheckoutCartRequest(
-                store_orders = storeOrders
+                selected_order_ids = storeOrders.toMutableList()
             )
         )
                 .subscribeOn(Schedulers.io())
@@ -715,7 +713,7 @@ class ShopCarSettleViewModel: ViewModel(),
         // returns without any message or LiveData update.
         val settleCart = settleCartLiveData.value ?: return
 
-        // apply_pt is the sum of usePointsCount over all entries. For example, 30 and 20 give 50.
+        // discount_points is the sum of usePointsCount over all entries. For example, 30 and 20 give 50.
         var usePoints = 0
         pointsDiscount.forEach {
             usePoints += it.usePointsCount
@@ -727,7 +725,7 @@ class ShopCarSettleViewModel: ViewModel(),
             val ticketId = goodsList.firstOrNull { _it -> _it.shippingId == it.shipping_id }?.ticketItem?.r_id
             val remark = goodsList.firstOrNull { _it -> _it.shippingId == it.shipping_id }?.remark
             CreateOrderRequest.StoreOrdersDTO(
-                ticketId = ticketId,
+                ticket_id = ticketId,
                 store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(
                     id = it.store.id
                 ),
@@ -743,12 +741,12 @@ class ShopCarSettleViewModel: ViewModel(),
                         checkout = it.checkout
                     )
                 },
-                remark = remark ?: "",
+                buyer_remark = remark ?: "",
                 order_total = it.order_total,
                 order_total_without_shipping = it.order_total_without_shipping,
                 order_total_point = it.order_total_point,
                 shipping_fee = it.shipping_fee,
-                canDeductionMoney = it.can_deduction_money
+                can_deduction_money = it.can_deduction_money
             )
         }
 
@@ -786,7 +784,7 @@ class ShopCarSettleViewModel: ViewModel(),
 
             return@map CreateOrderRequest.ShippingOrdersDTO(
                 shipping_id = it.shipping_id,
-                delivery_id = delivery.deliveryId,
+                default_logistic_id = delivery.deliveryId,
                 logistics = it.logistics.map {
                     // Unlike the settle request, logistics here are keyed by logistic_id itself,
                     // not by its text.
@@ -799,13 +797,13 @@ class ShopCarSettleViewModel: ViewModel(),
                 }.toMap(),
                 delivery_pay = it.delivery_pay,
                 buyer_address_data = CreateOrderRequest.ShippingOrdersDTO.BuyerAddressDataDTO(
-                    addressId = deliveryAddress.addressId,
-                    addressNo = deliveryAddress.address,
-                    buyer_address = deliveryAddress.address,
-                    buyer_phone = deliveryAddress.phone,
-                    buyer_name = deliveryAddress.name,
-                    logisticsStoreId = deliveryAddress.logisticsStoreId,
-                    logisticsStoreName = deliveryAddress.logisticsStoreName
+                    id = deliveryAddress.addressId,
+                    whole_address = deliveryAddress.address,
+                    address = deliveryAddress.address,
+                    phone = deliveryAddress.phone,
+                    name = deliveryAddress.name,
+                    logistics_store_id = deliveryAddress.logisticsStoreId,
+                    logistics_store_name = deliveryAddress.logisticsStoreName
                 ),
                 invoice = if (bill != null) CreateOrderRequest.ShippingOrdersDTO.InvoiceDTO(
                     invoice_type = bill.invoice_type,
@@ -835,30 +833,30 @@ class ShopCarSettleViewModel: ViewModel(),
             )
         }
 
-        val promocodes = mutableListOf<Any>()
+        val promocodes = mutableListOf<CreateOrderRequest.PromotionDataDTO>()
 
         val pointsData = CreateOrderRequest.PointsDataDTO(
-            cart_can_use_storelimit_points = pointsDiscount[1].canUsePointsCount,
-            cart_use_storelimit_points = pointsDiscount[1].usePointsCount,
-            cart_can_use_shoppinglimit_points = pointsDiscount[0].canUsePointsCount,
-            cart_use_shoppinglimit_points = pointsDiscount[0].usePointsCount,
-            all_can_use_points = pointsDiscount[1].allRemainPointsCount,
-            all_use_points = pointsDiscount[0].allRemainPointsCount
+            store_max_point = pointsDiscount[0].canUsePointsCount,
+            store_default_point = pointsDiscount[0].usePointsCount,
+            sunny_max_point = pointsDiscount[1].canUsePointsCount,
+            sunny_default_point = pointsDiscount[1].usePointsCount,
+            user_store_points = pointsDiscount[0].allRemainPointsCount,
+            user_sunny_points = pointsDiscount[1].allRemainPointsCount
         )
 
-        // ckoPriceReqId is 1 here and 2 in createGroupOrder.
+        // order_type is 1 here and 2 in createGroupOrder.
         val disposable = ShopCarRepository.createOrder(CreateOrderRequest(
-            apply_pt = usePoints,
-            ckoPriceReqId = 1,
+            discount_points = usePoints,
+            order_type = 1,
             storeorders = storeOrders,
             checkout_price_data = checkoutPriceData,
             shipping_orders = shippingOrders,
-            paymentInfo = paymentInfo,
-            promocodes = promocodes,
+            payment_info = paymentInfo,
+            promotion_data = promocodes,
             points_data = pointsData,
-            payment_id = payMethod.payMethodTypeId,
-            card_staging_count = platformDiscount?.stagingCount,
-            card_staging_return_bonus = noDeductionPoints,
+            selected_payment_data = payMethod.payMethodTypeId,
+            period_num = platformDiscount?.stagingCount,
+            ticket_id = noDeductionPoints,
             buyer_name = addsOnUser?.buyer_name,
             buyer_phone = addsOnUser?.buyer_phone,
             is_register = addsOnUser?.is_register,
@@ -928,23 +926,23 @@ class ShopCarSettleViewModel: ViewModel(),
                     cart_num = it.cart_num,
                     selling_price = it.selling_price,
                     checkout = it.checkout,
-                    goods_group_id = groupId
+                    group_goods_id = groupId
                 )
             }
 
             val remark = goodsList.firstOrNull { _it -> _it.shippingId == it.shipping_id }?.remark
 
             return@map CreateOrderRequest.StoreOrdersDTO(
-                ticketId = ticketId,
+                ticket_id = ticketId,
                 store = store,
                 shipping_id = it.shipping_id,
                 list = list,
-                remark = remark ?: "",
+                buyer_remark = remark ?: "",
                 order_total = it.order_total,
                 order_total_without_shipping = it.order_total_without_shipping,
                 order_total_point = it.order_total_point,
                 shipping_fee = it.shipping_fee,
-                canDeductionMoney = it.can_deduction_money
+                can_deduction_money = it.can_deduction_money
             )
         }
 
@@ -985,13 +983,13 @@ class ShopCarSettleViewModel: ViewModel(),
             }.toMap()
 
             val buyerAddressData = CreateOrderRequest.ShippingOrdersDTO.BuyerAddressDataDTO(
-                addressId = deliveryAddress.addressId,
-                addressNo = deliveryAddress.address,
-                buyer_address = deliveryAddress.address,
-                buyer_phone = deliveryAddress.phone,
-                buyer_name = deliveryAddress.name,
-                logisticsStoreId = deliveryAddress.logisticsStoreId,
-                logisticsStoreName = deliveryAddress.logisticsStoreName
+                id = deliveryAddress.addressId,
+                whole_address = deliveryAddress.address,
+                address = deliveryAddress.address,
+                phone = deliveryAddress.phone,
+                name = deliveryAddress.name,
+                logistics_store_id = deliveryAddress.logisticsStoreId,
+                logistics_store_name = deliveryAddress.logisticsStoreName
             )
 
             val invoice = if (bill != null) CreateOrderRequest.ShippingOrdersDTO.InvoiceDTO(
@@ -1004,7 +1002,7 @@ class ShopCarSettleViewModel: ViewModel(),
 
             return@map CreateOrderRequest.ShippingOrdersDTO(
                 shipping_id = it.shipping_id,
-                delivery_id = delivery.deliveryId,
+                default_logistic_id = delivery.deliveryId,
                 logistics = logistics,
                 delivery_pay = it.delivery_pay,
                 buyer_address_data = buyerAddressData,
@@ -1028,29 +1026,29 @@ class ShopCarSettleViewModel: ViewModel(),
             )
         }
 
-        val promocodes = mutableListOf<Any>()
+        val promocodes = mutableListOf<CreateOrderRequest.PromotionDataDTO>()
 
         val pointsData = CreateOrderRequest.PointsDataDTO(
-            cart_can_use_storelimit_points = pointsDiscount[1].canUsePointsCount,
-            cart_use_storelimit_points = pointsDiscount[1].usePointsCount,
-            cart_can_use_shoppinglimit_points = pointsDiscount[0].canUsePointsCount,
-            cart_use_shoppinglimit_points = pointsDiscount[0].usePointsCount,
-            all_can_use_points = pointsDiscount[1].allRemainPointsCount,
-            all_use_points = pointsDiscount[0].allRemainPointsCount
+            store_max_point = pointsDiscount[0].canUsePointsCount,
+            store_default_point = pointsDiscount[0].usePointsCount,
+            sunny_max_point = pointsDiscount[1].canUsePointsCount,
+            sunny_default_point = pointsDiscount[1].usePointsCount,
+            user_store_points = pointsDiscount[0].allRemainPointsCount,
+            user_sunny_points = pointsDiscount[1].allRemainPointsCount
         )
 
         val disposable = ShopCarRepository.createGroupOrder(CreateOrderRequest(
-            apply_pt = usePoints,
-            ckoPriceReqId = 2,
+            discount_points = usePoints,
+            order_type = 2,
             storeorders = storeOrders,
             checkout_price_data = checkoutPriceData,
             shipping_orders = shippingOrders,
-            paymentInfo = paymentInfo,
-            promocodes = promocodes,
+            payment_info = paymentInfo,
+            promotion_data = promocodes,
             points_data = pointsData,
-            payment_id = payMethod.payMethodTypeId,
-            card_staging_count = platformDiscount?.stagingCount,
-            card_staging_return_bonus = noDeductionPoints,
+            selected_payment_data = payMethod.payMethodTypeId,
+            period_num = platformDiscount?.stagingCount,
+            ticket_id = noDeductionPoints,
             buyer_name = addsOnUser?.buyer_name,
             buyer_phone = addsOnUser?.buyer_phone,
             is_register = addsOnUser?.is_register
