@@ -329,7 +329,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
                 for (goods in merchant.merchantGoodsList) {
                     // Gifts are looked up by the goods' merchant id, so all goods of one merchant
                     // get the same entry.
-                    goods.gives = it[goods.merchantId.toString()]
+                    goods.gives = it[goods.merchantId.toString()]?.toMutableList()
                 }
             }
             shopCarMerchantAdapter.notifyDataSetChanged()
