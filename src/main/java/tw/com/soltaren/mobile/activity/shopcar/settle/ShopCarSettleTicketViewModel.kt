@@ -55,9 +55,9 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
         val storeOrders = listOf(
             SettleTicketCartRequest.StoreOrdersDTO(ShopCarSettleTicketGoodsList.map {
                 SettleTicketCartRequest.StoreOrdersDTO.ListDTO(
-                    quantity = it.goodsCount,
-                    itemId = it.unique,
-                    goodsId = it.goodsId
+                    cart_num = it.goodsCount,
+                    unique = it.unique,
+                    goods_id = it.goodsId
                 )
             })
         )
@@ -68,17 +68,17 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
         // choice is sent as 0.
         ShopCarRepository.settleTicketCart(
             SettleTicketCartRequest(
-                storeOrders = storeOrders,
+                storeorders = storeOrders,
                 points_data = if (pointsDiscountList == null) null else SettleTicketCartRequest.PointsDataDTO(
-                    use_coins = pointsDiscountList[1].canUsePointsCount,
-                    is_use_coins = pointsDiscountList[1].usePointsCount,
-                    use_points = pointsDiscountList[0].canUsePointsCount,
-                    is_use_points = pointsDiscountList[0].usePointsCount,
-                    all_remain_coins = pointsDiscountList[1].allRemainPointsCount,
-                    all_remain_points = pointsDiscountList[0].allRemainPointsCount
+                    sunny_max_point = pointsDiscountList[1].canUsePointsCount,
+                    sunny_default_point = pointsDiscountList[1].usePointsCount,
+                    store_max_point = pointsDiscountList[0].canUsePointsCount,
+                    store_default_point = pointsDiscountList[0].usePointsCount,
+                    user_sunny_points = pointsDiscountList[1].allRemainPointsCount,
+                    user_store_points = pointsDiscountList[0].allRemainPointsCount
                 ),
-                payment_method = payMethodVO?.payMethodTypeId ?: 0,
-                last_staging = creditCardStaging?.stagingCount ?: 0
+                selected_payment_data = payMethodVO?.payMethodTypeId ?: 0,
+                period_num = creditCardStaging?.stagingCount ?: 0
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ cartDto ->
             settleTicketCartLiveData.postValue(cartDto)
@@ -97,29 +97,29 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
                     merchantId = storeOrder.store.id,
                     shippingId = storeOrder.shipping_id,
                     merchantName = storeOrder.store.name,
-                    goodsList = storeOrder.list.map {
+                    merchantGoodsList = storeOrder.list.map {
                         ShopCarSettleTicketMerchantGoodsVO(
                             merchantId = storeOrder.store.id,
-                            unique = it.goods_id,
-                            itemId = it.unique,
+                            goodsId = it.goods_id,
+                            unique = it.unique,
                             // 2 when the item is paid with points, otherwise 1
-                            payType = if (it.point > 0) 2 else 1,
-                            payIndex = it.point_index,
-                            coverUrl = it.image,
+                            sellType = if (it.point > 0) 2 else 1,
+                            pointIndex = it.point_index,
+                            goodsImageUrl = it.image,
                             goodsName = it.title,
-                            spec = it.suk_name,
+                            goodsSpec = it.suk_name,
                             goodsCount = it.cart_num,
-                            payPrice = it.selling_price.toString(),
-                            points = it.point.toString()
+                            price = it.selling_price.toString(),
+                            point = it.point.toString()
                         )
-                    },
-                    buyerMessage = storeOrder.buyer_remark,
-                    goodsCost = storeOrder.order_total_without_shipping.toString(),
-                    goodsPoints = storeOrder.order_total_point.toString(),
-                    bill = if (invoiceDto == null) null else ShopCarSettleBillVO(
-                        id = invoiceDto.id,
-                        type = invoiceDto.type ?: 0,
-                        isEnable = true
+                    }.toMutableList(),
+                    remark = storeOrder.buyer_remark,
+                    totalPrice = storeOrder.order_total_without_shipping.toString(),
+                    totalPoint = storeOrder.order_total_point.toString(),
+                    settleBill = if (invoiceDto == null) null else ShopCarSettleBillVO(
+                        billId = invoiceDto.id,
+                        billType = invoiceDto.type ?: 0,
+                        isSelected = true
                     )
                 )
             })
@@ -162,7 +162,7 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
         // goodsList entry with the same shippingId, and its invoice from billMap keyed by
         // shipping_id. Either is null when nothing matches.
         val request = CreateTicketOrderRequest(
-            storeOrders = orderData.storeorders.map { storeOrder ->
+            storeorders = orderData.storeorders.map { storeOrder ->
                 val ticketMerchantVO = goodsList.find { it.shippingId == storeOrder.shipping_id }
                 CreateTicketOrderRequest.StoreOrdersDTO(
                     store = CreateTicketOrderRequest.StoreOrdersDTO.StoreDTO(
@@ -183,7 +183,7 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
                             checkout = it.checkout
                         )
                     },
-                    remark = ticketMerchantVO?.remark,
+                    buyer_remark = ticketMerchantVO?.remark,
                     order_total = storeOrder.order_total,
                     order_total_without_shipping = storeOrder.order_total_without_shipping,
                     order_total_point = storeOrder.order_total_point,
@@ -229,17 +229,17 @@ class ShopCarSettleTicketViewModel : ViewModel(), DisposableOwner {
                     status = it.status,
                 )
             },
-            coupons = arrayListOf(),
+            promotion_data = arrayListOf(),
             points_data = CreateTicketOrderRequest.PointsDataDTO(
-                use_coins = pointsDiscount[1].canUsePointsCount,
-                is_use_coins = pointsDiscount[1].usePointsCount,
-                use_points = pointsDiscount[0].canUsePointsCount,
-                is_use_points = pointsDiscount[0].usePointsCount,
-                all_remain_coins = pointsDiscount[1].allRemainPointsCount,
-                all_remain_points = pointsDiscount[0].allRemainPointsCount
+                sunny_max_point = pointsDiscount[1].canUsePointsCount,
+                sunny_default_point = pointsDiscount[1].usePointsCount,
+                store_max_point = pointsDiscount[0].canUsePointsCount,
+                store_default_point = pointsDiscount[0].usePointsCount,
+                user_sunny_points = pointsDiscount[1].allRemainPointsCount,
+                user_store_points = pointsDiscount[0].allRemainPointsCount
             ),
-            payment_method = payMethod.payMethodTypeId,
-            last_staging = creditCardStaging?.stagingCount,
+            selected_payment_data = payMethod.payMethodTypeId,
+            period_num = creditCardStaging?.stagingCount,
             contacts = CreateTicketOrderRequest.ContactsDTO(
                 contacts.username,
                 contacts.email,
