@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rx.DisposableOwner
 import kotlin.math.ceil
-import kotlin.math.rint
+import java.lang.Math.rint
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarDeliveryAddressVO
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleAmountVO
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettleBillVO
@@ -103,26 +103,26 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                 val bill = orders.invoice
                 if (bill != null) {
                     map[orders.shipping_id] = ShopCarSettleBillVO(
-                        id = bill.id ?: 0,
-                        invoiceTypeId = bill.type ?: 0,
-                        isAvailable = true,
-                        isVisit = bill.invoice_type ?: 0,
-                        carrier = bill.invoice_code,
-                        taxId = bill.invoice_com,
-                        nicNumber = bill.invoice_num,
+                        billId = bill.id ?: 0,
+                        billType = bill.type ?: 0,
+                        isSelected = true,
+                        invoice_type = bill.invoice_type ?: 0,
+                        invoice_code = bill.invoice_code,
+                        invoice_com = bill.invoice_com,
+                        invoice_num = bill.invoice_num,
                         email = bill.email
                     )
                 } else {
                     // Orders without an invoice still get a default bill, so every shipping_id has
                     // an entry that selectBill can replace.
                     map[orders.shipping_id] = ShopCarSettleBillVO(
-                        id = bill?.id ?: 0,
-                        invoiceTypeId = bill?.type ?: 0,
-                        isAvailable = true,
-                        isVisit = bill?.invoice_type ?: 0,
-                        carrier = bill?.invoice_code,
-                        taxId = bill?.invoice_com,
-                        nicNumber = bill?.invoice_num,
+                        billId = bill?.id ?: 0,
+                        billType = bill?.type ?: 0,
+                        isSelected = true,
+                        invoice_type = bill?.invoice_type ?: 0,
+                        invoice_code = bill?.invoice_code,
+                        invoice_com = bill?.invoice_com,
+                        invoice_num = bill?.invoice_num,
                         email = bill?.email
                     )
                 }
@@ -163,19 +163,19 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                 // this map, while its options are still listed in merchantDeliveryMapLiveData.
                 if (settleDeliveryDto != null) {
                     selectedMap[order.shipping_id] = ShopCarSettleDeliveryVO(
-                        logisticId = settleDeliveryDto.logistic_id,
-                        logisticName = settleDeliveryDto.name,
-                        deliveryCost = settleDeliveryDto.cost.toString(),
-                        deliveryOutCost = settleDeliveryDto.out_cost.toString(),
+                        deliveryId = settleDeliveryDto.logistic_id,
+                        deliveryName = settleDeliveryDto.name,
+                        deliveryPrice = settleDeliveryDto.cost.toString(),
+                        deliveryOutPrice = settleDeliveryDto.out_cost.toString(),
                         deliveryPay = settleDeliveryDto.delivery_pay,
-                        settleDeliveryAddressVO = address?.let { address ->
+                        deliveryAddress = address?.let { address ->
                             ShopCarDeliveryAddressVO(
                                 addressId = address.id,
-                                city = address.address ?: "",
+                                address = address.address ?: "",
                                 name = address.name ?: "",
                                 phone = address.phone ?: "",
-                                storeId = address.logistics_store_id ?: "",
-                                storeName = address.logistics_store_name?: "",
+                                logisticsStoreId = address.logistics_store_id ?: "",
+                                logisticsStoreName = address.logistics_store_name?: "",
                                 isSelected = true
                             )
                         },
@@ -237,14 +237,14 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                                 (poundageVO.rate.toDouble() / 100 + 1).toBigDecimal()).toDouble()
                     )
                     // Worked example: total_payable 10000 at rate 3 gives rint(10000 × 1.03) =
-                    // 10300, so periodPrice is "10300". With nper 6, payPrice is ceil(10300 / 6) =
-                    // 1717, so the instalments can add up to slightly more than periodPrice. rint
+                    // 10300, so allAmount is "10300". With nper 6, stagingAmount is ceil(10300 / 6) =
+                    // 1717, so the instalments can add up to slightly more than allAmount. rint
                     // sends exact halves to the even neighbour.
                     ShopCarSettleCreditCardStagingVO(
-                        periodPrice = "${totalPrice.toInt()}",
-                        payPrice = "${ceil(totalPrice / poundageVO.nper).toInt()}",
-                        numberId = poundageVO.nper,
-                        interest = poundageVO.rate,
+                        allAmount = "${totalPrice.toInt()}",
+                        stagingAmount = "${ceil(totalPrice / poundageVO.nper).toInt()}",
+                        stagingCount = poundageVO.nper,
+                        stagingTips = poundageVO.rate,
                         isSelected = false
                     )
                 }
@@ -253,8 +253,8 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                     payMethodTypeId = paymentInfo.id,
                     payMethodImageUrl = paymentInfo.image,
                     payMethodName = paymentInfo.name,
-                    poundage = paymentInfo.poundage,
-                    creditCardStagingList = stagingList,
+                    payPoundage = paymentInfo.poundage,
+                    creditCardStagingList = stagingList.toMutableList(),
                     isSelected = false
                 )
             }
@@ -276,10 +276,10 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                                 (poundageVO.rate.toDouble() / 100 + 1).toBigDecimal()).toDouble()
                     )
                     ShopCarSettleCreditCardStagingVO(
-                        periodPrice = "${totalPrice.toInt()}",
-                        payPrice = "${ceil(totalPrice / poundageVO.nper).toInt()}",
-                        numberId = poundageVO.nper,
-                        interest = poundageVO.rate,
+                        allAmount = "${totalPrice.toInt()}",
+                        stagingAmount = "${ceil(totalPrice / poundageVO.nper).toInt()}",
+                        stagingCount = poundageVO.nper,
+                        stagingTips = poundageVO.rate,
                         isSelected = false
                     )
                 }
@@ -289,7 +289,7 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                     selectedPaymentInfo.image,
                     selectedPaymentInfo.name,
                     null,
-                    creditCardStagingList = stagingList,
+                    creditCardStagingList = stagingList.toMutableList(),
                     isSelected = true
                 )
                 selectedPayMethodLiveData.postValue(creditCardList)
@@ -337,10 +337,10 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
                                 (targetStagingVO.rate.toDouble() / 100 + 1).toBigDecimal()).toDouble()
                     )
                     val selectedStaging = ShopCarSettleCreditCardStagingVO(
-                        periodPrice = "${totalPrice.toInt()}",
-                        payPrice = "${ceil(totalPrice / targetStagingVO.nper).toInt()}",
-                        numberId = targetStagingVO.nper,
-                        interest = targetStagingVO.rate,
+                        allAmount = "${totalPrice.toInt()}",
+                        stagingAmount = "${ceil(totalPrice / targetStagingVO.nper).toInt()}",
+                        stagingCount = targetStagingVO.nper,
+                        stagingTips = targetStagingVO.rate,
                         isSelected = true
                     )
 

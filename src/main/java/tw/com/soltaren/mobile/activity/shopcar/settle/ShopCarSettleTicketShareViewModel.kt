@@ -61,22 +61,22 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
             val key = it.shipping_id
             val id = invoice?.id ?: 0
             val type = invoice?.type ?: 0
-            val vo = ShopCarSettleBillVO(id, type, null, true, null, null, null, null, null)
+            val vo = ShopCarSettleBillVO(id, type, "", true, null, null, null, null, null)
             billMap[key] = vo
         }
         this.selectedMerchantBillMapLiveData.postValue(billMap)
 
         val settlePointsList = listOf<ShopCarSettlePointsDiscountVO>(
             ShopCarSettlePointsDiscountVO(
-                tips = "·店家點(1點=1元)",
-                defaultPoint = data.points_data.store_default_point,
-                maxPoint = data.points_data.store_max_point,
-                totalPoint = data.points_data.user_store_points
+                pointsDiscountName = "·店家點(1點=1元)",
+                usePointsCount = data.points_data.store_default_point,
+                canUsePointsCount = data.points_data.store_max_point,
+                allRemainPointsCount = data.points_data.user_store_points
             ), ShopCarSettlePointsDiscountVO(
-                tips = "·賞利點(1點=1元)",
-                defaultPoint = data.points_data.sunny_default_point,
-                maxPoint = data.points_data.sunny_max_point,
-                totalPoint = data.points_data.user_sunny_points
+                pointsDiscountName = "·賞利點(1點=1元)",
+                usePointsCount = data.points_data.sunny_default_point,
+                canUsePointsCount = data.points_data.sunny_max_point,
+                allRemainPointsCount = data.points_data.user_sunny_points
             )
         )
 
@@ -85,15 +85,15 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
         // options are distinct list instances.
         val selectedPointsList = listOf<ShopCarSettlePointsDiscountVO>(
             ShopCarSettlePointsDiscountVO(
-                tips = "·店家點(1點=1元)",
-                defaultPoint = data.points_data.store_default_point,
-                maxPoint = data.points_data.store_max_point,
-                totalPoint = data.points_data.user_store_points
+                pointsDiscountName = "·店家點(1點=1元)",
+                usePointsCount = data.points_data.store_default_point,
+                canUsePointsCount = data.points_data.store_max_point,
+                allRemainPointsCount = data.points_data.user_store_points
             ), ShopCarSettlePointsDiscountVO(
-                tips = "·賞利點(1點=1元)",
-                defaultPoint = data.points_data.sunny_default_point,
-                maxPoint = data.points_data.sunny_max_point,
-                totalPoint = data.points_data.user_sunny_points
+                pointsDiscountName = "·賞利點(1點=1元)",
+                usePointsCount = data.points_data.sunny_default_point,
+                canUsePointsCount = data.points_data.sunny_max_point,
+                allRemainPointsCount = data.points_data.user_sunny_points
             )
         )
         this.selectedPointsDiscountLiveData.postValue(selectedPointsList)
@@ -121,11 +121,11 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
                 // 分期數 分期手續費率
                 val vo =
                     ShopCarSettleCreditCardStagingVO(
-                        totalAmount = totalAmountStr,
-                        singleAmount = singleAmount,
-                        periodNum = poundage.nper,
-                        rate = poundage.rate,
-                        selected = false
+                        allAmount = totalAmountStr,
+                        stagingAmount = singleAmount,
+                        stagingCount = poundage.nper,
+                        stagingTips = poundage.rate,
+                        isSelected = false
                     )
                 creditCardStagingList.add(vo)
             }
@@ -135,7 +135,7 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
                 payMethodName = it.name,
                 payMethodTips = null,
                 creditCardStagingList = creditCardStagingList,
-                selected = false
+                isSelected = false
             )
 
             realPaymentList.add(r)
@@ -151,7 +151,7 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
             val index = data.payment_info.indexOfFirst { value ->
                 value.id == data.selected_payment_data
             }
-            realPaymentList[index].selected = true
+            realPaymentList[index].isSelected = true
             selectedPayMethodVO.let {
                 // Rebuilds the staging options so the posted selected method holds its own staging
                 // VOs rather than the ones in realPaymentList.
@@ -169,11 +169,11 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
                     // 分期數 分期手續費率
                     val vo =
                         ShopCarSettleCreditCardStagingVO(
-                            totalAmount = totalAmountStr,
-                            singleAmount = singleAmount,
-                            periodNum = poundage.nper,
-                            rate = poundage.rate,
-                            selected = false
+                            allAmount = totalAmountStr,
+                            stagingAmount = singleAmount,
+                            stagingCount = poundage.nper,
+                            stagingTips = poundage.rate,
+                            isSelected = false
                         )
                     creditCardStagingList.add(vo)
                 }
@@ -184,7 +184,7 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
                         payMethodName = it.name,
                         payMethodTips = null,
                         creditCardStagingList = creditCardStagingList,
-                        selected = true
+                        isSelected = true
                     )
                 )
             }
@@ -193,7 +193,7 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
             // With no matching selected_payment_data the first method is chosen, so payment_info
             // must not be empty here.
             val shopCarSettlePayMethodVO = realPaymentList[0]
-            shopCarSettlePayMethodVO.selected = true
+            shopCarSettlePayMethodVO.isSelected = true
             this.selectedPayMethodLiveData.postValue(
                 ShopCarSettlePayMethodVO(
                     payMethodTypeId = shopCarSettlePayMethodVO.payMethodTypeId,
@@ -201,7 +201,7 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
                     payMethodName = shopCarSettlePayMethodVO.payMethodName,
                     payMethodTips = shopCarSettlePayMethodVO.payMethodTips,
                     creditCardStagingList = shopCarSettlePayMethodVO.creditCardStagingList,
-                    selected = true
+                    isSelected = true
                 )
             )
         }
@@ -227,11 +227,11 @@ class ShopCarSettleTicketShareViewModel : ViewModel(), DisposableOwner {
 
                 val selectedCreditCardStagingVO =
                     ShopCarSettleCreditCardStagingVO(
-                        totalAmount = totalAmountStr,
-                        singleAmount = singleAmount,
-                        periodNum = poundage.nper,
-                        rate = poundage.rate,
-                        selected = true
+                        allAmount = totalAmountStr,
+                        stagingAmount = singleAmount,
+                        stagingCount = poundage.nper,
+                        stagingTips = poundage.rate,
+                        isSelected = true
                     )
                 this.selectedCreditCardStagingLiveData.postValue(selectedCreditCardStagingVO)
 
