@@ -161,9 +161,9 @@ class ShopCarSettleFragment : SupportFragment(),
                             itemObj.shippingId,
                             ShopCarSettleBillVO(
                                 billId = 0,
-                                invoiceType = bullInvoiceVo?.invoice_type?.toInt() ?: 3,
+                                billType = bullInvoiceVo?.invoice_type?.toInt() ?: 3,
                                 billName = bullInvoiceVo?.invoice_code.toString(),
-                                settleBill = true,
+                                isSelected = true,
                                 invoice_type = bullInvoiceVo?.invoice_type?.toInt() ?: 3,
                                 invoice_code = bullInvoiceVo?.invoice_code,
                                 invoice_com = bullInvoiceVo?.invoice_com,
@@ -218,13 +218,13 @@ class ShopCarSettleFragment : SupportFragment(),
                                     deliveryPay = logistic.deliveryPay,
                                     deliveryAddress = ShopCarDeliveryAddressVO(
                                         addressId = selectLogisticAddressResult.addressId,
-                                        addressName = selectLogisticAddressResult.addressName,
-                                        userName = selectLogisticAddressResult.userName,
-                                        userPhone = selectLogisticAddressResult.userPhone,
-                                        storeId = selectLogisticAddressResult.logisticsStoreId,
-                                        storeName = selectLogisticAddressResult.logisticsStoreName,
-                                        settleAddress = true,
-                                        addressType = selectLogisticAddressResult.useType
+                                        address = selectLogisticAddressResult.addressName,
+                                        name = selectLogisticAddressResult.userName,
+                                        phone = selectLogisticAddressResult.userPhone,
+                                        logisticsStoreId = selectLogisticAddressResult.logisticsStoreId,
+                                        logisticsStoreName = selectLogisticAddressResult.logisticsStoreName,
+                                        isSelected = true,
+                                        type = selectLogisticAddressResult.useType
                                     ),
                                     true
                                 )
@@ -286,7 +286,7 @@ class ShopCarSettleFragment : SupportFragment(),
                         true,
                         true,
                         limit_type = discount.limit_type?.toInt() ?: 0,
-                        limit_item_text = discount.limit_data.toString(),
+                        limit_data = discount.limit_data.toString(),
                         discount_type = discount.discount_type?.toInt() ?: 0,
                         0,
                         0
@@ -437,11 +437,11 @@ class ShopCarSettleFragment : SupportFragment(),
                 realData?.buyer_remark = remark
                 if (findItemObj != null) {
                     remark = remark
-                    // The invoiceType defaults to 0 here when invoice_type is null, while the bill
+                    // The billType defaults to 0 here when invoice_type is null, while the bill
                     // launcher defaults it to 3.
                     findItemObj.settleBill = ShopCarSettleBillVO(
                         item.value.billId,
-                        invoiceType = item.value.invoice_type?.toInt() ?: 0,
+                        billType = item.value.invoice_type?.toInt() ?: 0,
                         billName = item.value.billName,
                         invoice_type = item.value.invoice_type,
                         invoice_code = item.value.invoice_code,

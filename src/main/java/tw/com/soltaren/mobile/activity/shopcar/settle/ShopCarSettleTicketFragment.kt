@@ -101,7 +101,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                         0,
                         serializable?.invoice_type ?: 3,
                         serializable?.invoice_code.toString(),
-                        singleBill = true,
+                        isSelected = true,
                         invoice_type = serializable?.invoice_type ?: 3,
                         invoice_code = serializable?.invoice_code,
                         invoice_com = serializable?.invoice_com,
