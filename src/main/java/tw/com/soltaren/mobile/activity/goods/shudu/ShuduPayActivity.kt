@@ -88,14 +88,14 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             // This re-settles with the chosen instalment plan so the server totals match it. The
             // selected-staging live data is cleared first.
             mViewModel.postShuduSettleTicket(
-                listOf(
+                arrayListOf(
                     ShopCarSettleTicketGoodsVO(
                         item?.item?.goods_details?.goods_id.toString().toInt(),
                         item?.showings.toString(),
                         item?.count ?: 1,
                         3
                     )
-                ), payMethod, creditCardStagingList = creditCardStaging
+                ), payMethod, creditCardStaging = creditCardStaging
             )
         }
     }
@@ -142,7 +142,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
         // The first settle uses no pay method. Its result fills carDTO, the invoice default and
         // the pay method list.
         mViewModel.postShuduSettleTicket(
-            listOf(
+            arrayListOf(
                 ShopCarSettleTicketGoodsVO(
                     item?.item?.goods_details?.goods_id.toString().toInt(),
                     item?.showings.toString(),
@@ -179,7 +179,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                         shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value =
                             null
                         mViewModel.postShuduSettleTicket(
-                            listOf(
+                            arrayListOf(
                                 ShopCarSettleTicketGoodsVO(
                                     item?.item?.goods_details?.goods_id.toString().toInt(),
                                     item?.showings.toString(),
@@ -211,7 +211,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 } else {
                     shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value = null
                     mViewModel.postShuduSettleTicket(
-                        listOf(
+                        arrayListOf(
                             ShopCarSettleTicketGoodsVO(
                                 item?.item?.goods_details?.goods_id.toString().toInt(),
                                 item?.showings.toString(),
@@ -281,7 +281,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     payMethod,
                     creditCardStaging,
                     bullInvoiceDTO,
-                    contact = contacts
+                    person = contacts
                 )
             }
 
@@ -373,7 +373,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 payMethodTypeId = dto.id,
                 payMethodImageUrl = dto.image,
                 payMethodName = dto.name,
-                poundage = dto.poundage,
+                payPoundage = dto.poundage,
                 creditCardStagingList = dto.poundage_list.map { poundageDTO ->
                     val rate = poundageDTO.rate.toDouble() / 100
                     val totalPayable = carDTO?.checkout_price_data?.total_payable?.toBigDecimal()
@@ -383,13 +383,13 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     // present whenever a method has instalments, or the !! throws.
                     val total = Math.rint((totalPayable!! * (rate + 1).toString().toBigDecimal()).toDouble())
                     ShopCarSettleCreditCardStagingVO(
-                        total = total.toInt().toString(),
-                        monthlyPayment = ceil(total / poundageDTO.nper).toInt().toString(),
-                        nper = poundageDTO.nper,
-                        rate = poundageDTO.rate.toString(),
+                        allAmount = total.toInt().toString(),
+                        stagingAmount = ceil(total / poundageDTO.nper).toInt().toString(),
+                        stagingCount = poundageDTO.nper,
+                        stagingTips = poundageDTO.rate.toString(),
                         false
                     )
-                },
+                }.toMutableList(),
                 isSelected = false
             )
         }
@@ -414,13 +414,13 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     val totalPayable = carDTO?.checkout_price_data?.total_payable?.toBigDecimal()
                     val total = Math.rint((totalPayable!! * (rate + 1).toString().toBigDecimal()).toDouble())
                     ShopCarSettleCreditCardStagingVO(
-                        total = total.toInt().toString(),
-                        monthlyPayment = ceil(total / poundageDTO.nper).toInt().toString(),
-                        nper = poundageDTO.nper,
-                        rate = poundageDTO.rate.toString(),
+                        allAmount = total.toInt().toString(),
+                        stagingAmount = ceil(total / poundageDTO.nper).toInt().toString(),
+                        stagingCount = poundageDTO.nper,
+                        stagingTips = poundageDTO.rate.toString(),
                         false
                     )
-                },
+                }.toMutableList(),
                 isSelected = true
             )
 
