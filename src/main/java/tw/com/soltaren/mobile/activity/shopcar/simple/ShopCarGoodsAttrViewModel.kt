@@ -46,7 +46,7 @@ class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
     fun getAttrInfoByDefault(): GoodsDetailAttrInfoVO? {
         return goodsDetailAttrDataListLiveData.value?.firstOrNull()?.run {
             GoodsDetailAttrInfoVO(
-                id = goods_id,
+                goodsId = goods_id,
                 unique = unique,
                 suk = suk,
                 image = image,
@@ -57,8 +57,8 @@ class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
                         priceListDTO.point
                     )
                 } ?: mutableListOf(),
-                sellingPrice = selling_price,
-                originalPrice = original_price,
+                price = selling_price,
+                oldPrice = original_price,
                 stock = stock
             )
         }
@@ -73,7 +73,7 @@ class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
             item.suk == suk
         }?.run {
             GoodsDetailAttrInfoVO(
-                id = goods_id,
+                goodsId = goods_id,
                 unique = unique,
                 suk = this.suk,
                 image = image,
@@ -84,8 +84,8 @@ class ShopCarGoodsAttrViewModel : ViewModel(), DisposableOwner {
                         priceListDTO.point
                     )
                 } ?: mutableListOf(),
-                sellingPrice = selling_price,
-                originalPrice = original_price,
+                price = selling_price,
+                oldPrice = original_price,
                 stock = stock
             )
         }
