@@ -68,12 +68,8 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "新上市商品" + (e * 15 + index).toString(),
-                                    goodsImageUrl = null,
-                                    sales = "1000",
-                                    price = "1200",
-                                    reviewGoodsCount = 2,
-                                    waitEndDatetime = null
+                                    goodsName = "新上市商品" + (e * 15 + index).toString(),
+                                    price = "1200"
                                 )
                             )
                         }
@@ -86,12 +82,8 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "新上市商品" + (e * 15 + index).toString(),
-                                    goodsImageUrl = null,
-                                    sales = "1000",
-                                    price = "1200",
-                                    reviewGoodsCount = 2,
-                                    waitEndDatetime = null
+                                    goodsName = "新上市商品" + (e * 15 + index).toString(),
+                                    price = "1200"
                                 )
                             )
                         }
@@ -109,12 +101,8 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "綜合推薦商品" + (e * 15 + index).toString(),
-                                    goodsImageUrl = null,
-                                    sales = "1000",
-                                    price = "1200",
-                                    reviewGoodsCount = 2,
-                                    waitEndDatetime = null
+                                    goodsName = "綜合推薦商品" + (e * 15 + index).toString(),
+                                    price = "1200"
                                 )
                             )
                         }
@@ -125,12 +113,8 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "綜合推薦商品" + (e * 15 + index).toString(),
-                                    goodsImageUrl = null,
-                                    sales = "1000",
-                                    price = "1200",
-                                    reviewGoodsCount = 2,
-                                    waitEndDatetime = null
+                                    goodsName = "綜合推薦商品" + (e * 15 + index).toString(),
+                                    price = "1200"
                                 )
                             )
                         }

@@ -19,20 +19,20 @@ class GoodsBookMerchantPromoteViewModel : ViewModel() {
         // them being unique, and each entry becomes its own row.
         goodsBookMerchantPromoteCateListLiveData.postValue(
             listOf(
-                GoodsBookMerchantPromoteCateVO("新書上架", listOf(
+                GoodsBookMerchantPromoteCateVO("新書上架", mutableListOf(
                     GoodsBookMerchantPromoteSubCateVO("新書上架"),
                     GoodsBookMerchantPromoteSubCateVO("經管勵志"),
                     GoodsBookMerchantPromoteSubCateVO("歷史社科"),
                     GoodsBookMerchantPromoteSubCateVO("藝術生活"),
                     GoodsBookMerchantPromoteSubCateVO("少兒童書")
                 )),
-                GoodsBookMerchantPromoteCateVO("創美推薦", listOf(
+                GoodsBookMerchantPromoteCateVO("創美推薦", mutableListOf(
                     GoodsBookMerchantPromoteSubCateVO("中小學教輔"),
                     GoodsBookMerchantPromoteSubCateVO("科技科普"),
                     GoodsBookMerchantPromoteSubCateVO("少兒童書"),
                     GoodsBookMerchantPromoteSubCateVO("經管勵志")
                 )),
-                GoodsBookMerchantPromoteCateVO("超值套餐", listOf(
+                GoodsBookMerchantPromoteCateVO("超值套餐", mutableListOf(
                     GoodsBookMerchantPromoteSubCateVO("中小學教輔"),
                     GoodsBookMerchantPromoteSubCateVO("科技科普"),
                     GoodsBookMerchantPromoteSubCateVO("少兒童書"),

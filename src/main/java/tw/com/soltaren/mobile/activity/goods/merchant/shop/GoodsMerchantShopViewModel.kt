@@ -159,22 +159,22 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
                         )
                 }
                 GoodsMerchantShopGoodsVO(
-                    id = goodsDTO.id,
+                    goodsId = goodsDTO.id,
                     sellType = goodsDTO.sell_type,
-                    image = goodsDTO.image,
-                    title = goodsDTO.title,
-                    score = goodsDTO.score,
-                    priceList = goodsDTO.price_list?.map {
+                    goodsImageUrl = goodsDTO.image,
+                    goodsName = goodsDTO.title,
+                    recommendRating = goodsDTO.score,
+                    pointPriceList = goodsDTO.price_list?.map {
                         GoodsCategoryPointPriceVO(
                             money = it.money,
                             point = it.point,
                         )
                     } ?: arrayListOf(),
-                    savePrice = goodsDTO.original_price.toString(),
-                    sellingPrice = goodsDTO.selling_price.toString(),
+                    oldPrice = goodsDTO.original_price.toString(),
+                    price = goodsDTO.selling_price.toString(),
                     isCollect = goodsDTO.is_collect != 0,
-                    freightFree = goodsDTO.freight_free == 1,
-                    isEmptyInventory = goodsDTO.stock <= 0,
+                    isFreightFree = goodsDTO.freight_free == 1,
+                    isOutStock = goodsDTO.stock <= 0,
                     isShudu = goodsDTO.is_shudu == 1,
                     spec = spec,
                 )
@@ -221,19 +221,19 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
             val info = GoodsMerchantInfoVO(
                 id = it.list.store_info.id,
                 name = it.list.store_info.name,
-                appBgImg = it.list.store_info.app_bg_img,
+                bg = it.list.store_info.app_bg_img,
                 logo = it.list.store_info.logo,
-                score = it.list.store_info.score,
-                banner = it.list.store_info.get_banner.map {
+                rating = it.list.store_info.score,
+                bannerList = it.list.store_info.get_banner.map {
                     GoodsMerchantBannerVO(
                         id = it.id,
-                        storeId = it.store_id,
-                        phoneImg = it.phone_img,
+                        merchantId = it.store_id,
+                        imageUrl = it.phone_img,
                         jumpType = it.jump_type,
                         jumpUrl = it.jump_url,
                     )
                 },
-                address = it.list.store_info.get_address.map {
+                addressList = it.list.store_info.get_address.map {
                     GoodsMerchantAddressVO(
                         name = it.name,
                         address = it.address,
