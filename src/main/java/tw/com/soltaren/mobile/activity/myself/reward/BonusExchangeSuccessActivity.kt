@@ -52,9 +52,9 @@ class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBi
             val productsInfo: List<ExchangeGoodsItem>? = exchangeResult.goods_info
             val size = if (productsInfo != null) productsInfo.size else 0
             string += if (index <= size) {
-                "${if (item.is_gift() == true) "贈品" else ""}${item.name}　 x${item.count}\n"
+                "${if (item.is_gift == true) "贈品" else ""}${item.name}　 x${item.count}\n"
             } else {
-                "${if (item.is_gift() == true) "贈" else ""}${item.name}　 x${item.count}\n"
+                "${if (item.is_gift == true) "贈" else ""}${item.name}　 x${item.count}\n"
             }
         }
         mBinding.snNumber.rightString = exchangeResult.order_no

@@ -175,9 +175,7 @@ class ShopCarSettleDiscountDialogFragment(
 
             override fun onError(resource: Resource<DiscountRID>?) {
                 super.onError(resource)
-                (shopCarSettleDiscountAdapter.data[updatePosition] as GoodsMerchantDiscountVO).set_exist(
-                    false
-                )
+                (shopCarSettleDiscountAdapter.data[updatePosition] as GoodsMerchantDiscountVO).is_exist = false
                 shopCarSettleDiscountAdapter.notifyDataSetChanged()
                 resource?.throwable?.message?.let { onCenterToast(msg = it) }
             }
@@ -214,7 +212,7 @@ class ShopCarSettleDiscountDialogFragment(
         shopCarSettleDiscountAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item: GoodsMerchantDiscountVO = adapter.data[position] as GoodsMerchantDiscountVO
             when {
-                view.id == R.id.v_already_receive && item.is_use() == true -> {
+                view.id == R.id.v_already_receive && item.is_use == true -> {
                     // Tapping a different usable row selects it, reports it and closes the dialog.
                     // Tapping the selected row again clears the selection to -1, reports the
                     // removal and keeps the dialog open.
@@ -235,17 +233,17 @@ class ShopCarSettleDiscountDialogFragment(
                     // If two receives overlap, the callbacks only ever touch the later row.
                     updatePosition = position
                     // A null id is sent as 0.
-                    mViewModel.postDiscountReceive(id = item.id ?: 0)
+                    mViewModel.postDiscountReceive(discountId = item.id ?: 0)
                     // The row is marked as received before the server answers. onError reverts it.
-                    item.set_exist(true)
+                    item.is_exist = true
                     shopCarSettleDiscountAdapter.notifyDataSetChanged()
                 }
 
                 view.id == R.id.actionBtn -> {
                     // If the row is not received yet, this receives it. If it is received but not
                     // usable, the tap does nothing.
-                    if (item.is_exist() == true) {
-                        if (item.is_use() == true) {
+                    if (item.is_exist == true) {
+                        if (item.is_use == true) {
                             if (shopCarSettleDiscountAdapter.selectItem != position) {
                                 shopCarSettleDiscountAdapter.selectItem = position
                                 shopCarSettleDiscountAdapter.notifyDataSetChanged()
@@ -263,8 +261,8 @@ class ShopCarSettleDiscountDialogFragment(
                         }
                     } else {
                         updatePosition = position
-                        mViewModel.postDiscountReceive(id = item.id ?: 0)
-                        item.set_exist(true)
+                        mViewModel.postDiscountReceive(discountId = item.id ?: 0)
+                        item.is_exist = true
                         shopCarSettleDiscountAdapter.notifyDataSetChanged()
                     }
                 }
