@@ -49,9 +49,9 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                 //按選中地址刷新物流列表
                 mOrderModel.postOrderLogisticsList(
                     OrderLogisticsParams(
-                        storeId = "${params?.storeId}",
-                        type = ids,
-                        addressId = "${params?.addressId}"
+                        store_id = "${params?.storeId}",
+                        way = ids,
+                        address_id = "${params?.addressId}"
                     )
                 )
             }
@@ -64,7 +64,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
             if (it.type == "ADD_ADDRESS") {
                 //刷新地址
                 mOrderModel.postOrderLogisticsList(
-                    OrderLogisticsParams(storeId = "${params?.storeId}", type = ids, addressId = "")
+                    OrderLogisticsParams(store_id = "${params?.storeId}", way = ids, address_id = "")
                 )
             }
         }
@@ -100,9 +100,9 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
         val TYPE = intent.getStringExtra("TYPE")
         mOrderModel.postOrderLogisticsList(
             OrderLogisticsParams(
-                storeId = "${params?.storeId}",
-                type = ids,
-                addressId = ""
+                store_id = "${params?.storeId}",
+                way = ids,
+                address_id = ""
             )
         )
         mOrderModel.orderLogisticsListResult.observe(this, object : SimpleObserver() {
@@ -196,7 +196,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                                 StepParam(
                                     type = "EDIT",
                                     null,
-                                    addressType = supermarketType
+                                    data = supermarketType
                                 )
                             )
                         }
@@ -242,20 +242,20 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                     //构造订单快递
                     selectAddress?.let {
                         val selectLogistics = mAdapter.data[mAdapter.mSelect] as OrderLogisticsInfo
-                        // logisticsType here comes from the logistic's use_type, while the island
+                        // useType here comes from the logistic's use_type, while the island
                         // branch takes it from the address's type.
                         val logisticsResult = SelectLogisticAddressResult(
                             0,
                             0,
                             logisticId = selectLogistics.id ?: 0, //快递 ID
-                            logisticsName = selectLogistics.name ?: "", //快递名称
-                            logisticsFee = selectLogistics.postage?.toFloat() ?: 0.0f, //快递费
+                            logisticName = selectLogistics.name ?: "", //快递名称
+                            logisticCost = selectLogistics.postage?.toFloat() ?: 0.0f, //快递费
                             addressId = it.id?.toInt() ?: 0, //地址 ID
-                            addressDetail = it.whole_address ?: "", //地址详情
-                            addressPerson = it.name ?: "", //地址收货人
-                            addressPhone = it.phone ?: "", //地址收货人电话
+                            addressName = it.whole_address ?: "", //地址详情
+                            userName = it.name ?: "", //地址收货人
+                            userPhone = it.phone ?: "", //地址收货人电话
 
-                            logisticsType = (mAdapter.data[mAdapter.mSelect] as OrderLogisticsInfo).use_type.toString(),
+                            useType = (mAdapter.data[mAdapter.mSelect] as OrderLogisticsInfo).use_type.toString(),
                             logisticsStoreId = it.logistics_store_id ?: "",
                             logisticsStoreName = it.logistics_store_name ?: ""
                         )
@@ -295,18 +295,18 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                             0,
                             0,
                             logisticId = selectLogistics.id ?: 0, //快递 ID
-                            logisticsName = selectLogistics.name ?: "", //快递名称
-                            logisticsFee = (if (mAdapter.mLogisticsAdapter?.mSelect == 0) {
+                            logisticName = selectLogistics.name ?: "", //快递名称
+                            logisticCost = (if (mAdapter.mLogisticsAdapter?.mSelect == 0) {
                                 selectLogistics.postage?.toFloat()  //快递费
                             } else {
                                 selectLogistics.outPostage?.toFloat()  //快递费
                             }) ?: 0.0f,
                             addressId = it.id?.toInt() ?: 0, //地址 ID
-                            addressDetail = it.whole_address ?: "", //地址详情
-                            addressPerson = it.name ?: "", //地址收货人
-                            addressPhone = it.phone ?: "", //地址收货人电话
+                            addressName = it.whole_address ?: "", //地址详情
+                            userName = it.name ?: "", //地址收货人
+                            userPhone = it.phone ?: "", //地址收货人电话
 
-                            logisticsType = it.type.toString(),
+                            useType = it.type.toString(),
                             logisticsStoreId = it.logistics_store_id ?: "",
                             logisticsStoreName = it.logistics_store_name ?: ""
                         )
@@ -333,7 +333,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                 AddressParam(
                     type = "EDIT_ADDRESS",
                     param = if (logisticsInfo.id == 5) "IS_HEIMAO" else "",
-                    addressInfo = addressInfo
+                    address = addressInfo
                 )
             )
         }
