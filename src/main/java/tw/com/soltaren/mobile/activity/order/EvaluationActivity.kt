@@ -134,7 +134,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
                 // re-bound in its editable state.
                 mBinding.actionBtn.visible()
                 val vo = adapter.data[position] as EvaluationVo
-                vo.check = true
+                vo.isCheck = true
                 adapter.notifyItemChanged(position)
             }
         }
@@ -173,7 +173,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
                             // New items start at 0 stars and unchecked. Both vo.id and goods.id
                             // take the pending item's id.
                             vo.star_num = 0
-                            vo.check = false
+                            vo.isCheck = false
                             vo.goods = EvaluationProduct(
                                 item.id, item.title, item.image,
                                 item.temp_id, item.quantity, item.suk_name, item.spec_open, item.selling_price

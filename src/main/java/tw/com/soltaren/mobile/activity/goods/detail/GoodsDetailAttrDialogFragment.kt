@@ -320,13 +320,13 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                         // previously chosen index is reselected in this spec's list, so that index
                         // must exist in the new list.
                         if (value == null) {
-                            it.pointPriceList[0].selected = true
+                            it.pointPriceList[0].isSelected = true
                             goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(it.pointPriceList[0])
                         } else {
                             goodsDetailPointPriceShareViewModel.goodsDetailPointPriceLiveData.postValue(
                                 it.pointPriceList
                             )
-                            it.pointPriceList[value.index].selected = true
+                            it.pointPriceList[value.index].isSelected = true
                             goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(
                                 it.pointPriceList[value.index]
                             )

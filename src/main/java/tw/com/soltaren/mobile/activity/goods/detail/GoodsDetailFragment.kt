@@ -1035,18 +1035,18 @@ class GoodsDetailFragment : SupportFragment(),
             // The "\\" literal is a single backslash, so the pay methods A and B show as "A\B".
             requireView().findViewById<TextView>(R.id.text_pay_method).text =
                 it.payMethod.joinToString("\\", transform = { payMethodVO ->
-                    payMethodVO.payName
+                    payMethodVO.name
                 })
             // Types 1 and 2 list delivery names from the detail, and 3 shows a fixed ticket label.
             // Any other type keeps the previous text.
             when (it.goodsType) {
                 1 -> requireView().findViewById<TextView>(R.id.text_delivery_method).text =
                     detailsInfo!!.deliveryMethod.joinToString("\\", transform = { deliveryMethodVO ->
-                        deliveryMethodVO.deliveryName
+                        deliveryMethodVO.name
                     })
                 2 -> requireView().findViewById<TextView>(R.id.text_delivery_method).text =
                     detailsInfo!!.deliveryMethod.joinToString("\\", transform = { deliveryMethodVO ->
-                        deliveryMethodVO.deliveryName
+                        deliveryMethodVO.name
                     })
                 3 -> requireView().findViewById<TextView>(R.id.text_delivery_method).text = "電子票券"
             }
