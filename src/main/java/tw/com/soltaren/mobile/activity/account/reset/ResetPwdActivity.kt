@@ -58,7 +58,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
     override fun initView() {
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        initToolbarNav(mBinding.toolbar, isDark = false)
+        initToolbarNav(mBinding.toolbar, showBack = false)
 
         mAuthViewModel = ViewModelProvider(this@ResetPwdActivity).get(AccountViewModel::class.java)
 

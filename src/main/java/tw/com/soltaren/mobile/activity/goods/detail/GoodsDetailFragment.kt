@@ -1060,8 +1060,8 @@ class GoodsDetailFragment : SupportFragment(),
                 requireView().findViewById<TextView>(R.id.text_brand_name).setOnClickListener { _ ->
                     GoodsCategorySearchActivity.start(
                         requireContext(),
-                        brandNames = listOf(it.brandName),
-                        brandIds = listOf(it.brandId)
+                        brandList = listOf(it.brandName),
+                        brandIdList = listOf(it.brandId)
                     )
                 }
                 requireView().findViewById<ImageView>(R.id.img_brand_name).visible()

@@ -208,7 +208,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 }
 
                 item?.let {
-                    ShuduPayActivity.start(activity = this, item = it , contactsList = contacts)
+                    ShuduPayActivity.start(context = this, item = it , contacts = contacts)
                 }
 
             }
@@ -234,7 +234,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 }
             }
             mBinding.time.rightString = item?.orderShudu?.time.toString()
-            initToolbarNav(mBinding.toolbar, isShow = false)
+            initToolbarNav(mBinding.toolbar, showBack = false)
 
             item?.contacts?.forEach {
                 val topSpecList = arrayListOf<ShuduSpec>()

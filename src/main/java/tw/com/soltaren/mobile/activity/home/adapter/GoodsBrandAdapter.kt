@@ -26,13 +26,13 @@ open class GoodsBrandAdapter(val context: Context, datas: List<List<GoodsBrandVO
             // The page's list is copied into a new mutable list for the item adapter.
             adapter.setNewInstance(data.toMutableList())
             // clickPosition indexes this page's adapter, not the banner. The brand's zhName goes
-            // out as brand_ids and its id as load_run_brander_id.
+            // out as brandList and its id as brandIdList.
             adapter.setOnItemClickListener{_,_,clickPosition ->
                 val item = adapter.getItem(clickPosition)
                 GoodsCategorySearchActivity.start(
                     context = context,
-                    brand_ids = listOf(item.zhName),
-                    load_run_brander_id = listOf(item.id),
+                    brandList = listOf(item.zhName),
+                    brandIdList = listOf(item.id),
                 )
 
 

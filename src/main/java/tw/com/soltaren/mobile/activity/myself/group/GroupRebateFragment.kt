@@ -67,7 +67,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
             }else{
                 list = arrayListOf("全部狀態" ,"未生效" ,"已生效" ,"已失效")
             }
-            LoopDialog(list, this@GroupRebateFragment, "", rightBtnText = "狀態").onShow(childFragmentManager.beginTransaction())
+            LoopDialog(list, this@GroupRebateFragment, "", title = "狀態").onShow(childFragmentManager.beginTransaction())
         }
         mBinding.timeSelect.clickNoRepeat {
             var dateString = mBinding.timeSelect.text.toString()
@@ -76,7 +76,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
                 val date = System.currentTimeMillis()
                 dateString =  TimeUtils. date2String(Date(date))
             }
-            DateDialog(this, dateString, "", rightBtnText = getString(R.string.select_moath), isShowDay = false).onShow(childFragmentManager.beginTransaction())
+            DateDialog(this, dateString, "", title = getString(R.string.select_moath), isDay = false).onShow(childFragmentManager.beginTransaction())
         }
         mViewModel.withdrawBonusResult.observe(this, object : SimpleObserver<Any>(){
             override fun onError(it: Resource<Any>?) {

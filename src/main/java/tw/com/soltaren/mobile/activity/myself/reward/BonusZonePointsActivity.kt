@@ -93,7 +93,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         mViewModel = ViewModelProvider(this).get(DividendViewModel::class.java)
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        initToolbarNav(mBinding.toolbar, showWhite = false)
+        initToolbarNav(mBinding.toolbar, showBack = false)
 
         if (!isLogin()) {
             LoginActivity.start(mContext)
@@ -299,8 +299,8 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                         finish()
                         AwardLoginActivity.start(
                             this@BonusZonePointsActivity,
-                            type = 1,
-                            serviceType = "16"
+                            actionType = 1,
+                            jumpType = "16"
                         )
                     }
                 }
@@ -347,8 +347,8 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                         finish()
                         AwardLoginActivity.start(
                             this@BonusZonePointsActivity,
-                            type = 1,
-                            serviceType = "16"
+                            actionType = 1,
+                            jumpType = "16"
                         )
                     }
                 }
@@ -461,7 +461,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 view.icon = R.mipmap.ic_dialog_1
                 view.promptCancel.clickNoRepeat {
                     promptDialog.dismiss()
-                    PointsActivity.start(mContext, tab = "history")
+                    PointsActivity.start(mContext, action = "history")
                 }
 
             }

@@ -44,9 +44,9 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
             itemClickListener = { _, vo, _ ->
                 GoodsCategorySearchActivity.start(
                     context = requireContext(),
-                    screenType = if (vo.type == 101) "activity" else "goods",
+                    searchType = if (vo.type == 101) "activity" else "goods",
                     merchantId = this@GoodsMerchantPromoteFragment.merchantId,
-                    screenCategoryIds = listOf(vo.cateId)
+                    storeCategoryIdList = listOf(vo.cateId)
                 )
             }
         }
@@ -86,7 +86,7 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
             GoodsCategorySearchActivity.start(
                 context = requireContext(),
                 merchantId = this@GoodsMerchantPromoteFragment.merchantId,
-                screenCategoryIds = listOf(vo.subCateId)
+                storeCategoryIdList = listOf(vo.subCateId)
             )
         }
 

@@ -98,7 +98,7 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
             .navigationBarColor(R.color.white).navigationBarDarkIcon(true)
             .init()
         ImmersionBar.setTitleBar(this,mBinding.toolbar)
-        initToolbarNav(mBinding.toolbar,color = false)
+        initToolbarNav(mBinding.toolbar,showBack = false)
         mSettingModel = ViewModelProvider(this)[SettingViewModel::class.java]
         mViewModel = ViewModelProvider(this)[GroupViewModel::class.java]
         mMyselfViewModel = ViewModelProvider(this)[MyselfViewModel::class.java]
