@@ -158,12 +158,12 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 data.group_goods?.id
             )
         }
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource<*>) {
+        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+            override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<*>?) {
+            override fun onSuccess(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onSuccess(resource)
                 (resource?.data as List<GoodsListDTO.ListDTO>?)?.let { t ->
                     if (page == 1) {

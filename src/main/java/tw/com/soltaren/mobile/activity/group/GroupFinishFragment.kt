@@ -200,13 +200,13 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             }
         })
 
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource<Any>?) {
+        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+            override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
 
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onSuccess(resource)
 
                 // Null data leaves the adapter untouched.

@@ -174,7 +174,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
 
         mViewModel?.groupProductsListResult?.observe(
             this@GroupSoonFragment,
-            object : SimpleObserver<Resource<List<GoodsListDTO.ListDTO>>>() {
+            object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
                 override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                     super.onError(resource)
                 }

@@ -57,8 +57,8 @@ class ClassifyActivity : BaseActivity<ActivityClassifyBinding>() {
             mClassifyLeftAdapter.notifyDataSetChanged()
             mClassifyFragment.setData(adapter.data[position] as ClassifyVo)
         }
-        mHomeModel.homeMenuResult.observe(this, object : SimpleObserver(){
-            override fun onSuccess(resource: Resource?) {
+        mHomeModel.homeMenuResult.observe(this, object : SimpleObserver<List<ClassifyVo>>(){
+            override fun onSuccess(resource: Resource<List<ClassifyVo>>?) {
                 super.onSuccess(resource)
                 (resource?.data as List<ClassifyVo>?)?.let {
                    mClassifyLeftAdapter.setNewInstance(it as MutableList<ClassifyVo>)
@@ -67,7 +67,7 @@ class ClassifyActivity : BaseActivity<ActivityClassifyBinding>() {
                     if (it.isNotEmpty()) mClassifyFragment.setData(it[0])
                 }
             }
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<ClassifyVo>>?) {
                 super.onError(resource)
 
             }

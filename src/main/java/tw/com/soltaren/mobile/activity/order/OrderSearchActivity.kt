@@ -134,20 +134,20 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
             KeyboardUtils.hideSoftInput(this)
         }
         mOrderModel.orderListResult.observe(this, object : SimpleObserver<List<OrderVo>>() {
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<OrderVo>>?) {
                 super.onError(resource)
                 // Any non-empty string enables the button. "yes" is only a marker.
                 setNextBtnStatus("yes")
             }
 
-            override fun onLoading(resource: Resource?) {
+            override fun onLoading(resource: Resource<List<OrderVo>>?) {
                 super.onLoading(resource)
                 // Null disables the button while the request is in flight, blocking repeat
                 // submissions.
                 setNextBtnStatus(null)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<OrderVo>>?) {
                 super.onSuccess(resource)
                 setNextBtnStatus("yes")
                 val name = mBinding.searchEt.text.toString().trimEnd()

@@ -94,8 +94,8 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
             H5Activity.start(mContext,  "${url}/web-front/#/newDetail?id=${item.id}")
         }
 
-        mViewModel?.newsListResult?.observe(this, object : SimpleObserver(){
-            override fun onSuccess(resource: Resource?) {
+        mViewModel?.newsListResult?.observe(this, object : SimpleObserver<List<NewsInfoVo>>(){
+            override fun onSuccess(resource: Resource<List<NewsInfoVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     val data = (it as List<NewsInfoVo>)
@@ -137,7 +137,7 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
                     }
                 }
             }
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<NewsInfoVo>>?) {
                 super.onError(resource)
 
             }

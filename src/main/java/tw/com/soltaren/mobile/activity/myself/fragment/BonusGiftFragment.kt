@@ -68,12 +68,12 @@ class BonusGiftFragment : LazyLoadFragment<FragmentBonusGiftBinding>(),
             BounsGiftDetailsActivity.start(mContext, item, (activity as BonusGiftActivity).item)
         }
 
-        mViewModel.giftTypeListResult.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource?) {
+        mViewModel.giftTypeListResult.observe(this, object : SimpleObserver<List<GiftItemVo>>() {
+            override fun onError(resource: Resource<List<GiftItemVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<GiftItemVo>>?) {
                 super.onSuccess(resource)
 
                 if (null != resource) {

@@ -19,6 +19,7 @@ import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.activity.myself.adapter.QuestionSearchAdapter
 import tw.com.soltaren.mobile.business.help.HelpViewModel
 import tw.com.soltaren.mobile.business.model.QuestionType
+import tw.com.soltaren.mobile.business.model.QuestionVo
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityQuestionSearchBinding
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -121,8 +122,8 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
             var picker: BaseDialog = LoopDialog(arr, this, mBinding.spinner.text.toString(), "問題")
             picker.onShow(supportFragmentManager.beginTransaction())
         }
-        mViewModel.questionListResult.observe(this, object : SimpleObserver() {
-            override fun onSuccess(resource: Resource?) {
+        mViewModel.questionListResult.observe(this, object : SimpleObserver<List<QuestionVo>>() {
+            override fun onSuccess(resource: Resource<List<QuestionVo>>?) {
                 super.onSuccess(resource)
 
                 val questionTypeList = resource?.data as List<QuestionType>?

@@ -105,8 +105,8 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                 address_id = ""
             )
         )
-        mOrderModel.orderLogisticsListResult.observe(this, object : SimpleObserver() {
-            override fun onSuccess(resource: Resource<*>?) {
+        mOrderModel.orderLogisticsListResult.observe(this, object : SimpleObserver<List<OrderLogisticsInfo>>() {
+            override fun onSuccess(resource: Resource<List<OrderLogisticsInfo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     val it1 = it as List<OrderLogisticsInfo>
@@ -150,7 +150,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                 }
             }
 
-            override fun onError(resource: Resource<*>?) {
+            override fun onError(resource: Resource<List<OrderLogisticsInfo>>?) {
                 super.onError(resource)
             }
         })
