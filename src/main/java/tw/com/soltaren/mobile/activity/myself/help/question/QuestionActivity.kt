@@ -56,7 +56,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
                 questionTypeList?.let { mQuestionAdapter.setNewInstance(it as MutableList<QuestionType>) }
             }
 
-            override fun onError(resource: Resource) {
+            override fun onError(resource: Resource<List<QuestionType>>?) {
                 super.onError(resource)
             }
         })

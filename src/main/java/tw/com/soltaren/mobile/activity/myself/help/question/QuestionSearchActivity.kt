@@ -139,7 +139,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
                 }
             }
 
-            override fun onError(resource: Resource) {
+            override fun onError(resource: Resource<List<QuestionVo>>?) {
                 super.onError(resource)
             }
         })
