@@ -19,10 +19,7 @@ class ShopCarViewModel : ViewModel(), DisposableOwner {
     override val disposables: CompositeDisposable =
         CompositeDisposable()
 
-    /**
-     * Both the posted list and its entries may be null.
-     */
-    val cartHomeListLiveData : MutableLiveData<List<CartHomeDTO.ListDTO?>?> =
+    val cartHomeListLiveData : MutableLiveData<List<CartHomeDTO.ListDTO>> =
         MutableLiveData()
 
     fun getCartHome() {
