@@ -381,16 +381,16 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                 }
 
             // Out-of-range input is clamped to the nearest bound.
-            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).setOnMinCount {
+            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).onMinCount = {
                 requireView().findViewById<GoodsCountView>(R.id.v_goods_count).goodsCount =
                     requireView().findViewById<GoodsCountView>(R.id.v_goods_count).minCount
             }
-            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).setOnMaxCount {
+            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).onMaxCount = {
                 requireView().findViewById<GoodsCountView>(R.id.v_goods_count).goodsCount =
                     requireView().findViewById<GoodsCountView>(R.id.v_goods_count).maxCount
             }
             // The chosen count is read from this LiveData by the add and buy actions.
-            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).setOnCount {
+            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).onCount = {
                 goodsDetailAttrViewModel.goodsDetailAttrCountLiveData.postValue(it)
             }
             requireView().findViewById<GoodsCountView>(R.id.v_goods_count).goodsCount =

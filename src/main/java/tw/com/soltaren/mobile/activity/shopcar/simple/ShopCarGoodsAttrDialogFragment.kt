@@ -173,9 +173,9 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
                 // Stock 5 gives 1..5, starting at 1.
                 minCount = min(info.stock, 1)
                 maxCount = info.stock
-                setOnMinCount { goodsCount = minCount }
-                setOnMaxCount { goodsCount = maxCount }
-                setOnCount { shopCarGoodsAttrViewModel.goodsDetailAttrCountLiveData.postValue(it) }
+                onMinCount = { goodsCount = minCount }
+                onMaxCount = { goodsCount = maxCount }
+                onCount = { shopCarGoodsAttrViewModel.goodsDetailAttrCountLiveData.postValue(it) }
             }.apply {
                 goodsCount=min(info.stock, 1)
             }
