@@ -178,7 +178,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                 bannerBig.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(list).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType, it.jumpUrl)
                             }
                         }
@@ -194,7 +194,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                 bannerSmall.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(list).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType, it.jumpUrl)
                             }
                         }

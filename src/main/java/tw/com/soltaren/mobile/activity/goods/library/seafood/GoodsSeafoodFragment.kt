@@ -209,7 +209,7 @@ class GoodsSeafoodFragment : SupportFragment() {
                     .addBannerLifecycleObserver(this@GoodsSeafoodFragment)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick { vo ->
+                            onclick = { vo ->
                                 onJumpType(vo.jumpType, vo.jumpUrl)
                             }
                         }

@@ -147,7 +147,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
                 goodsBigBanner.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType,it.jumpUrl)
                             }
                         })
@@ -163,7 +163,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
                 goodsSmallBanner.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType,it.jumpUrl)
                             }
                         })
