@@ -1,0 +1,42 @@
+package tw.com.soltaren.mobile.widget.shapeview.shape;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * AppCompatTextView whose background is built from the shape_* attributes (see ShapeBuilder); change it
+ * with getShapeBuilder().setShape...(...).into(view).
+ */
+public class ShapeTextView extends AppCompatTextView {
+
+    private final ShapeBuilder shapeBuilder;
+    private final ShadowHelper shadowHelper;
+
+    public ShapeTextView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeBuilder = ShapeBuilder.from(context, attrs);
+        shapeBuilder.into(this);
+        shadowHelper = new ShadowHelper(this, shapeBuilder, context, attrs);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+
+    public ShadowHelper getShadowHelper() {
+        return shadowHelper;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        shadowHelper.drawShadow(canvas);
+        super.draw(canvas);
+    }
+}
