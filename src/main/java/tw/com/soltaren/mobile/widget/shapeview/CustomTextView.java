@@ -108,7 +108,7 @@ public class CustomTextView extends LinearLayout {
         view.setVisibility(drawable == null ? GONE : VISIBLE);
     }
 
-    public void setLeftString(CharSequence text) {
+    public void setLeftString(String text) {
         setText(leftTextView, text);
     }
 
@@ -116,11 +116,11 @@ public class CustomTextView extends LinearLayout {
         return leftTextView.getText().toString();
     }
 
-    public void setLeftBottomString(CharSequence text) {
+    public void setLeftBottomString(String text) {
         setText(leftBottomTextView, text);
     }
 
-    public void setCenterString(CharSequence text) {
+    public void setCenterString(String text) {
         setText(centerTextView, text);
     }
 
@@ -128,7 +128,7 @@ public class CustomTextView extends LinearLayout {
         return centerTextView.getText().toString();
     }
 
-    public void setRightString(CharSequence text) {
+    public void setRightString(String text) {
         setText(rightTextView, text);
     }
 
