@@ -16,11 +16,16 @@ import tw.com.soltaren.mobile.R;
 
 /**
  * Row of stars (rs_starCount, 5 by default) filled up to the rating, fractions included. With
- * rs_clickable, or once a listener is set, a tap on a star sets the rating to that star's number.
+ * rs_clickable, or once a listener is set, touching a star sets the rating to that star's number:
+ * it follows the finger along the row and is selected where the finger lifts.
  */
 public class RatingStar extends View {
 
     public interface OnRatingChangeListener {
+        /** The finger, still down, moved onto another star: nowRating stars instead of rating. */
+        void onRatingChanged(int nowRating, int rating);
+
+        /** The finger was lifted on star number position, which is now the rating. */
         void onRatingSelected(int position);
     }
 
@@ -121,13 +126,27 @@ public class RatingStar extends View {
         if (!selectable) {
             return super.onTouchEvent(event);
         }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-            int position = (int) ((event.getX() - getPaddingLeft()) / (starSize + starSpacing)) + 1;
-            position = Math.max(1, Math.min(starCount, position));
-            setRating(position);
-            if (onRatingChangeListener != null) {
-                onRatingChangeListener.onRatingSelected(position);
-            }
+        int position = (int) ((event.getX() - getPaddingLeft()) / (starSize + starSpacing)) + 1;
+        position = Math.max(1, Math.min(starCount, position));
+        int previous = (int) Math.ceil(rating);
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
+                if (position != previous) {
+                    setRating(position);
+                    if (onRatingChangeListener != null) {
+                        onRatingChangeListener.onRatingChanged(position, previous);
+                    }
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                setRating(position);
+                if (onRatingChangeListener != null) {
+                    onRatingChangeListener.onRatingSelected(position);
+                }
+                break;
+            default:
+                break;
         }
         return true;
     }
