@@ -126,7 +126,17 @@ public class ShapeBuilder {
 
     public void into(View view) {
         Drawable drawable = build();
-        view.setBackground(shadowInset > 0 ? new InsetDrawable(drawable, shadowInset) : drawable);
+        if (shadowInset > 0) {
+            // The inset drawable would hand its insets to the view as padding: keep the view's own.
+            int left = view.getPaddingLeft();
+            int top = view.getPaddingTop();
+            int right = view.getPaddingRight();
+            int bottom = view.getPaddingBottom();
+            view.setBackground(new InsetDrawable(drawable, shadowInset));
+            view.setPadding(left, top, right, bottom);
+        } else {
+            view.setBackground(drawable);
+        }
     }
 
     float getRadius() {
