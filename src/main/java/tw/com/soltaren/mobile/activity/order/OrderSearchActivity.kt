@@ -130,24 +130,24 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
             // Defaults to 1 when the activity was started without the extra.
             val action = intent.getIntExtra("ACTION_TYPE", 1)
             page = 1
-            mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, name = name, time = dateTime))
+            mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, keyword = name, datetime = dateTime))
             KeyboardUtils.hideSoftInput(this)
         }
         mOrderModel.orderListResult.observe(this, object : SimpleObserver<List<OrderVo>>() {
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<OrderVo>>?) {
                 super.onError(resource)
                 // Any non-empty string enables the button. "yes" is only a marker.
                 setNextBtnStatus("yes")
             }
 
-            override fun onLoading(resource: Resource?) {
+            override fun onLoading(resource: Resource<List<OrderVo>>?) {
                 super.onLoading(resource)
                 // Null disables the button while the request is in flight, blocking repeat
                 // submissions.
                 setNextBtnStatus(null)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<OrderVo>>?) {
                 super.onSuccess(resource)
                 setNextBtnStatus("yes")
                 val name = mBinding.searchEt.text.toString().trimEnd()
@@ -215,7 +215,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
         val action = intent.getIntExtra("ACTION_TYPE", 1)
         page = 1
         // Choosing a range searches immediately with the current keyword, even an empty one.
-        mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, name = name, time = dateTime))
+        mOrderModel.postOrderList(OrderQueryParams(page, 10, action, null, keyword = name, datetime = dateTime))
         KeyboardUtils.hideSoftInput(this)
     }
 
