@@ -1,0 +1,94 @@
+package tw.com.soltaren.mobile.widget.dialog
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.utils.lastClickTime
+import tw.com.soltaren.mobile.widget.gesture.GestureLockLayout
+
+/**
+ * Dialogs hand the user's choice back to the screen that opened them: the picker its row, the
+ * gesture dialog the pattern drawn on its lock.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DialogChoiceTest {
+
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        lastClickTime = 0
+    }
+
+    private fun BaseDialog.showNow(): View {
+        onShow(activity.supportFragmentManager.beginTransaction())
+        activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        return requireView()
+    }
+
+    private fun GestureLockLayout.draw(vararg dots: Int) {
+        val exactly = View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY)
+        measure(exactly, exactly)
+        layout(0, 0, 900, 900)
+        val down = SystemClock.uptimeMillis()
+        dots.forEachIndexed { i, dot ->
+            val v = getChildAt(dot)
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            dispatchTouchEvent(MotionEvent.obtain(down, down + i, action, (v.left + v.right) / 2f, (v.top + v.bottom) / 2f, 0))
+        }
+        dispatchTouchEvent(MotionEvent.obtain(down, down + dots.size, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    }
+
+    @Test
+    fun pickerHandsBackTheRowItOpenedOn() {
+        var picked: String? = null
+        val dialog = LoopDialog(listOf("男", "女", "其他"), object : LoopDialog.OnPickedListener {
+            override fun onPickCompleted(position: String) {
+                picked = position
+            }
+        }, "女", "性別")
+        val view = dialog.showNow()
+        assertEquals("性別", view.findViewById<TextView>(R.id.title).text.toString())
+
+        view.findViewById<View>(R.id.confirmBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("女", picked)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun gestureDialogHandsBackThePatternOnceItHasSixDots() {
+        var handedBack: String? = null
+        val dialog = GraphicsSetDialog(object : GraphicsSetDialog.GraphicsSetListener {
+            override fun onGraphicsSet(password: String) {
+                handedBack = password
+            }
+        })
+        val view = dialog.showNow()
+        val lock = view.findViewById<GestureLockLayout>(R.id.gestureLock)
+        val confirm = view.findViewById<View>(R.id.loginBtn)
+
+        lock.draw(0, 1, 2)
+        assertEquals("至少需選取六個點", view.findViewById<TextView>(R.id.errorMsg).text.toString())
+        confirm.performClick()
+        assertNull(handedBack)
+
+        lock.draw(0, 1, 2, 5, 4, 3)
+        confirm.performClick()
+        assertEquals("012543", handedBack)
+    }
+}
