@@ -25,17 +25,17 @@ import tw.com.soltaren.mobile.widget.gesture.GestureLockLayout
 @RunWith(RobolectricTestRunner::class)
 class DialogChoiceTest {
 
-    private lateinit var activity: FragmentActivity
+    private lateinit var screen: FragmentActivity
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         lastClickTime = 0
     }
 
     private fun BaseDialog.showNow(): View {
-        onShow(activity.supportFragmentManager.beginTransaction())
-        activity.supportFragmentManager.executePendingTransactions()
+        onShow(screen.supportFragmentManager.beginTransaction())
+        screen.supportFragmentManager.executePendingTransactions()
         ShadowLooper.idleMainLooper()
         return requireView()
     }
