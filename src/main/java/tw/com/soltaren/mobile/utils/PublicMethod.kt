@@ -168,7 +168,7 @@ fun String?.getEncryptPhone(): String? {
 /**
  * 更新user信息
  */
-fun dataBaseUpdateUser(userInfoDao: UserInfoDao?, user: UserInfo?) {
+fun UserInfoDao?.dataBaseUpdateUser(user: UserInfo?) {
     // 加密
     if (isNumber("${user?.phone}")) {
         if (user?.phone != null) {
@@ -181,7 +181,7 @@ fun dataBaseUpdateUser(userInfoDao: UserInfoDao?, user: UserInfo?) {
             }
         }
     }
-    if (user != null) userInfoDao?.updateUserInfo(user)
+    if (user != null) this?.updateUserInfo(user)
 }
 
 /**
@@ -199,9 +199,9 @@ fun getUserInfo(): UserInfo {
 
 
 //是否是数字
-fun isNumeric(input: String): Boolean {
+fun String.isNumeric(): Boolean {
     return try {
-        input.toLong()
+        toLong()
         true
     } catch (e: NumberFormatException) {
         false
@@ -324,7 +324,7 @@ fun onJumpType(jumpType: Int, jumpUrl: String, parentCategoryId: Int? = null) {
         }
         //團購商品詳情
         22 -> {
-            if (isNumeric(jumpUrl)) {
+            if (jumpUrl.isNumeric()) {
                 GroupProductDetailsActivity.start(ActivityUtils.getTopActivity(), Integer.parseInt(jumpUrl))
             }
         }
@@ -406,7 +406,8 @@ fun onCenterToast(msg: String): View {
 
 
 //去掉double类型小数点后尾部的零
-fun priceZero(price: String): String {
+fun String.priceZero(): String {
+    val price = this
     var base: String
     var base02: String
     if (!price.contains(".")) {
@@ -505,7 +506,7 @@ fun onScanResult(
                         view.setShowCancel(false)
                         view.setShowMsg(true)
                         view.setTitleText("取消領取")
-                        view.msgText = result.info?.name.toString()
+                        view.setMsgText(result.info?.name.toString())
                         view.setShowMsg(false)
                         view.setIcon(R.mipmap.ic_prompt_bank)
                         view.promptConfirm.setOnClickListener {

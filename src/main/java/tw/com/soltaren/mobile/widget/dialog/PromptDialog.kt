@@ -95,9 +95,10 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
             return this
         }
 
-        var confirmText: String
-            get() = promptConfirm.text.toString()
-            set(confirmText) { promptConfirm.text = confirmText }
+        fun setConfirmText(confirmText: String): PromptModel {
+            promptConfirm.text = confirmText
+            return this
+        }
 
         var cancelText: String
             get() = promptCancel.text.toString()
@@ -118,9 +119,10 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
                 reward.visible()
             }
 
-        var msgText: String
-            get() = promptMsg.text.toString()
-            set(msgText) { promptMsg.text = msgText }
+        fun setMsgText(msgText: String): PromptModel {
+            promptMsg.text = msgText
+            return this
+        }
 
         fun setIcon(img: Int): PromptModel {
             promptIcon.setImageResource(img)
