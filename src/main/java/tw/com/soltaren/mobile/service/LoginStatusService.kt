@@ -43,7 +43,7 @@ class LoginStatusService : Service() {
         // Only an active row is switched off, so the next active-user lookup finds none.
         userInfo?.let {
             userInfo.active = false
-            userInfoDao.dataBaseUpdateUser(userInfo)
+            dataBaseUpdateUser(userInfoDao, userInfo)
         }
 
 

@@ -152,8 +152,7 @@ fun dataEncrypt(input: String): String {
 /**
  * 获取加密电话
  */
-fun String?.getEncryptPhone(): String? {
-    val phone = this
+fun getEncryptPhone(phone: String?): String? {
     var telEncrypt = ""
 
     if (isNumber("$phone")) {
@@ -168,7 +167,7 @@ fun String?.getEncryptPhone(): String? {
 /**
  * 更新user信息
  */
-fun UserInfoDao?.dataBaseUpdateUser(user: UserInfo?) {
+fun dataBaseUpdateUser(userInfoDao: UserInfoDao?, user: UserInfo?) {
     // 加密
     if (isNumber("${user?.phone}")) {
         if (user?.phone != null) {
@@ -181,7 +180,7 @@ fun UserInfoDao?.dataBaseUpdateUser(user: UserInfo?) {
             }
         }
     }
-    if (user != null) this?.updateUserInfo(user)
+    if (user != null) userInfoDao?.updateUserInfo(user)
 }
 
 /**
@@ -199,9 +198,9 @@ fun getUserInfo(): UserInfo {
 
 
 //是否是数字
-fun String.isNumeric(): Boolean {
+fun isNumeric(input: String): Boolean {
     return try {
-        toLong()
+        input.toLong()
         true
     } catch (e: NumberFormatException) {
         false
@@ -324,7 +323,7 @@ fun onJumpType(jumpType: Int, jumpUrl: String, parentCategoryId: Int? = null) {
         }
         //團購商品詳情
         22 -> {
-            if (jumpUrl.isNumeric()) {
+            if (isNumeric(jumpUrl)) {
                 GroupProductDetailsActivity.start(ActivityUtils.getTopActivity(), Integer.parseInt(jumpUrl))
             }
         }
@@ -406,8 +405,7 @@ fun onCenterToast(msg: String): View {
 
 
 //去掉double类型小数点后尾部的零
-fun String.priceZero(): String {
-    val price = this
+fun priceZero(price: String): String {
     var base: String
     var base02: String
     if (!price.contains(".")) {
@@ -506,7 +504,7 @@ fun onScanResult(
                         view.setShowCancel(false)
                         view.setShowMsg(true)
                         view.setTitleText("取消領取")
-                        view.setMsgText(result.info?.name.toString())
+                        view.msgText = result.info?.name.toString()
                         view.setShowMsg(false)
                         view.setIcon(R.mipmap.ic_prompt_bank)
                         view.promptConfirm.setOnClickListener {

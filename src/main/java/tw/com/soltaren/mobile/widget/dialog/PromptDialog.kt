@@ -95,10 +95,9 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
             return this
         }
 
-        fun setConfirmText(confirmText: String): PromptModel {
-            promptConfirm.text = confirmText
-            return this
-        }
+        var confirmText: String
+            get() = promptConfirm.text.toString()
+            set(confirmText) { promptConfirm.text = confirmText }
 
         var cancelText: String
             get() = promptCancel.text.toString()
@@ -119,10 +118,9 @@ class PromptDialog : BaseDialog(R.style.PromptDialogStyle) {
                 reward.visible()
             }
 
-        fun setMsgText(msgText: String): PromptModel {
-            promptMsg.text = msgText
-            return this
-        }
+        var msgText: String
+            get() = promptMsg.text.toString()
+            set(msgText) { promptMsg.text = msgText }
 
         fun setIcon(img: Int): PromptModel {
             promptIcon.setImageResource(img)
