@@ -24,7 +24,7 @@ class BonusPointsRepositoryImpl : SimpleRepository(), BonusPointsRepository {
         // erasure. A null list makes the cast throw, so the Single fails instead of emitting an
         // empty list.
         val single = getService(BusinessServices::class.java).onBonusListIn(param).map {
-            it.list as MutableList<BonusPointsVo>
+            it.list as List<BonusPointsVo>
         }.subscribeOn(Schedulers.io())
         val data = RxLiveData.of(single)
         return data
@@ -34,7 +34,7 @@ class BonusPointsRepositoryImpl : SimpleRepository(), BonusPointsRepository {
     override fun onBonusListOut(param: BonusBannerTOD): LiveData<Resource<List<BonusPointsVo>>> {
         // Same unwrapping as onBonusListIn. Only the service endpoint differs.
         val single = getService(BusinessServices::class.java).onBonusListOut(param).map {
-            it.list as MutableList<BonusPointsVo>
+            it.list as List<BonusPointsVo>
         }.subscribeOn(Schedulers.io())
         val data = RxLiveData.of(single)
         return data
@@ -45,7 +45,7 @@ class BonusPointsRepositoryImpl : SimpleRepository(), BonusPointsRepository {
         // Exchange records use the same paged request and the same list unwrapping as the income
         // and spend lists.
         val single = getService(BusinessServices::class.java).onBonusExchangeHistory(param).map {
-            it.list as MutableList<BonusExchangeHistoryVo>
+            it.list as List<BonusExchangeHistoryVo>
         }.subscribeOn(Schedulers.io())
         val data = RxLiveData.of(single)
         return data
@@ -54,7 +54,7 @@ class BonusPointsRepositoryImpl : SimpleRepository(), BonusPointsRepository {
     override fun onBonusType(): LiveData<Resource<List<BonusExchangeHistorySunnyPointPartner>>> {
         // Takes no paging parameters, so every call asks for the whole partner list.
         val single = getService(BusinessServices::class.java).onBonusType().map {
-            it.list as MutableList<BonusExchangeHistorySunnyPointPartner>
+            it.list as List<BonusExchangeHistorySunnyPointPartner>
         }.subscribeOn(Schedulers.io())
         val data = RxLiveData.of(single)
         return data
@@ -72,7 +72,7 @@ class BonusPointsRepositoryImpl : SimpleRepository(), BonusPointsRepository {
         // Banner data uses the same paged BonusBannerTOD and list unwrapping as the point lists.
         val single =
             getService(BusinessServices::class.java).onBonusBanner(param).map {
-                it.list as MutableList<BonusBannerVo>
+                it.list as List<BonusBannerVo>
             }.subscribeOn(Schedulers.io())
         val data = RxLiveData.of(single)
         return data

@@ -85,11 +85,11 @@ class BonusPointsViewModel(application: Application) : AndroidViewModel(applicat
      * Page size is fixed at 20. A null page is forwarded unchanged rather than replaced by 1.
      */
     fun postBonusBanner(page: Int? = 1) {
-        bonusBanner.postEvent(BonusBannerTOD(page = page, size = 20))
+        bonusBanner.postEvent(BonusBannerTOD(page = page, limit = 20))
     }
 
     fun postBonusExchangeHistory(page: Int? = 1) {
-        bonusExchangeHistory.postEvent(BonusBannerTOD(page = page, size = 20))
+        bonusExchangeHistory.postEvent(BonusBannerTOD(page = page, limit = 20))
     }
 
     fun postBonusType() {
@@ -100,11 +100,11 @@ class BonusPointsViewModel(application: Application) : AndroidViewModel(applicat
      * A null type is sent as null, so no type is set on the request.
      */
     fun postBonusListIn(type: Int? = null, page: Int? = 1) {
-        bonusListIn.postEvent(BonusBannerTOD(type = type, page = page, size = 20))
+        bonusListIn.postEvent(BonusBannerTOD(class_id = type, page = page, limit = 20))
     }
 
     fun postBonusListOut(type: Int? = null, page: Int? = 1) {
-        bonusListOut.postEvent(BonusBannerTOD(type = type, page = page, size = 20))
+        bonusListOut.postEvent(BonusBannerTOD(class_id = type, page = page, limit = 20))
     }
 
     /**
@@ -114,8 +114,8 @@ class BonusPointsViewModel(application: Application) : AndroidViewModel(applicat
     fun postBonusExchange(id: Int? = null, quantity: Int? = 1) {
         bonusExchange.postEvent(
             BonusExchangeParams(
-                productId = id.toString(),
-                quantity = quantity.toString()
+                sunny_point_out_id = id.toString(),
+                num = quantity.toString()
             )
         )
     }

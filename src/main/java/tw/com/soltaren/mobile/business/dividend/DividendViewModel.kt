@@ -34,33 +34,33 @@ class DividendViewModel(application: Application) : AndroidViewModel(application
      * These lambdas take no input. The matching post methods (bank list, gift types, coupon info)
      * send null as the event.
      */
-    private val dividendBank = EventLiveData.of{mRepository.dividendBankList()}
+    private val dividendBank = EventLiveData.of<Void,Resource<DividendBank>>{mRepository.dividendBankList()}
     private val orderSn      = EventLiveData.of<String,Resource<BonusOrderVo>>{mRepository.dividendBankOrderSn(it)}
     private val exchangeLogin = EventLiveData.of<DividendLoginParams,Resource<DividendLoginResult>>{mRepository.dividendExchangeLogin(it)}
     private val dividendExchange = EventLiveData.of<DividendExchangeParams,Resource<DividendExchangeResult>>{mRepository.dividendExchange(it)}
-    private val giftType     = EventLiveData.of{mRepository.giftType()}
+    private val giftType     = EventLiveData.of<Void,Resource<List<GiftTypeVo>>>{mRepository.giftType()}
     private val giftTypeList = EventLiveData.of<Long,Resource<List<GiftItemVo>>>{mRepository.giftTypeList(it)}
     private val giftDetails  = EventLiveData.of<Long,Resource<GiftItemVo>>{mRepository.giftDetails(it)}
     private val giftExchange = EventLiveData.of<GiftItemExchangeParams,Resource<GiftItemExchangeResult>>{mRepository.giftExchange(it)}
     private val giftExchangeList = EventLiveData.of<GiftExchangeParams,Resource<GiftItemExchangeResult>>{mRepository.giftExchangeList(it)}
     private val trialCalculation = EventLiveData.of<String,Resource<TrialCalculationResult>>{mRepository.trialCalculation(it)}
-    private val couponPointInfo = EventLiveData.of{mRepository.couponPointInfo()}
+    private val couponPointInfo = EventLiveData.of<Void,Resource<CouponPointInfo>>{mRepository.couponPointInfo()}
 
     /**
      * The getters return the objects as plain LiveData, so callers can observe them but cannot
      * post events through them.
      */
-    fun getCouponPointInfoResult():LiveData<Resource<CouponPointInfo>>  = couponPointInfo
-    fun getDividendBankResult():LiveData<Resource<DividendBank>> = dividendBank
-    fun getOrderSnResult():LiveData<Resource<BonusOrderVo>> = orderSn
-    fun getLoginResult():LiveData<Resource<DividendLoginResult>> = exchangeLogin
-    fun getExchangeResult():LiveData<Resource<DividendExchangeResult>> = dividendExchange
+    val couponPointInfoResult:LiveData<Resource<CouponPointInfo>> get() = couponPointInfo
+    val dividendBankResult:LiveData<Resource<DividendBank>> get() = dividendBank
+    val orderSnResult:LiveData<Resource<BonusOrderVo>> get() = orderSn
+    val loginResult:LiveData<Resource<DividendLoginResult>> get() = exchangeLogin
+    val exchangeResult:LiveData<Resource<DividendExchangeResult>> get() = dividendExchange
     fun getGiftTypeResult():LiveData<Resource<List<GiftTypeVo>>> = giftType
-    fun getGiftTypeListResult():LiveData<Resource<List<GiftItemVo>>> = giftTypeList
-    fun getGiftDetailsResult():LiveData<Resource<GiftItemVo>> = giftDetails
-    fun getGiftExchangeResult():LiveData<Resource<GiftItemExchangeResult>> = giftExchange
-    fun getGiftExchangeListResult():LiveData<Resource<GiftItemExchangeResult>> = giftExchangeList
-    fun getTrialCalculationResult():LiveData<Resource<TrialCalculationResult>> = trialCalculation
+    val giftTypeListResult:LiveData<Resource<List<GiftItemVo>>> get() = giftTypeList
+    val giftDetailsResult:LiveData<Resource<GiftItemVo>> get() = giftDetails
+    val giftExchangeResult:LiveData<Resource<GiftItemExchangeResult>> get() = giftExchange
+    val giftExchangeListResult:LiveData<Resource<GiftItemExchangeResult>> get() = giftExchangeList
+    val trialCalculationResult:LiveData<Resource<TrialCalculationResult>> get() = trialCalculation
 
     /**
      * 我的優惠

@@ -75,12 +75,12 @@ object GoodsRepository {
             // A null store_id is sent as 0.
             apiGoodsService.getGoodsFilterActivity(GoodsFilterLabelVO(dto.store_id ?: 0))
         }.map {
-            // Every activity label gets activity = true before the list replaces data.activity.
+            // Every activity label gets isActivity = true before the list replaces data.activity.
             it.list.forEach {
-                it.activity = true
+                it.isActivity = true
             }
             data?.activity = it.list
-            data
+            data!!
         }
     }
 
@@ -117,7 +117,7 @@ object GoodsRepository {
             it.list?.forEach {
                 result?.list?.add(0, StoreClassifyDTO.ListDTO(it.id, 0, it.name, type = 101))
             }
-            result
+            result!!
         }
     }
 

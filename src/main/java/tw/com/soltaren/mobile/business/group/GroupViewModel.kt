@@ -145,12 +145,12 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
         get() = adoptionInfo
 
 
-    fun getGetGroupMaterialResult(): LiveData<Resource<GroupMaterialVo>> {
+    val getGroupMaterialResult: LiveData<Resource<GroupMaterialVo>> get() {
         return onGroupMaterial
     }
 
 
-    fun getGroupBannerResult(): LiveData<Resource<List<GroupBannerVo>>> = groupBanner
+    val groupBannerResult: LiveData<Resource<List<GroupBannerVo>>> get() = groupBanner
 
     val groupMaterialResult: LiveData<Resource<GroupMaterial>>
         get() = groupMaterial
@@ -158,18 +158,18 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
 
     fun getGroupProductListResult(): LiveData<Resource<List<GroupProductVo>>> = groupProductList
 
-    fun getGroupProductsListResult(): LiveData<Resource<List<GoodsListDTO.ListDTO>>> = getGroupProductList
+    val groupProductsListResult: LiveData<Resource<List<GoodsListDTO.ListDTO>>> get() = getGroupProductList
 
     val groupProgressListResult: LiveData<Resource<List<MyGroupInfoVo>>>
         get() = groupProgressList
 
-    fun getIsGroupMaterialResult(): LiveData<Resource<GroupMaterialIs>> = isGroupMaterial
+    val isGroupMaterialResult: LiveData<Resource<GroupMaterialIs>> get() = isGroupMaterial
 
-    fun getMarkupPriceProductListResult(): LiveData<Resource<ArrayList<GoodsDetailLikeGoodsVO>>> = markupPriceProductList
+    val markupPriceProductListResult: LiveData<Resource<ArrayList<GoodsDetailLikeGoodsVO>>> get() = markupPriceProductList
 
-    fun getOpenGroupResult(): LiveData<Resource<OpenGroupResult>> = openGroup
+    val openGroupResult: LiveData<Resource<OpenGroupResult>> get() = openGroup
 
-    fun getProductGroupDetailsResult(): LiveData<Resource<GroupDetailsFormat?>> =productGroupDetails
+    val productGroupDetailsResult: LiveData<Resource<GroupDetailsFormat?>> get() =productGroupDetails
 
     val pushFilesResult: LiveData<Resource<Any?>>
         get() = pushFiles
@@ -177,12 +177,12 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
     val pushGroupMaterialResult: LiveData<Resource<Any?>>
         get() = pushGroupMaterial
 
-    fun getWithdrawBonusHistoryResult(): LiveData<Resource<List<WithdrawHistoryVo>>> = withdrawBonusHistory
+    val withdrawBonusHistoryResult: LiveData<Resource<List<WithdrawHistoryVo>>> get() = withdrawBonusHistory
 
     val withdrawBonusResult: LiveData<Resource<Any?>>
         get() = withdrawBonus
 
-    fun getWithdrawMingHistoryResult(): LiveData<Resource<List<WithdrawHistoryVo>>> = withdrawMingHistory
+    val withdrawMingHistoryResult: LiveData<Resource<List<WithdrawHistoryVo>>> get() = withdrawMingHistory
 
 
     fun postAdoptionInfo() {

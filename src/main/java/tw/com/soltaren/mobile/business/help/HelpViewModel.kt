@@ -57,23 +57,23 @@ class HelpViewModel(application: Application) : AndroidViewModel(application) {
         usePolicy.postEvent(null)
     }
 
-    fun getPrecautionsResult(): LiveData<Resource<PolicyVo>> {
+    val precautionsResult: LiveData<Resource<PolicyVo>> get() {
         return precautions
     }
 
-    fun getPrivacyPolicyResult(): LiveData<Resource<PolicyVo>> {
+    val privacyPolicyResult: LiveData<Resource<PolicyVo>> get() {
         return privacyPolicy
     }
 
-    fun getQuestionListResult(): LiveData<Resource<List<QuestionVo>>> {
+    val questionListResult: LiveData<Resource<List<QuestionVo>>> get() {
         return questionList
     }
 
-    fun getQuestionTypeResult(): LiveData<Resource<List<QuestionType>>> {
+    val questionTypeResult: LiveData<Resource<List<QuestionType>>> get() {
         return questionTypeList
     }
 
-    fun getUsePolicyResult(): LiveData<Resource<PolicyVo>> {
+    val usePolicyResult: LiveData<Resource<PolicyVo>> get() {
         return usePolicy
     }
 }

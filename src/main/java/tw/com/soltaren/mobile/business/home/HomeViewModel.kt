@@ -77,18 +77,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         searchKeyword = EventLiveData.of { mRepository.onSearchKeyword(it) }
     }
 
-    fun getBannerDataResult(): LiveData<Resource<HomeBannerVo?>> = bannerData
+    val bannerDataResult: LiveData<Resource<HomeBannerVo?>> get() = bannerData
     fun getPopAdResult(): LiveData<Resource<BigBannerData?>> = popAd
-    fun getNavResult(): LiveData<Resource<List<HomeNavVo>>> = navList
-    fun getHomeMenuResult(): LiveData<Resource<List<ClassifyVo>>> = homeMenu
-    fun getRankingHotResult(): LiveData<Resource<List<RankingHotVo>>> = rankingHot
-    fun getHomeGalleryResult(): LiveData<Resource<HomeGalleryVo?>> = homeGallery
+    val navResult: LiveData<Resource<List<HomeNavVo>>> get() = navList
+    val homeMenuResult: LiveData<Resource<List<ClassifyVo>>> get() = homeMenu
+    val rankingHotResult: LiveData<Resource<List<RankingHotVo>>> get() = rankingHot
+    val homeGalleryResult: LiveData<Resource<HomeGalleryVo?>> get() = homeGallery
     fun getSearchResult(): LiveData<Resource<SearchResultVo?>> = search
     fun getHotWordResult(): LiveData<Resource<List<SearchHotWord>?>> = searchHotWord
     fun getSearchHistoryResult(): LiveData<Resource<List<HistorySearch>?>> = searchHistory
     fun getDeleteHistoryResult(): LiveData<Resource<Any?>> = deleteHistory
-    fun getHomeDataResult(): LiveData<Resource<HomeBannerVo?>> = homeData
-    fun getHomeFooterResult(): LiveData<Resource<List<HomeFooter>>> = homeFooter
+    val homeDataResult: LiveData<Resource<HomeBannerVo?>> get() = homeData
+    val homeFooterResult: LiveData<Resource<List<HomeFooter>>> get() = homeFooter
     fun getSearchKeyResult(): LiveData<Resource<List<String?>?>> = searchKey
     fun getSearchKeywordResult(): LiveData<Resource<GoodsListDTO?>> = searchKeyword
 

@@ -116,7 +116,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 商家二維碼獲取商家信息
      */
-    private val qrCodeBusinessResult =
+    val qrCodeBusinessResult =
         EventLiveData.of<String, QrCodeBusinessResult> { code -> mRepository.onQrCodeBusinessResult(code) }
 
     /**
@@ -204,13 +204,13 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 訂單評價 單獨評價商家
      */
-    private val userEvaluationStore =
+    val userEvaluationStore =
         EventLiveData.of<UserEvaluationStoreParams, UserStoreEvaluation> { params -> mRepository.onUserEvaluationStore(params) }
 
     /**
      * 訂單評價 評價商家
      */
-    private val userEvaluationPush =
+    val userEvaluationPush =
         EventLiveData.of<UserEvaluationStoreParams, Any> { params -> mRepository.onUserEvaluationStorePush(params) }
 
     /**
@@ -255,7 +255,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 任務抽五張卡
      */
-    fun getTaskSendCardFiveResult(): LiveData<Resource<List<TaskCardInfo>>> {
+    val taskSendCardFiveResult: LiveData<Resource<List<TaskCardInfo>>> get() {
         return taskSendCardFive
     }
 
@@ -272,7 +272,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 任務單抽
      */
-    fun getTaskSendCardResult(): LiveData<Resource<List<TaskCardInfo>>> {
+    val taskSendCardResult: LiveData<Resource<List<TaskCardInfo>>> get() {
         return taskSendCard
     }
 
@@ -304,7 +304,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 任務卡 QR Code
      */
-    fun getTaskCardQrCodeResult(): LiveData<Resource<TaskQrCodeInfo>> {
+    val taskCardQrCodeResult: LiveData<Resource<TaskQrCodeInfo>> get() {
         return taskCardQrCode
     }
 
@@ -334,7 +334,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 我的電子票 電子票 Type
      */
-    fun getETicketTypeResult(): LiveData<Resource<List<ETicketTypeVo>>> {
+    val eTicketTypeResult: LiveData<Resource<List<ETicketTypeVo>>> get() {
         return eTicketType
     }
 
@@ -349,7 +349,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 我的電子票 電子票 List
      */
-    fun getETicketListResult(): LiveData<Resource<List<ETicketVo>>> {
+    val eTicketListResult: LiveData<Resource<List<ETicketVo>>> get() {
         return eTicketList
     }
 
@@ -364,7 +364,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Results of postQrCodeResult arrive here.
      */
-    fun getQrCodeResultResult(): LiveData<Resource<QrCodeResult>> {
+    val qrCodeResultResult: LiveData<Resource<QrCodeResult>> get() {
         return qrCodeResult
     }
 
@@ -380,7 +380,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Results of postQrCodeStoreResult arrive here, not in getQrCodeBusinessResult.
      */
-    fun getQrCodeStoreResultResult(): LiveData<Resource<QrCodeStoreResult>> {
+    val qrCodeStoreResultResult: LiveData<Resource<QrCodeStoreResult>> get() {
         return qrCodeStoreResult
     }
 
@@ -401,9 +401,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Results of postQrCodeBusinessResult arrive here, not in getQrCodeStoreResult.
      */
-    fun getQrCodeBusinessResult(): LiveData<Resource<QrCodeBusinessResult>> {
-        return qrCodeBusinessResult
-    }
 
     /**
      * POST 合作商家PINT號碼專區
@@ -416,7 +413,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Results of postPintStoreNumber arrive here.
      */
-    fun getPintStoreNumberResult(): LiveData<Resource<PintStoreNumberVo>> {
+    val pintStoreNumberResult: LiveData<Resource<PintStoreNumberVo>> get() {
         return pintStoreNumber
     }
 
@@ -424,14 +421,14 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 會員卡管理
      */
-    fun getMemberCardListResult(): LiveData<Resource<List<MemberListVo>>> {
+    val memberCardListResult: LiveData<Resource<List<MemberListVo>>> get() {
         return memberCardList
     }
 
     /**
      * 送票搜索用戶卡片
      */
-    fun getETicketUserResult(): LiveData<Resource<List<ETicketUserResult>>> {
+    val eTicketUserResult: LiveData<Resource<List<ETicketUserResult>>> get() {
         return eTicketUser
     }
 
@@ -455,7 +452,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * The result type is Any, because onETicketShare is declared to return Any.
      */
-    fun getETicketShareResult(): LiveData<Resource<Any>> {
+    val eTicketShareResult: LiveData<Resource<Any>> get() {
         return eTicketShare
     }
 
@@ -502,7 +499,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換
      */
-    fun getPointInfoResult(): LiveData<Resource<PointInfoVo>> {
+    val pointInfoResult: LiveData<Resource<PointInfoVo>> get() {
         return pointInfo
     }
 
@@ -516,7 +513,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分記錄
      */
-    fun getPointHistoryResult(): LiveData<Resource<List<PointHistoryVo>>> {
+    val pointHistoryResult: LiveData<Resource<List<PointHistoryVo>>> get() {
         return pointHistory
     }
 
@@ -530,7 +527,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 List
      */
-    fun getPointExchangeListResult(): LiveData<Resource<List<PointExchangeListVo>>> {
+    val pointExchangeListResult: LiveData<Resource<List<PointExchangeListVo>>> get() {
         return pointExchangeList
     }
 
@@ -547,7 +544,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 下單
      */
-    fun getPointExchangeStoreResult(): LiveData<Resource<PointExchangeStoreVo>> {
+    val pointExchangeStoreResult: LiveData<Resource<PointExchangeStoreVo>> get() {
         return pointExchangeStore
     }
 
@@ -561,7 +558,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 確認兌換
      */
-    fun getPointConfirmExchangeResult(): LiveData<Resource<Any>> {
+    val pointConfirmExchangeResult: LiveData<Resource<Any>> get() {
         return pointConfirmExchange
     }
 
@@ -575,7 +572,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 試算實際兌換金
      */
-    fun getPointExchangeTestResult(): LiveData<Resource<PointExchangeTestRes>> {
+    val pointExchangeTestResult: LiveData<Resource<PointExchangeTestRes>> get() {
         return pointExchangeTest
     }
 
@@ -596,7 +593,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 合作商家 List
      */
-    fun getPartnerStoreResult(): LiveData<Resource<List<PartnerStoreVo>>> {
+    val partnerStoreResult: LiveData<Resource<List<PartnerStoreVo>>> get() {
         return partnerStore
     }
 
@@ -610,7 +607,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 合作商家 Single
      */
-    fun getPartnerStoreVoResult(): LiveData<Resource<PartnerStoreVo>> {
+    val partnerStoreVoResult: LiveData<Resource<PartnerStoreVo>> get() {
         return partnerStoreVo
     }
 
@@ -625,9 +622,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 評價商家
      */
-    fun getUserEvaluationStore(): LiveData<Resource<UserStoreEvaluation>> {
-        return userEvaluationStore
-    }
 
     /**
      * POST 評價商家
@@ -647,9 +641,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 評價商家
      */
-    fun getUserEvaluationPush(): LiveData<Resource<Any>> {
-        return userEvaluationPush
-    }
 
     /**
      * POST 評價商家
@@ -670,7 +661,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 評價頁面 廣告
      */
-    fun getEvaluationAdResult(): LiveData<Resource<List<EvaluationAdVo>>> {
+    val evaluationAdResult: LiveData<Resource<List<EvaluationAdVo>>> get() {
         return evaluationAd
     }
 
@@ -685,7 +676,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分抵扣提交
      */
-    fun getPointsDeductAmountResult(): LiveData<Resource<QrCodeStoreResult>> {
+    val pointsDeductAmountResult: LiveData<Resource<QrCodeStoreResult>> get() {
         return pointsDeductAmount
     }
 
@@ -700,7 +691,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 帳號碼查詢
      */
-    fun getShuduCodeResult(): LiveData<Resource<ShuduCodeResult>> {
+    val shuduCodeResult: LiveData<Resource<ShuduCodeResult>> get() {
         return shuduCode
     }
 
@@ -714,7 +705,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 合作商家支付資訊
      */
-    fun getSunnyPayResult(): LiveData<Resource<SunnyPayParams>> {
+    val sunnyPayResult: LiveData<Resource<SunnyPayParams>> get() {
         return sunnyPay
     }
 
@@ -728,7 +719,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 商家後台修改回傳資料
      */
-    fun getUpdateTicketPush(): LiveData<Resource<Any>> {
+    val updateTicketPush: LiveData<Resource<Any>> get() {
         return updateTicket
     }
 

@@ -49,21 +49,19 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
      * This is typed as LiveData so observers only read results through it. Requests start from the
      * post methods below.
      */
-    fun getUserInfoResult(): LiveData<Resource<UserInfo>> = userInfo
+    val userInfoResult: LiveData<Resource<UserInfo>> get() = userInfo
     fun postUserInfo() {
         // Void has no instances, so null is the only value this event can carry, and the lambda
         // above never reads it. Every Void-typed event below is posted the same way.
         userInfo.postEvent(null)
     }
 
-    private val localUserInfo: EventLiveData<Void, Resource<UserInfo>> = of { mRepository.getLocalUserInfo() }
-    fun getLocalUserInfo(): LiveData<Resource<UserInfo>> = localUserInfo
+    val localUserInfo: EventLiveData<Void, Resource<UserInfo>> = of { mRepository.getLocalUserInfo() }
     fun postLocalUserInfo() {
         localUserInfo.postEvent(null)
     }
 
-    private val updateUserInfo = of { param: UpdateInfoParam -> mRepository.updateUserInfo(param) }
-    fun getUpdateUserInfo(): LiveData<Resource<Any>> = updateUserInfo
+    val updateUserInfo = of { param: UpdateInfoParam -> mRepository.updateUserInfo(param) }
     fun postUpdateUserInfo(param:  UpdateInfoParam) {
         updateUserInfo.postEvent(param)
     }
@@ -72,14 +70,12 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
      * The page number comes from each caller. This class keeps no paging state, so the caller must
      * track which page comes next.
      */
-    private val integralList = of { page: Int -> mRepository.getIntegralList(page) }
-    fun getIntegralList(): LiveData<Resource<List<IntegralVo>>> = integralList
+    val integralList = of { page: Int -> mRepository.getIntegralList(page) }
     fun postIntegralList(page: Int) {
         integralList.postEvent(page)
     }
 
-    private val notifyList = of { page: Int -> mRepository.getNotifyList(page) }
-    fun getNotifyList(): LiveData<Resource<NotifyResult>> = notifyList
+    val notifyList = of { page: Int -> mRepository.getNotifyList(page) }
     fun postNotifyList(page: Int) {
         notifyList.postEvent(page)
     }
@@ -90,26 +86,25 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
         notifyDetails.postEvent(id)
     }
 
-    private val readAllNotify = of { page: Int -> mRepository.readAllNotify(page) }
-    fun getReadAllNotify(): LiveData<Resource<Any>> = readAllNotify
+    val readAllNotify = of { page: Int -> mRepository.readAllNotify(page) }
     fun postReadAllNotify(page: Int) {
         readAllNotify.postEvent(page)
     }
 
     private val collectList = of { page: Int -> mRepository.collectList(page) }
-    fun getCollectListResult(): LiveData<Resource<List<BrowseVo>>> = collectList
+    val collectListResult: LiveData<Resource<List<BrowseVo>>> get() = collectList
     fun postCollectList(page: Int) {
         collectList.postEvent(page)
     }
 
     private val browseList = of { page: Int -> mRepository.browseList(page) }
-    fun getBrowseListResult(): LiveData<Resource<List<BrowseVo>>> = browseList
+    val browseListResult: LiveData<Resource<List<BrowseVo>>> get() = browseList
     fun postBrowseList(page: Int) {
         browseList.postEvent(page)
     }
 
     private val deleteBrowse = of { delList: List<Int> -> mRepository.deleteBrowse(delList) }
-    fun getDeleteBrowseResult(): LiveData<Resource<Any>> = deleteBrowse
+    val deleteBrowseResult: LiveData<Resource<Any>> get() = deleteBrowse
     /**
      * The ArrayList is posted where the event expects a List<Int>, which it satisfies as a List
      * subtype.
@@ -119,7 +114,7 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     private val deleteCollect = of { delList: List<Int> -> mRepository.deleteCollect(delList) }
-    fun getDeleteCollectResult(): LiveData<Resource<Any>> = deleteCollect
+    val deleteCollectResult: LiveData<Resource<Any>> get() = deleteCollect
     fun postDeleteCollect(ids: ArrayList<Int>) {
         deleteCollect.postEvent(ids)
     }
@@ -137,8 +132,7 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
         editMyselfCard.postEvent(ids)
     }
 
-    private val bindDeviceList: EventLiveData<Void, Resource<List<BindDeviceVo>>> = of { mRepository.bindDeviceList() }
-    fun getBindDeviceList(): LiveData<Resource<List<BindDeviceVo>>> = bindDeviceList
+    val bindDeviceList: EventLiveData<Void, Resource<List<BindDeviceVo>>> = of { mRepository.bindDeviceList() }
     fun postBindDeviceList() {
         bindDeviceList.postEvent(null)
     }
@@ -156,62 +150,58 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
         addCar.postEvent(params)
     }
 
-    private val merchantType: EventLiveData<Void, Resource<List<MerchantTypeVo>>> = of { mRepository.onMerchantType() }
-    fun getMerchantType(): LiveData<Resource<List<MerchantTypeVo>>> = merchantType
+    val merchantType: EventLiveData<Void, Resource<List<MerchantTypeVo>>> = of { mRepository.onMerchantType() }
     fun postMerchantType() {
         merchantType.postEvent(null)
     }
 
     private val onPointDeduction = of { param: PointDeductionParams -> mRepository.onPointDeduction(param) }
-    fun getPointDeductionResult(): LiveData<Resource<PointDeductionResult>> = onPointDeduction
+    val pointDeductionResult: LiveData<Resource<PointDeductionResult>> get() = onPointDeduction
     fun postPointDeduction(params: PointDeductionParams) {
         onPointDeduction.postEvent(params)
     }
 
     private val consultType: EventLiveData<Void, Resource<List<ConsultType>>> = of { mRepository.onConsultType() }
-    fun getConsultTypeResult(): LiveData<Resource<List<ConsultType>>> = consultType
+    val consultTypeResult: LiveData<Resource<List<ConsultType>>> get() = consultType
     fun postConsultType() {
         consultType.postEvent(null)
     }
 
-    private val subscriptionEmail = of { type: Int -> mRepository.onSubscriptionEmail(type)  }
-    fun getSubscriptionEmail(): LiveData<Resource<Any>> = subscriptionEmail
+    val subscriptionEmail = of { type: Int -> mRepository.onSubscriptionEmail(type)  }
     fun postSubscriptionEmaile(type: Int) {
         subscriptionEmail.postEvent(type)
     }
 
     private val pushFeedback = of { params: FeedbackParams -> mRepository.onPushFeedback(params)  }
-    fun getPushFeedbackResult(): LiveData<Resource<Any>> = pushFeedback
+    val pushFeedbackResult: LiveData<Resource<Any>> get() = pushFeedback
     fun postPushFeedback(params: FeedbackParams) {
         pushFeedback.postEvent(params)
     }
 
     private val feedback = of { params: FeedbackReqParams -> mRepository.onPushReqFeedback(params)  }
-    fun getFeedbackResult(): LiveData<Resource<Any>> = feedback
+    val feedbackResult: LiveData<Resource<Any>> get() = feedback
     fun postFeedback(params: FeedbackReqParams) {
         feedback.postEvent(params)
     }
 
     private val createFile = of { fileParams: FileUploads.CreateFileParams -> mRepository.onCreateFile(fileParams) }
-    fun getCreateFileResult(): LiveData<Resource<CreateFileResult>> = createFile
+    val createFileResult: LiveData<Resource<CreateFileResult>> get() = createFile
     fun postCreateFile(params: FileUploads.CreateFileParams) {
         createFile.postEvent(params)
     }
 
-    private val storeAddress: EventLiveData<Void, Resource<GiftExchangeStore>> = of { mRepository.getStoreAddress() }
-    fun getStoreAddress(): LiveData<Resource<GiftExchangeStore>> = storeAddress
+    val storeAddress: EventLiveData<Void, Resource<GiftExchangeStore>> = of { mRepository.getStoreAddress() }
     fun postStoreAddress() {
         storeAddress.postEvent(null)
     }
 
     private val shareText: EventLiveData<Void, Resource<ShareTextReq>> = of { mRepository.getShareText() }
-    fun getShareTextResult(): LiveData<Resource<ShareTextReq>> = shareText
+    val shareTextResult: LiveData<Resource<ShareTextReq>> get() = shareText
     fun postShareText() {
         shareText.postEvent(null)
     }
 
-    private val serialExchange = of { seriel:  String -> mRepository.serialExchange(seriel) }
-    fun getSerialExchange(): LiveData<Resource<Any>> = serialExchange
+    val serialExchange = of { seriel:  String -> mRepository.serialExchange(seriel) }
     fun postSerialExchange(code: String) {
         serialExchange.postEvent(code)
     }
@@ -231,14 +221,14 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
     //  查核兌換卷時效性
     private val shopExchangeValid =
         of<List<String>, Resource<List<ExchangeValidItem>>> { mRepository.shopExchangeValid(it) }
-    fun getExchangeValidResult(): LiveData<Resource<List<ExchangeValidItem>>> = shopExchangeValid
+    val exchangeValidResult: LiveData<Resource<List<ExchangeValidItem>>> get() = shopExchangeValid
     fun postShopExchangeValid(list: List<String>?) {
         shopExchangeValid.postEvent(list)
     }
 
     //  批量提交積分兌換
     private val batchExchangeSerial = of { list: List<String> -> mRepository.batchExchangeSerial(list) }
-    fun getBatchExchangeSerialResult(): LiveData<Resource<Any>> = batchExchangeSerial
+    val batchExchangeSerialResult: LiveData<Resource<Any>> get() = batchExchangeSerial
     fun postBatchExchangeSerial(list: List<String>?) {
         batchExchangeSerial.postEvent(list)
     }

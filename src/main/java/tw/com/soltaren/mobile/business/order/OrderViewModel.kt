@@ -290,23 +290,23 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
      * Each getter returns its EventLiveData typed as LiveData, so observers only read results; new
      * requests go through the matching post method.
      */
-    fun getOrderListResult(): LiveData<Resource<List<OrderVo>>> {
+    val orderListResult: LiveData<Resource<List<OrderVo>>> get() {
         return orderList
     }
 
-    fun getOrderDetailsResult(): LiveData<Resource<OrderItemVo>> {
+    val orderDetailsResult: LiveData<Resource<OrderItemVo>> get() {
         return orderDetails
     }
 
-    fun getTotalOrderDetailsResult(): LiveData<Resource<OrderVo>> {
+    val totalOrderDetailsResult: LiveData<Resource<OrderVo>> get() {
         return totalOrderDetails
     }
 
-    fun getApplyRefundResult(): LiveData<Resource<Any>> {
+    val applyRefundResult: LiveData<Resource<Any>> get() {
         return applyRefund
     }
 
-    fun getCancelApplyRefundResult(): LiveData<Resource<Any>> {
+    val cancelApplyRefundResult: LiveData<Resource<Any>> get() {
         return cancelApplyRefund
     }
 
@@ -314,11 +314,11 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         return editRefundBank
     }
 
-    fun getCancelOrderResult(): LiveData<Resource<Any>> {
+    val cancelOrderResult: LiveData<Resource<Any>> get() {
         return cancelOrder
     }
 
-    fun getCancelPayOrderResult(): LiveData<Resource<Any>> {
+    val cancelPayOrderResult: LiveData<Resource<Any>> get() {
         return cancelPayOrder
     }
 
@@ -338,51 +338,51 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         return evaluateUpdate
     }
 
-    fun getStoreAddressResult(): LiveData<Resource<List<StoreAddress>>> {
+    val storeAddressResult: LiveData<Resource<List<StoreAddress>>> get() {
         return storeAddress
     }
 
-    fun getReasonReturnResult(): LiveData<Resource<List<ReasonReturnVo>>> {
+    val reasonReturnResult: LiveData<Resource<List<ReasonReturnVo>>> get() {
         return reasonReturn
     }
 
-    fun getPendingEvaluationResult(): LiveData<Resource<List<EvaluationItem>>> {
+    val pendingEvaluationResult: LiveData<Resource<List<EvaluationItem>>> get() {
         return pendingEvaluationList
     }
 
-    fun getEvaluationResult(): LiveData<Resource<Any>> {
+    val evaluationResult: LiveData<Resource<Any>> get() {
         return onEvaluation
     }
 
-    fun getUpdateOrderAddressResult(): LiveData<Resource<Any>> {
+    val updateOrderAddressResult: LiveData<Resource<Any>> get() {
         return updateOrderAddress
     }
 
-    fun getUpdateEvaluationResult(): LiveData<Resource<Any>> {
+    val updateEvaluationResult: LiveData<Resource<Any>> get() {
         return onUpdateEvaluation
     }
 
-    fun getEvaluationDetailsListResult(): LiveData<Resource<List<EvaluationVo>>> {
+    val evaluationDetailsListResult: LiveData<Resource<List<EvaluationVo>>> get() {
         return onEvaluationDetailsList
     }
 
-    fun getOrderStatusCountResult(): LiveData<Resource<OrderStatusCounts>> {
+    val orderStatusCountResult: LiveData<Resource<OrderStatusCounts>> get() {
         return onOrderStatusCount
     }
 
-    fun getOrderRefundDetailsResult(): LiveData<Resource<RefundDetailsVo>> {
+    val orderRefundDetailsResult: LiveData<Resource<RefundDetailsVo>> get() {
         return onOrderRefundDetails
     }
 
-    fun getOrderLogisticsListResult(): LiveData<Resource<List<OrderLogisticsInfo>>> {
+    val orderLogisticsListResult: LiveData<Resource<List<OrderLogisticsInfo>>> get() {
         return orderLogisticsList
     }
 
-    fun getOrderLogisticsQueryResult(): LiveData<Resource<List<OrderLogisticsVO>>> {
+    val orderLogisticsQueryResult: LiveData<Resource<List<OrderLogisticsVO>>> get() {
         return orderLogisticsQuery
     }
 
-    fun getOrderWaitPayResult(): LiveData<Resource<OrderWaitPayVo>> {
+    val orderWaitPayResult: LiveData<Resource<OrderWaitPayVo>> get() {
         return orderWaitPay
     }
 
@@ -390,11 +390,11 @@ class OrderViewModel(application: Application) : AndroidViewModel(application) {
         return orderTWPay
     }
 
-    fun getShuduInfoResult(): LiveData<Resource<ShuduOrderParams>> {
+    val shuduInfoResult: LiveData<Resource<ShuduOrderParams>> get() {
         return orderShuduInfo
     }
 
-    fun getVisitorOrderResult(): LiveData<Resource<VisitorResult>> {
+    val visitorOrderResult: LiveData<Resource<VisitorResult>> get() {
         return visitorOrder
     }
 }

@@ -20,6 +20,6 @@ internal object ApiServiceUtils {
             // A null result stays a miss, and the next call asks Services again.
             services[clz] = service
         }
-        return service
+        return service as T
     }
 }

@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.network.service
 
 class StoreClassifyDTO(
-    var list: List<ListDTO>
+    var list: MutableList<ListDTO>
 ) {
 
     class ListDTO(
