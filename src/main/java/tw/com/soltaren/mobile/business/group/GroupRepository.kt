@@ -41,9 +41,9 @@ interface GroupRepository {
 
     /**
      * 推送团购素材分享
-     * @return LiveData<Resource<Any?>>
+     * @return LiveData<Resource<Any>>
      */
-    fun onPushGroupMaterial(params: GroupMaterialPushParams): LiveData<Resource<Any?>>
+    fun onPushGroupMaterial(params: GroupMaterialPushParams): LiveData<Resource<Any>>
 
     /**
      * 获取是否有可见的 团购素材模块
@@ -61,7 +61,7 @@ interface GroupRepository {
 
     fun getMarkupPriceProductList(id: String): LiveData<Resource<ArrayList<GoodsDetailLikeGoodsVO>>>
 
-    fun onWithdrawBonus(params: WithdrawBonusParams): LiveData<Resource<Any?>>
+    fun onWithdrawBonus(params: WithdrawBonusParams): LiveData<Resource<Any>>
 
     /**
      * It takes the same params type and yields the same item type as getWithdrawMingHistory, so
@@ -69,7 +69,7 @@ interface GroupRepository {
      */
     fun getWithdrawBonusHistory(params: WithdrawHistoryParams): LiveData<Resource<List<WithdrawHistoryVo>>>
 
-    fun pushFiles(files: List<DocumentsVo>): LiveData<Resource<Any?>>
+    fun pushFiles(files: List<DocumentsVo>): LiveData<Resource<Any>>
 
     fun onGroupProgressList(params: GroupProgressParams): LiveData<Resource<List<MyGroupInfoVo>>>
 
@@ -87,7 +87,7 @@ interface GroupRepository {
      * The payload type is nullable, so observers must handle a Resource that carries no
      * HomeGroupActivity.
      */
-    fun getGroupActivity(): LiveData<Resource<HomeGroupActivity?>>
+    fun getGroupActivity(): LiveData<Resource<HomeGroupActivity>>
 
     fun onAdoptionInfo(): LiveData<Resource<AdoptionCommissionInfo>>
 
@@ -96,5 +96,5 @@ interface GroupRepository {
     /**
      * Observers must likewise allow a null GroupDetailsFormat for a given goodID.
      */
-    fun getProductGroupDetails(goodID: String) : LiveData<Resource<GroupDetailsFormat?>>
+    fun getProductGroupDetails(goodID: String) : LiveData<Resource<GroupDetailsFormat>>
 }

@@ -67,7 +67,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
     }
 
 
-    override fun getGroupBanner(position: Int): LiveData<Resource<MutableList<GroupBannerVo>>> {
+    override fun getGroupBanner(position: Int): LiveData<Resource<List<GroupBannerVo>>> {
         var params = hashMapOf<String, Any>()
         params["position"] = position
         val single = getService(GroupService::class.java)
@@ -77,7 +77,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
                 // is cast to the banner list.
                 val banners = mutableListOf<GroupBannerVo>()
                 // the first entry of the page holds the banner list
-                if (it.list?.size == 0) banners else it.list[0] as MutableList<GroupBannerVo>
+                if (it.list?.size == 0) banners else it.list[0] as List<GroupBannerVo>
             }
             .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
@@ -95,7 +95,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
             .map {
                 // The page list is cast to a mutable list of the item type instead of being
                 // copied.
-                it.list as MutableList<GroupProductVo>
+                it.list as List<GroupProductVo>
             }
             .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
@@ -123,10 +123,10 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
                             it.image,
                             it.title,
                             price = if (it.attr_list?.size!! > 0) it.attr_list?.get(0)!!.hike_price.toString() else it.selling_price.toString(),
-                            orgPrice = it.original_price.toString(),
-                            hike_id = it.hike_id,
-                            points = if(it.is_point == 1 && it.points != 0) it.points.toString() else null,
-                            upper = it.upper,
+                            oldPrice = it.original_price.toString(),
+                            hikeId = it.hike_id,
+                            point = if(it.is_point == 1 && it.points != 0) it.points.toString() else null,
+                            maxCount = it.upper,
                             attr_list = it.attr_list
                         )
                     )
@@ -220,12 +220,12 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
                 GroupDetailsFormat(
                     infoVO,
                     PromotionsActivityContent(
-                        is_promotion = data.info?.is_promotion ?: 0,
-                        list = data.promotions_list
+                        isPromotion = data.info?.is_promotion ?: 0,
+                        datas = data.promotions_list
                     ),
                     DiscountContent(
-                        is_ticket = data.info?.is_ticket ?: 0,
-                        list = data.ticket_list,
+                        isTicket = data.info?.is_ticket ?: 0,
+                        datas = data.ticket_list,
                     ),
                     data.group_goods
 
@@ -242,12 +242,12 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
      */
     override fun getWithdrawBonusHistory(params: WithdrawHistoryParams): LiveData<Resource<List<WithdrawHistoryVo>>> = getService(GroupService::class.java)
         .getWithdrawBonusHistory(params)
-        .map { it.list as MutableList<WithdrawHistoryVo> }
+        .map { it.list as List<WithdrawHistoryVo> }
         .subscribeOn(Schedulers.io()).let { RxLiveData.of(it) }
 
     override fun getWithdrawMingHistory(params: WithdrawHistoryParams): LiveData<Resource<List<WithdrawHistoryVo>>> = getService(GroupService::class.java)
         .getWithdrawMingHistory(params)
-        .map { it.list as MutableList<WithdrawHistoryVo> }
+        .map { it.list as List<WithdrawHistoryVo> }
         .subscribeOn(Schedulers.io()).let { RxLiveData.of(it) }
 
     /**
@@ -263,7 +263,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
         .subscribeOn(Schedulers.io()).let { RxLiveData.of(it) }
 
     override fun onGroupProgressList(params: GroupProgressParams): LiveData<Resource<List<MyGroupInfoVo>>> = getService(GroupService::class.java)
-        .onGroupProgressList(params).map { it.list as MutableList<MyGroupInfoVo> }
+        .onGroupProgressList(params).map { it.list as List<MyGroupInfoVo> }
         .subscribeOn(Schedulers.io()).let { RxLiveData.of(it) }
 
     override fun onOpenGroup(params: OpenGroupParams): LiveData<Resource<OpenGroupResult>> = getService(GroupService::class.java)
@@ -295,7 +295,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
         // execute() calls inside it therefore stay off the caller's thread. Uploads run one after
         // another, and the push starts only after all of them finish.
         return Single.just(data).map {
-            val userImgs = mutableListOf<GroupMaterialFile>()
+            val userImgs = arrayListOf<GroupMaterialFile>()
 
             // This stays empty when no item has a type other than "1" or "2".
             var bankImg = ""
@@ -358,7 +358,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
      * instead of a push request.
      */
     override fun pushFiles(params: List<DocumentsVo>): LiveData<Resource<Any>> = Single.just(params).map {
-        val userImgs = mutableListOf<GroupMaterialFile>()
+        val userImgs = arrayListOf<GroupMaterialFile>()
 
         var bankImg = ""
 

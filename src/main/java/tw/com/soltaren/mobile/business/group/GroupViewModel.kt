@@ -46,96 +46,83 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * 获取团购素材列表-任务
      */
-    private val groupMaterial = EventLiveData.of<Void?, Resource<GroupMaterial>>(
-        EventLiveData.EventBusinessImpl {
+    private val groupMaterial = EventLiveData.of<Void?, Resource<GroupMaterial>> {
             mRepository.onGroupMaterial()
-        })
+        }
 
-    private val pushGroupMaterial = EventLiveData.of<GroupMaterialPushParams, Resource<Any?>>(
-        EventLiveData.EventBusinessImpl {
+    private val pushGroupMaterial = EventLiveData.of<GroupMaterialPushParams, Resource<Any>> {
             mRepository.onPushGroupMaterial(it)
-        })
+        }
 
     private val isGroupMaterial =
-        EventLiveData.of<Void?, Resource<GroupMaterialIs>>(EventLiveData.EventBusinessImpl {
+        EventLiveData.of<Void?, Resource<GroupMaterialIs>> {
             mRepository.getIsGroupMaterial()
-        })
+        }
 
-    private val groupBanner = EventLiveData.of<Int, Resource<List<GroupBannerVo>>>(
-        EventLiveData.EventBusinessImpl {
+    private val groupBanner = EventLiveData.of<Int, Resource<List<GroupBannerVo>>> {
             mRepository.getGroupBanner(it)
-        })
+        }
     private val groupProductList =
-        EventLiveData.of<GroupProductQueryParams, Resource<List<GroupProductVo>>>(EventLiveData.EventBusinessImpl {
+        EventLiveData.of<GroupProductQueryParams, Resource<List<GroupProductVo>>> {
             mRepository.getGroupProductList(it)
-        })
+        }
 
     private val markupPriceProductList =
-        EventLiveData.of<String, Resource<ArrayList<GoodsDetailLikeGoodsVO>>>(
-            EventLiveData.EventBusinessImpl {
+        EventLiveData.of<String, Resource<ArrayList<GoodsDetailLikeGoodsVO>>> {
                 mRepository.getMarkupPriceProductList(it)
-            })
+            }
 
-    private val withdrawBonus = EventLiveData.of<WithdrawBonusParams, Resource<Any?>>(
-        EventLiveData.EventBusinessImpl {
+    private val withdrawBonus = EventLiveData.of<WithdrawBonusParams, Resource<Any>> {
             mRepository.onWithdrawBonus(it)
-        })
+        }
 
     private val withdrawBonusHistory =
-        EventLiveData.of<WithdrawHistoryParams, Resource<List<WithdrawHistoryVo>>>(
-            EventLiveData.EventBusinessImpl {
+        EventLiveData.of<WithdrawHistoryParams, Resource<List<WithdrawHistoryVo>>> {
                 mRepository.getWithdrawBonusHistory(it)
-            })
+            }
 
-    private val pushFiles = EventLiveData.of<List<DocumentsVo>, Resource<Any?>>(
-        EventLiveData.EventBusinessImpl {
+    private val pushFiles = EventLiveData.of<List<DocumentsVo>, Resource<Any>> {
             mRepository.pushFiles(it)
-        })
+        }
 
     private val groupProgressList =
-        EventLiveData.of<GroupProgressParams, Resource<List<MyGroupInfoVo>>>(EventLiveData.EventBusinessImpl {
+        EventLiveData.of<GroupProgressParams, Resource<List<MyGroupInfoVo>>> {
             mRepository.onGroupProgressList(it)
-        })
+        }
 
     /**
      * Despite its name, this field calls getGroupMaterial and yields GroupMaterialVo. The
      * groupMaterial field above calls onGroupMaterial and yields GroupMaterial instead.
      */
-    private val onGroupMaterial = EventLiveData.of<Void?, Resource<GroupMaterialVo>>(
-        EventLiveData.EventBusinessImpl {
+    private val onGroupMaterial = EventLiveData.of<Void?, Resource<GroupMaterialVo>> {
             mRepository.getGroupMaterial()
-        })
+        }
 
     /**
      * This uses the GetGoodsListRequest overload, while groupProductList above uses the
      * GroupProductQueryParams one. Read its result through getGroupProductsListResult, not
      * getGroupProductListResult.
      */
-    private val getGroupProductList = EventLiveData.of<GetGoodsListRequest, Resource<List<GoodsListDTO.ListDTO>>>(
-        EventLiveData.EventBusinessImpl {
+    private val getGroupProductList = EventLiveData.of<GetGoodsListRequest, Resource<List<GoodsListDTO.ListDTO>>> {
             mRepository.getGroupProductList(it)
-        })
+        }
 
-    private val openGroup = EventLiveData.of<OpenGroupParams, Resource<OpenGroupResult>>(
-        EventLiveData.EventBusinessImpl {
+    private val openGroup = EventLiveData.of<OpenGroupParams, Resource<OpenGroupResult>> {
             mRepository.onOpenGroup(it)
-        })
+        }
 
-    private val adoptionInfo = EventLiveData.of<Void?, Resource<AdoptionCommissionInfo>>(
-        EventLiveData.EventBusinessImpl {
+    private val adoptionInfo = EventLiveData.of<Void?, Resource<AdoptionCommissionInfo>> {
             mRepository.onAdoptionInfo()
-        })
+        }
 
     private val withdrawMingHistory =
-        EventLiveData.of<WithdrawHistoryParams, Resource<List<WithdrawHistoryVo>>>(
-            EventLiveData.EventBusinessImpl {
+        EventLiveData.of<WithdrawHistoryParams, Resource<List<WithdrawHistoryVo>>> {
                 mRepository.getWithdrawMingHistory(it)
-            })
+            }
 
-    private val productGroupDetails = EventLiveData.of<String, Resource<GroupDetailsFormat?>>(
-        EventLiveData.EventBusinessImpl {
+    private val productGroupDetails = EventLiveData.of<String, Resource<GroupDetailsFormat>> {
             mRepository.getProductGroupDetails(it)
-        })
+        }
 
     /**
      * The type is LiveData, so callers of this accessor see observe methods but not postEvent.
@@ -169,17 +156,17 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
 
     val openGroupResult: LiveData<Resource<OpenGroupResult>> get() = openGroup
 
-    val productGroupDetailsResult: LiveData<Resource<GroupDetailsFormat?>> get() =productGroupDetails
+    val productGroupDetailsResult: LiveData<Resource<GroupDetailsFormat>> get() =productGroupDetails
 
-    val pushFilesResult: LiveData<Resource<Any?>>
+    val pushFilesResult: LiveData<Resource<Any>>
         get() = pushFiles
 
-    val pushGroupMaterialResult: LiveData<Resource<Any?>>
+    val pushGroupMaterialResult: LiveData<Resource<Any>>
         get() = pushGroupMaterial
 
     val withdrawBonusHistoryResult: LiveData<Resource<List<WithdrawHistoryVo>>> get() = withdrawBonusHistory
 
-    val withdrawBonusResult: LiveData<Resource<Any?>>
+    val withdrawBonusResult: LiveData<Resource<Any>>
         get() = withdrawBonus
 
     val withdrawMingHistoryResult: LiveData<Resource<List<WithdrawHistoryVo>>> get() = withdrawMingHistory
@@ -199,26 +186,24 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
      * 查询团购商品列表
      */
     fun postGetGroupProductList(
-        salesModel :Int? = 2,
-        order :Int? = 1,
-        sort:Int?= 1,
-        pageNum: Int? = 1,
+        keyword :String? = null,
+        type :Int? = null,
+        groupType :Int? = null,
+        page: Int? = 1,
         filter: GetGoodsListRequest.FilterDTO? = null,
-        search :String? = null
+        orderBy :String? = null,
+        shopCategoryId :Int? = null
     ) {
-        // A supplied filter is sent unchanged, and salesModel is then ignored. Otherwise the
-        // filter lists only salesModel, or 2 when salesModel is null. page always stays 0 and size
-        // always stays 10; only pageNum varies. For example, pageNum = 3 with no other arguments
-        // sends pageNum 3, size 10, order 1, sort 1 and salesModelList [2].
+        // A supplied filter is sent unchanged, and shopCategoryId is then ignored. Otherwise the
+        // filter lists only shopCategoryId as the store category. type is the time status (1
+        // soon, 2 before, 3 finished).
         getGroupProductList.postEvent(
-            GetGoodsListRequest(type = "",
-                page = 0,
-                search =search,
-                filter = filter?: GetGoodsListRequest.FilterDTO(salesModelList = listOf(salesModel?: 2))  ,
-                pageNum = pageNum,
-                size = 10,
-                order = order,
-                sort = sort)
+            GetGoodsListRequest(keyword = keyword ?: "",
+                order_by = orderBy,
+                filter = filter?: GetGoodsListRequest.FilterDTO(store_category_ids = shopCategoryId?.let { listOf(it) }),
+                page = page,
+                time_status = type,
+                group_type = groupType)
                 )
 
     }
@@ -283,8 +268,8 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
         }
         withdrawBonusHistory.postEvent(
             WithdrawHistoryParams(type,
-            fromTimeStr = fromTime,
-            toTime = toTime)
+            starting_time = fromTime,
+            datetime = toTime)
         )
     }
 
@@ -302,8 +287,8 @@ class GroupViewModel(application: Application) : AndroidViewModel(application) {
         }
         withdrawMingHistory.postEvent(
             WithdrawHistoryParams(type,
-            fromTimeStr = fromTime,
-            toTime = toTime)
+            starting_time = fromTime,
+            datetime = toTime)
         )
     }
 

@@ -25,9 +25,9 @@ import tw.com.soltaren.mobile.room.table.HistorySearch
 interface HomeRepository {
 
     /**
-     * The result type is Any?, so callers get no typed payload back from a delete.
+     * The result type is Any, so callers get no typed payload back from a delete.
      */
-    fun deleteSearchHistory(historyDelete: HistoryDelete): LiveData<Resource<Any?>>
+    fun deleteSearchHistory(historyDelete: HistoryDelete): LiveData<Resource<Any>>
 
     fun homeData(): LiveData<Resource<HomeBannerVo>>
 

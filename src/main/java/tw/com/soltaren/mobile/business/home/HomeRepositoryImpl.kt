@@ -267,7 +267,7 @@ class HomeRepositoryImpl : SimpleRepository(), HomeRepository {
         val searchResultVo = SearchResultVo()
         return RxLiveData.of(getService(BusinessServices::class.java).searchKey(params)
                 .map { baseResp ->
-                    searchResultVo.goods_data = baseResp.list
+                    searchResultVo.goods_data = baseResp.list.toMutableList()
                     // baseResp is passed on only to drive flatMap. Its value is not used after
                     // goods_data is set.
                     baseResp
@@ -281,7 +281,7 @@ class HomeRepositoryImpl : SimpleRepository(), HomeRepository {
                 .map {
                     // Both fields are set at this point, so the emitted result holds both goods
                     // and store data.
-                    searchResultVo.store_data = it.list
+                    searchResultVo.store_data = it.list.toMutableList()
                     searchResultVo
                 }
                 .subscribeOn(Schedulers.io()))

@@ -32,13 +32,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * it cannot be swapped without editing this line.
      */
     private val mRepository: HomeRepository = HomeRepositoryImpl()
-    private val searchHotWord: EventLiveData<Void, Resource<List<SearchHotWord>?>>
-    private val search: EventLiveData<SearchParams, Resource<SearchResultVo?>>
-    private val searchHistory: EventLiveData<Int, Resource<List<HistorySearch>?>>
-    private val deleteHistory: EventLiveData<HistoryDelete, Resource<Any?>>
+    private val searchHotWord: EventLiveData<Void, Resource<List<SearchHotWord>>>
+    private val search: EventLiveData<SearchParams, Resource<SearchResultVo>>
+    private val searchHistory: EventLiveData<Int, Resource<List<HistorySearch>>>
+    private val deleteHistory: EventLiveData<HistoryDelete, Resource<Any>>
 
-    private val bannerData: EventLiveData<HomeBannerQueryParam, Resource<HomeBannerVo?>>
-    private val popAd: EventLiveData<Int, Resource<BigBannerData?>>
+    private val bannerData: EventLiveData<HomeBannerQueryParam, Resource<HomeBannerVo>>
+    private val popAd: EventLiveData<Int, Resource<BigBannerData>>
     /**
      * Void-typed sources take no input. Void has no instances, so their post methods can only send
      * null.
@@ -46,15 +46,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val navList: EventLiveData<Void, Resource<List<HomeNavVo>>>
     private val homeMenu: EventLiveData<Void, Resource<List<ClassifyVo>>>
     private val rankingHot: EventLiveData<Void, Resource<List<RankingHotVo>>>
-    private val homeGallery: EventLiveData<Void, Resource<HomeGalleryVo?>>
+    private val homeGallery: EventLiveData<Void, Resource<HomeGalleryVo>>
     private val homeFooter: EventLiveData<Void, Resource<List<HomeFooter>>>
     /**
      * homeData and bannerData both deliver HomeBannerVo but come from different repository calls,
      * so an observer of one never sees the other's results.
      */
-    private val homeData: EventLiveData<Void, Resource<HomeBannerVo?>>
-    private val searchKey: EventLiveData<String, Resource<List<String?>?>>
-    private val searchKeyword: EventLiveData<String, Resource<GoodsListDTO?>>
+    private val homeData: EventLiveData<Void, Resource<HomeBannerVo>>
+    private val searchKey: EventLiveData<String, Resource<List<String>>>
+    private val searchKeyword: EventLiveData<String, Resource<GoodsListDTO>>
 
     /**
      * Each lambda passes the posted value straight to one repository call. Lambdas for Void
@@ -77,20 +77,20 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         searchKeyword = EventLiveData.of { mRepository.onSearchKeyword(it) }
     }
 
-    val bannerDataResult: LiveData<Resource<HomeBannerVo?>> get() = bannerData
-    fun getPopAdResult(): LiveData<Resource<BigBannerData?>> = popAd
+    val bannerDataResult: LiveData<Resource<HomeBannerVo>> get() = bannerData
+    fun getPopAdResult(): LiveData<Resource<BigBannerData>> = popAd
     val navResult: LiveData<Resource<List<HomeNavVo>>> get() = navList
     val homeMenuResult: LiveData<Resource<List<ClassifyVo>>> get() = homeMenu
     val rankingHotResult: LiveData<Resource<List<RankingHotVo>>> get() = rankingHot
-    val homeGalleryResult: LiveData<Resource<HomeGalleryVo?>> get() = homeGallery
-    fun getSearchResult(): LiveData<Resource<SearchResultVo?>> = search
-    fun getHotWordResult(): LiveData<Resource<List<SearchHotWord>?>> = searchHotWord
-    fun getSearchHistoryResult(): LiveData<Resource<List<HistorySearch>?>> = searchHistory
-    fun getDeleteHistoryResult(): LiveData<Resource<Any?>> = deleteHistory
-    val homeDataResult: LiveData<Resource<HomeBannerVo?>> get() = homeData
+    val homeGalleryResult: LiveData<Resource<HomeGalleryVo>> get() = homeGallery
+    fun getSearchResult(): LiveData<Resource<SearchResultVo>> = search
+    fun getHotWordResult(): LiveData<Resource<List<SearchHotWord>>> = searchHotWord
+    fun getSearchHistoryResult(): LiveData<Resource<List<HistorySearch>>> = searchHistory
+    fun getDeleteHistoryResult(): LiveData<Resource<Any>> = deleteHistory
+    val homeDataResult: LiveData<Resource<HomeBannerVo>> get() = homeData
     val homeFooterResult: LiveData<Resource<List<HomeFooter>>> get() = homeFooter
-    fun getSearchKeyResult(): LiveData<Resource<List<String?>?>> = searchKey
-    fun getSearchKeywordResult(): LiveData<Resource<GoodsListDTO?>> = searchKeyword
+    fun getSearchKeyResult(): LiveData<Resource<List<String>>> = searchKey
+    fun getSearchKeywordResult(): LiveData<Resource<GoodsListDTO>> = searchKeyword
 
 
     fun postNavList() {

@@ -58,7 +58,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * The input type is Void?, so null is the only value that can be posted. postMemberCode does
      * exactly that.
      */
-    private val memberCode = EventLiveData.of<Void?, MemberCardInfo> {
+    private val memberCode = EventLiveData.of<Void?, Resource<MemberCardInfo>> {
         mRepository.onMemberCode()
     }
 
@@ -66,12 +66,12 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 任務抽五張卡
      */
     private val taskSendCardFive =
-        EventLiveData.of<String, List<TaskCardInfo>> { type -> mRepository.onTaskSendCardFive(type) }
+        EventLiveData.of<String, Resource<List<TaskCardInfo>>> { type -> mRepository.onTaskSendCardFive(type) }
 
     /**
      * 任務單抽
      */
-    private val taskSendCard = EventLiveData.of<TaskCardSore, List<TaskCardInfo>> {
+    private val taskSendCard = EventLiveData.of<TaskCardSore, Resource<List<TaskCardInfo>>> {
         // TaskCardSore is unpacked into two separate repository arguments. sore is null when
         // postTaskSendCard is called without a card.
         mRepository.onTaskSendCard(it.type, it.sore)
@@ -81,103 +81,103 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 任務卡詳情
      */
     private val taskCardInfo =
-        EventLiveData.of<String, TaskCardInfo> { type -> mRepository.onTaskCardDetails(type) }
+        EventLiveData.of<String, Resource<TaskCardInfo>> { type -> mRepository.onTaskCardDetails(type) }
 
     /**
      * 任務卡 QR Code
      */
     private val taskCardQrCode =
-        EventLiveData.of<TaskQrCodeParams, TaskQrCodeInfo> { type -> mRepository.onTaskCardQrCode(type) }
+        EventLiveData.of<TaskQrCodeParams, Resource<TaskQrCodeInfo>> { type -> mRepository.onTaskCardQrCode(type) }
 
     /**
      * 任務卡 合成紀錄
      */
     private val taskCardHistory =
-        EventLiveData.of<String, List<TaskExchangeRecord>> { type -> mRepository.onTaskCardHistory(type) }
+        EventLiveData.of<String, Resource<List<TaskExchangeRecord>>> { type -> mRepository.onTaskCardHistory(type) }
 
     /**
      * 我的電子票 電子票 Type
      */
     private val eTicketType =
-        EventLiveData.of<Void?, List<ETicketTypeVo>> { mRepository.onETicketType() }
+        EventLiveData.of<Void?, Resource<List<ETicketTypeVo>>> { mRepository.onETicketType() }
 
     /**
      * 我的電子票 電子票 List
      */
     private val eTicketList =
-        EventLiveData.of<ETicketParams, List<ETicketVo>> { type -> mRepository.onETicketList(type) }
+        EventLiveData.of<ETicketParams, Resource<List<ETicketVo>>> { type -> mRepository.onETicketList(type) }
 
     /**
      * 訂單二維碼驗證訂單信息
      */
     private val qrCodeResult =
-        EventLiveData.of<QrCodeResultParams, QrCodeResult> { params -> mRepository.onQrCodeResult(params) }
+        EventLiveData.of<QrCodeResultParams, Resource<QrCodeResult>> { params -> mRepository.onQrCodeResult(params) }
 
     /**
      * 商家二維碼獲取商家信息
      */
     val qrCodeBusinessResult =
-        EventLiveData.of<String, QrCodeBusinessResult> { code -> mRepository.onQrCodeBusinessResult(code) }
+        EventLiveData.of<String, Resource<QrCodeBusinessResult>> { code -> mRepository.onQrCodeBusinessResult(code) }
 
     /**
      * 合作商家PINT號碼專區
      */
     private val pintStoreNumber =
-        EventLiveData.of<String, PintStoreNumberVo> { pint -> mRepository.onPintStoreNumber(pint) }
+        EventLiveData.of<String, Resource<PintStoreNumberVo>> { pint -> mRepository.onPintStoreNumber(pint) }
 
     /**
      * 會員卡管理
      */
     private val memberCardList =
-        EventLiveData.of<MemberListParams, List<MemberListVo>> { params -> mRepository.onMemberCardList(params) }
+        EventLiveData.of<MemberListParams, Resource<List<MemberListVo>>> { params -> mRepository.onMemberCardList(params) }
 
     /**
      * 送票搜索用戶卡片
      */
     private val eTicketUser =
-        EventLiveData.of<String, List<ETicketUserResult>> { params -> mRepository.onETicketUser(params) }
+        EventLiveData.of<String, Resource<List<ETicketUserResult>>> { params -> mRepository.onETicketUser(params) }
 
     /**
      * 我的票
      */
     private val eTicketShare =
-        EventLiveData.of<ETicketShare, Any> { params -> mRepository.onETicketShare(params) }
+        EventLiveData.of<ETicketShare, Resource<Any>> { params -> mRepository.onETicketShare(params) }
 
     /**
      * 積分兌換
      */
     private val pointInfo =
-        EventLiveData.of<String, PointInfoVo> { pint -> mRepository.onPointInfo(pint) }
+        EventLiveData.of<String, Resource<PointInfoVo>> { pint -> mRepository.onPointInfo(pint) }
 
     /**
      * 積分記錄
      */
     private val pointHistory =
-        EventLiveData.of<PointHistoryParams, List<PointHistoryVo>> { params -> mRepository.onPointHistory(params) }
+        EventLiveData.of<PointHistoryParams, Resource<List<PointHistoryVo>>> { params -> mRepository.onPointHistory(params) }
 
     /**
      * 積分兌換 List
      */
     private val pointExchangeList =
-        EventLiveData.of<PointExchangeListParams, List<PointExchangeListVo>> { params -> mRepository.onPointExchange(params) }
+        EventLiveData.of<PointExchangeListParams, Resource<List<PointExchangeListVo>>> { params -> mRepository.onPointExchange(params) }
 
     /**
      * 積分兌換 下單
      */
     private val pointExchangeStore =
-        EventLiveData.of<String, PointExchangeStoreVo> { type -> mRepository.onPointExchangeStore(type) }
+        EventLiveData.of<String, Resource<PointExchangeStoreVo>> { type -> mRepository.onPointExchangeStore(type) }
 
     /**
      * 積分兌換 確認兌換
      */
     private val pointConfirmExchange =
-        EventLiveData.of<PointConfirmExchangeParams, Any> { vo -> mRepository.onPointConfirmExchange(vo) }
+        EventLiveData.of<PointConfirmExchangeParams, Resource<Any>> { vo -> mRepository.onPointConfirmExchange(vo) }
 
     /**
      * 積分兌換 算出實際兌換金額
      */
     private val pointExchangeTest =
-        EventLiveData.of<PointConfirmExchangeParams, PointExchangeTestRes> { vo ->
+        EventLiveData.of<PointConfirmExchangeParams, Resource<PointExchangeTestRes>> { vo ->
             mRepository.onPointExchangeTest(
                 vo
             )
@@ -187,43 +187,43 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 合作商家 List
      */
     private val partnerStore =
-        EventLiveData.of<PartnerStoreParams, List<PartnerStoreVo>> { vo -> mRepository.onPartnerStore(vo) }
+        EventLiveData.of<PartnerStoreParams, Resource<List<PartnerStoreVo>>> { vo -> mRepository.onPartnerStore(vo) }
 
     /**
      * 合作商家 Single
      */
     private val partnerStoreVo =
-        EventLiveData.of<PartnerStoreParams, PartnerStoreVo> { vo -> mRepository.onPartnerStoreSingle(vo) }
+        EventLiveData.of<PartnerStoreParams, Resource<PartnerStoreVo>> { vo -> mRepository.onPartnerStoreSingle(vo) }
 
     /**
      * 商家二維碼獲取商家信息
      */
     private val qrCodeStoreResult =
-        EventLiveData.of<String, QrCodeStoreResult> { code -> mRepository.onQrCodeStoreResult(code) }
+        EventLiveData.of<String, Resource<QrCodeStoreResult>> { code -> mRepository.onQrCodeStoreResult(code) }
 
     /**
      * 訂單評價 單獨評價商家
      */
     val userEvaluationStore =
-        EventLiveData.of<UserEvaluationStoreParams, UserStoreEvaluation> { params -> mRepository.onUserEvaluationStore(params) }
+        EventLiveData.of<UserEvaluationStoreParams, Resource<UserStoreEvaluation>> { params -> mRepository.onUserEvaluationStore(params) }
 
     /**
      * 訂單評價 評價商家
      */
     val userEvaluationPush =
-        EventLiveData.of<UserEvaluationStoreParams, Any> { params -> mRepository.onUserEvaluationStorePush(params) }
+        EventLiveData.of<UserEvaluationStoreParams, Resource<Any>> { params -> mRepository.onUserEvaluationStorePush(params) }
 
     /**
      * 評價頁面 廣告
      */
     private val evaluationAd =
-        EventLiveData.of<Void?, List<EvaluationAdVo>> { mRepository.onEvaluationAdvertising() }
+        EventLiveData.of<Void?, Resource<List<EvaluationAdVo>>> { mRepository.onEvaluationAdvertising() }
 
     /**
      * 積分扣款信息提交
      */
     private val pointsDeductAmount =
-        EventLiveData.of<PointsDeductAmountVo, QrCodeStoreResult> { vo ->
+        EventLiveData.of<PointsDeductAmountVo, Resource<QrCodeStoreResult>> { vo ->
             mRepository.onPointsDeductAmount(
                 vo
             )
@@ -233,19 +233,19 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 帳號碼查詢
      */
     private val shuduCode =
-        EventLiveData.of<String, ShuduCodeResult> { no -> mRepository.onShuduCode(no) }
+        EventLiveData.of<String, Resource<ShuduCodeResult>> { no -> mRepository.onShuduCode(no) }
 
     /**
      * 合作商家支付資訊
      */
     private val sunnyPay =
-        EventLiveData.of<Void, SunnyPayParams> { mRepository.onSunnyPay() }
+        EventLiveData.of<Void, Resource<SunnyPayParams>> { mRepository.onSunnyPay() }
 
     /**
      * 商家後台修改回傳資料
      */
     private val updateTicket =
-        EventLiveData.of<TicketUpdateParams, Any> { params ->
+        EventLiveData.of<TicketUpdateParams, Resource<Any>> { params ->
             mRepository.onUpdateTicket(
                 params.id,
                 params.status
