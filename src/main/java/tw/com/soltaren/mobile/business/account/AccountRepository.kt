@@ -190,7 +190,7 @@ interface AccountRepository {
      *
      * @param keys 配置的key，可以为空
      */
-    fun getAppConfig(keys: ArrayList<String>?): LiveData<Resource<AppConfig?>>
+    fun getAppConfig(keys: List<String>): LiveData<Resource<AppConfig>>
 
     /**
      * 解绑

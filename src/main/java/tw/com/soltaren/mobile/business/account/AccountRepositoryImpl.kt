@@ -121,7 +121,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
     /**
      * The whole list goes in one type_list entry rather than one entry per item.
      */
-    override fun getAppConfig(params: ArrayList<String>): LiveData<Resource<AppConfig>> {
+    override fun getAppConfig(params: List<String>): LiveData<Resource<AppConfig>> {
         val map: HashMap<String, Any> = HashMap()
         map["type_list"] = params
         return RxLiveData.of(
@@ -274,7 +274,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                     val userInfo = database.userInfoDao.getActiveUserInfo()
                     if (userInfo != null && userInfo.active) {
                         userInfo.active = false
-                        database.userInfoDao.dataBaseUpdateUser(userInfo)
+                        dataBaseUpdateUser(database.userInfoDao, userInfo)
                         SPUtils.getInstance().put("IS_LOGIN", false)
                         // Deleting the messaging token stops pushes for the account that just
                         // logged out.
@@ -298,7 +298,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                     val userInfo = database.userInfoDao.getActiveUserInfo()
                     if (userInfo != null) {
                         userInfo.payPwd = it.pay_password
-                        database.userInfoDao.dataBaseUpdateUser(userInfo)
+                        dataBaseUpdateUser(database.userInfoDao, userInfo)
                     }
                     it
                 }
@@ -325,9 +325,9 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                 .map {
                     val userInfo = database.userInfoDao.getActiveUserInfo()
                     if (userInfo != null) {
-                        userInfo.setPay = "ON"
+                        userInfo.isSetPay = "ON"
                         userInfo.payPwd = it.pay_password
-                        database.userInfoDao.dataBaseUpdateUser(userInfo)
+                        dataBaseUpdateUser(database.userInfoDao, userInfo)
                     }
                     it
                 }
@@ -342,7 +342,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                     val userInfo = database.userInfoDao.getActiveUserInfo()
                     if (userInfo != null) {
                         userInfo.payPwd = it.pay_password
-                        database.userInfoDao.dataBaseUpdateUser(userInfo)
+                        dataBaseUpdateUser(database.userInfoDao, userInfo)
                     }
                     it
                 }
@@ -376,7 +376,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                         email.email?.let {
                             userInfo.email = it
                         }
-                        database.userInfoDao.dataBaseUpdateUser(userInfo)
+                        dataBaseUpdateUser(database.userInfoDao, userInfo)
                     }
                     Any()
                 }
@@ -397,7 +397,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                         param.phone?.let {
                             userInfo.phone = it
                         }
-                        database.userInfoDao.dataBaseUpdateUser(userInfo)
+                        dataBaseUpdateUser(database.userInfoDao, userInfo)
                     }
                     Any()
                 }
@@ -422,9 +422,9 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                 userInfo.expiresIn = it.toLong()
             }
             loginResp.user_info?.phone?.let {
-                userInfo.phone = it.getEncryptPhone()
+                userInfo.phone = getEncryptPhone(it)
             }
-            database.userInfoDao.dataBaseUpdateUser(userInfo)
+            dataBaseUpdateUser(database.userInfoDao, userInfo)
         }
     }
 
@@ -447,16 +447,16 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                 birth = info.birth
                 createdAt = info.created_at
                 updatedAt = info.updated_at
-                yangxin = info.is_yangxin
+                isYangxin = info.is_yangxin
                 registerWay = info.register_way
                 registerDevice = info.register_device
-                groupLord = info.is_group_lord
+                isGroupLord = info.is_group_lord
                 gradeID = info.grade_id
                 point = info.point
                 lastBuyTime = info.last_buy_time
                 lastLoginTime = info.last_login_time
-                say = info.is_say
-                epaper = info.is_epaper
+                isSay = info.is_say
+                isEpaper = info.is_epaper
                 recommendCode = info.user_num
                 exp = info.exp
                 memberExpiryDate = info.member_expiry_date
@@ -467,13 +467,13 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
                 levelName = info.level_name
                 img = info.img
                 // A null is_pay_password counts as not set, so it stores "OFF".
-                setPay = if (info.is_pay_password == true) "ON" else "OFF"
+                isSetPay = if (info.is_pay_password == true) "ON" else "OFF"
                 nextLvExp = info.next_lv_exp
                 // The grade list is kept as a JSON string, because the row stores it as a single
                 // column.
                 gradeList = GsonUtils.toJson(info.grade_list)
             }
-            database.userInfoDao.dataBaseUpdateUser(userInfo)
+            dataBaseUpdateUser(database.userInfoDao, userInfo)
         }
     }
 
@@ -483,7 +483,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
         val userInfo = database.userInfoDao.getActiveUserInfo()
         if (userInfo != null && userInfo.active) {
             userInfo.active = false
-            database.userInfoDao.dataBaseUpdateUser(userInfo)
+            dataBaseUpdateUser(database.userInfoDao, userInfo)
         }
         // Reuses the stored row for this user id so that fields only doUpdateInfo fills survive a
         // new login. A new row is inserted only for a user id not seen before.
@@ -497,7 +497,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
             SPUtils.getInstance().put("LOGIN_TOKEN_TYPE", dbData.tokenType)
         } else {
             val newData = copyUserDao(loginResp, data)
-            database.userInfoDao.dataBaseUpdateUser(newData)
+            dataBaseUpdateUser(database.userInfoDao, newData)
             SPUtils.getInstance().put("LOGIN_TOKEN", newData.token)
             SPUtils.getInstance().put("LOGIN_TOKEN_TYPE", newData.tokenType)
         }
@@ -525,7 +525,7 @@ class AccountRepositoryImpl : SimpleRepository(), AccountRepository {
             }
             loginResp.user_info?.phone?.let {
                 // The phone is stored in the form getEncryptPhone returns, not as received.
-                phone = it.getEncryptPhone()
+                phone = getEncryptPhone(it)
             }
             loginResp.user_info?.status?.let {
                 status = it.toLong()

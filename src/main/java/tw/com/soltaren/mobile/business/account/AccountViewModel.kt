@@ -147,8 +147,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             mRepository.checkOldPwd(input)
         }
 
-    private val appConfig: EventLiveData<ArrayList<String>, Resource<AppConfig>> =
-        EventLiveData.of { input: ArrayList<String> ->
+    private val appConfig: EventLiveData<List<String>, Resource<AppConfig>> =
+        EventLiveData.of { input: List<String> ->
             mRepository.getAppConfig(input)
         }
 
@@ -362,7 +362,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         checkPayPwd.postEvent(parameter)
     }
 
-    fun postAppConfig(parameter: ArrayList<String>) {
+    fun postAppConfig(parameter: List<String>) {
         appConfig.postEvent(parameter)
     }
 

@@ -7,5 +7,6 @@ import java.io.Serializable
  */
 data class OrderShuduPrce(
 	var time: String? = null,
-	var zubie: String? = null
+	var zubie: String? = null,
+	var address: String? = null
 ):Serializable

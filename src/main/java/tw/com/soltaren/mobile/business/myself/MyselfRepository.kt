@@ -1,7 +1,7 @@
 package tw.com.soltaren.mobile.business.myself
 
 import androidx.lifecycle.LiveData
-import pk.FileUploads
+import okhttp3.MultipartBody
 import tw.com.soltaren.mobile.business.model.BindDeviceVo
 import tw.com.soltaren.mobile.business.model.BrowseVo
 import tw.com.soltaren.mobile.business.model.ConsultType
@@ -43,7 +43,7 @@ interface MyselfRepository {
     fun onConsultType(): LiveData<Resource<List<ConsultType>>>
     fun onMerchantType(): LiveData<Resource<List<MerchantTypeVo>>>
     fun onSubscriptionEmail(type: Int): LiveData<Resource<Any>>
-    fun onCreateFile(params: FileUploads.CreateFileParams): LiveData<Resource<CreateFileResult>>
+    fun onCreateFile(params: MultipartBody.Part): LiveData<Resource<CreateFileResult>>
     fun onPushReqFeedback(params: FeedbackReqParams): LiveData<Resource<Any>>
     fun getShareText(): LiveData<Resource<ShareTextReq>>
     fun collectList(page: Int): LiveData<Resource<List<BrowseVo>>>

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import pk.FileUploads
+import okhttp3.MultipartBody
 
 import tw.com.soltaren.mobile.business.exception.LoginAlreadyException
 import tw.com.soltaren.mobile.business.model.BindDeviceVo
@@ -63,16 +63,16 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
                 it.birth = info.birth
                 it.createdAt = info.created_at
                 it.updatedAt = info.updated_at
-                it.yangxin = info.is_yangxin
+                it.isYangxin = info.is_yangxin
                 it.registerWay = info.register_way
                 it.registerDevice = info.register_device
-                it.groupLord = info.is_group_lord
+                it.isGroupLord = info.is_group_lord
                 it.gradeID = info.grade_id
                 it.point = info.point
                 it.lastBuyTime = info.last_buy_time
                 it.lastLoginTime = info.last_login_time
-                it.say = info.is_say
-                it.epaper = info.is_epaper
+                it.isSay = info.is_say
+                it.isEpaper = info.is_epaper
                 it.recommendCode = info.user_num
                 it.exp = info.exp
                 it.memberExpiryDate = info.member_expiry_date
@@ -84,18 +84,18 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
                 it.img = info.img
                 // A null is_pay_password counts as false, so the stored flag is always "ON" or
                 // "OFF".
-                it.setPay = if ((info.is_pay_password ?: false)) "ON" else "OFF"
+                it.isSetPay = if ((info.is_pay_password ?: false)) "ON" else "OFF"
                 it.nextLvExp = info.next_lv_exp
                 // The grade list is kept as a JSON string because the stored record holds it as
                 // text.
                 it.gradeList = GsonUtils.toJson(info.grade_list)
                 // groupLord and ggrouper are both filled from is_group_lord, so the two fields
                 // always agree after this update.
-                it.ggrouper = info.is_group_lord
+                it.isGgrouper = info.is_group_lord
                 it.inviterGrouper = info.inviter_grouper
             }
             with(userInfoDao) {
-                dataBaseUpdateUser(user)
+                dataBaseUpdateUser(this, user)
             }
         }
         // No stored user: hand back an empty default record
@@ -118,7 +118,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
                             param.sex?.let {sex->it.gender=sex.toLong()}
                         }
                         with(userInfoDao) {
-                            dataBaseUpdateUser(user)
+                            dataBaseUpdateUser(this, user)
                         }
 
                     }
@@ -152,7 +152,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun getNotifyList(type: Int): LiveData<Resource<NotifyResult>> {
         var data= getService(UserService::class.java)
-            .getNotifyList(mutableMapOf<String, Any>().also {
+            .getNotifyList(hashMapOf<String, Any>().also {
                 // A type of 0 sends no filter, so the server returns notifications of every type.
                 if (type!=0) it["type"]=type
             })
@@ -162,7 +162,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun getNotifyDetails(id: Long): LiveData<Resource<NotifyVo>> {
         var data= getService(UserService::class.java)
-            .getNotifyDetails(mutableMapOf<String, Any>().also {
+            .getNotifyDetails(hashMapOf<String, Any>().also {
                 it["id"]=id
             })
             .subscribeOn(Schedulers.io())
@@ -171,7 +171,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun getIntegralList(page: Int): LiveData<Resource<List<IntegralVo>>> {
         var data= getService(UserService::class.java)
-            .getIntegralHistory(mapOf(
+            .getIntegralHistory(hashMapOf<String, Any>(
                 "page" to page,
                 "limit" to 20
             ))
@@ -196,19 +196,19 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun getStoreAddress(): LiveData<Resource<GiftExchangeStore>> {
         var data= getService(UserService::class.java)
-            .getStoreAddress(mapOf(
+            .getStoreAddress(hashMapOf<String, Any>(
                 "id" to  0
             ))
             .map {
                 // Only the first store is used. An empty list throws IndexOutOfBoundsException
                 // inside the stream, which fails the whole request.
-                it.list?.get(0)
+                it.list.get(0)
             }
             .subscribeOn(Schedulers.io())
         return RxLiveData.of(data)
     }
 
-    override fun onCreateFile(params: FileUploads.CreateFileParams): LiveData<Resource<CreateFileResult>> {
+    override fun onCreateFile(params: MultipartBody.Part): LiveData<Resource<CreateFileResult>> {
         var data= getService(UserService::class.java)
             .onCreateFile(params)
             .subscribeOn(Schedulers.io())
@@ -235,7 +235,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
                         type_id = params.type_id,
                         email = params.email,
                         describe = params.describe,
-                        img = mutableListOf(it.url)
+                        img = arrayListOf(it.url!!)
                     )
                     getService(UserService::class.java).onPushReqFeedback(req)
                 }
@@ -279,7 +279,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun serialExchange(code: String): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .serialExchange(mapOf(
+            .serialExchange(hashMapOf<String, Any>(
                 "serial_number" to code
             ))
             .subscribeOn(Schedulers.io())
@@ -288,7 +288,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun unBindDevice(deviceID: String): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .unBindDevice(mapOf(
+            .unBindDevice(hashMapOf<String, Any>(
                 "device_id" to "$deviceID"
             ))
             .subscribeOn(Schedulers.io())
@@ -312,7 +312,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun collectList(page: Int): LiveData<Resource<List<BrowseVo>>> {
         var data= getService(UserService::class.java)
-            .collectList(mutableMapOf<String, Any>().also {
+            .collectList(hashMapOf<String, Any>().also {
                 it["page"]=page
                 // Favourites are fetched 10 per page, unlike points history, which uses 20.
                 it["limit"]=10
@@ -324,7 +324,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun onSubscriptionEmail(type: Int): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .onSubscriptionEmail(mutableMapOf<String, Any>().also {
+            .onSubscriptionEmail(hashMapOf<String, Any>().also {
                 // The type is sent as a string here, whereas readAllNotify sends it as a number.
                 it["type"]=type.toString()
             })
@@ -334,7 +334,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun browseList(page: Int): LiveData<Resource<List<BrowseVo>>> {
         var data= getService(UserService::class.java)
-            .browseList(mutableMapOf<String, Any>().also {
+            .browseList(hashMapOf<String, Any>().also {
                 it["page"]=page
                 // Browse history also uses 10 per page.
                 it["limit"]=10
@@ -346,7 +346,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun deleteBrowse(ids: List<Int>): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .deleteBrowse(mutableMapOf<String, Any>().also {
+            .deleteBrowse(hashMapOf<String, Any>().also {
                 it["ids"]=ids
             })
             .subscribeOn(Schedulers.io())
@@ -355,7 +355,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun deleteCollect(ids: List<Int>): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .deleteCollect(mutableMapOf<String, Any>().also {
+            .deleteCollect(hashMapOf<String, Any>().also {
                 it["ids"]=ids
             })
             .subscribeOn(Schedulers.io())
@@ -364,7 +364,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun myselfCard(): LiveData<Resource<List<MemberCardList>>> {
         var data= getService(UserService::class.java)
-            .myselfCard(mutableMapOf<String, Any>().also {
+            .myselfCard(hashMapOf<String, Any>().also {
                 // The card list is always requested with type "app".
                 it["type"]="app"
             })
@@ -375,7 +375,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun readAllNotify(type: Int): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .readAllNotify(mutableMapOf<String, Any>().also {
+            .readAllNotify(hashMapOf<String, Any>().also {
                 it["type"]=type
             })
             .subscribeOn(Schedulers.io())
@@ -384,7 +384,7 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun shopPointsExchange(phone: String, code: String): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .shopPointsExchange(mutableMapOf<String, Any>().also {
+            .shopPointsExchange(hashMapOf<String, Any>().also {
                 it["serial_number"]=code
                 // The phone number goes to the server under the user_link key.
                 it["user_link"]=phone
@@ -395,14 +395,14 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
 
     override fun editMyselfCard(ids: List<Long>): LiveData<Resource<Any>> {
         var data= getService(UserService::class.java)
-            .editMyselfCard(MemberCardParams(ids = ids))
+            .editMyselfCard(MemberCardParams(card_id = ids.toMutableList()))
             .subscribeOn(Schedulers.io())
         return RxLiveData.of(data)
     }
 
     override fun shopExchangeValid(codes: List<String>): LiveData<Resource<List<ExchangeValidItem>>> {
         val data = getService(UserService::class.java)
-            .exchangeValid(mutableMapOf<String, Any>().also {
+            .exchangeValid(hashMapOf<String, Any>().also {
                 // All codes are checked in a single request, with the whole list sent under one
                 // key.
                 it["serial_number"] = codes
@@ -417,14 +417,14 @@ class MyselfRepositoryImpl : SimpleRepository(),MyselfRepository {
                 resp.effective?.forEach { list.add(ExchangeValidItem(it.serial_number, it.expired_at, it.points, "effective")) }
                 resp.used?.forEach { list.add(ExchangeValidItem(it.serial_number, it.expired_at, it.points, "used")) }
                 resp.invalid?.forEach { list.add(ExchangeValidItem(it, null, null, "invalid")) }
-                list
+                list.toList()
             }
         return RxLiveData.of(data)
     }
 
     override fun batchExchangeSerial(codes: List<String>): LiveData<Resource<Any>> {
         val data = getService(UserService::class.java)
-            .exchangeSerial(mutableMapOf<String, Any>().also {
+            .exchangeSerial(hashMapOf<String, Any>().also {
                 // The whole list is exchanged in a single request rather than one call per code.
                 it["serial_number"] = codes
             })

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
-import upload.FileUploads
+import okhttp3.MultipartBody
 
 import tw.com.soltaren.mobile.activity.base.EventLiveData
 import tw.com.soltaren.mobile.activity.base.EventLiveData.of
@@ -184,9 +184,9 @@ class MyselfViewModel(application: Application) : AndroidViewModel(application) 
         feedback.postEvent(params)
     }
 
-    private val createFile = of { fileParams: FileUploads.CreateFileParams -> mRepository.onCreateFile(fileParams) }
+    private val createFile = of { fileParams: MultipartBody.Part -> mRepository.onCreateFile(fileParams) }
     val createFileResult: LiveData<Resource<CreateFileResult>> get() = createFile
-    fun postCreateFile(params: FileUploads.CreateFileParams) {
+    fun postCreateFile(params: MultipartBody.Part) {
         createFile.postEvent(params)
     }
 

@@ -45,7 +45,7 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
                     dto.info.atm_account ?: "",
                     dto.info.pay_href ?: "",
                     dto.info.procedure_fee ?: 0,
-                    dto.info.token ?: ""
+                    dto.info.Token ?: ""
                 )
             }
             .subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
                 // Copies each banner field by field; an empty response yields an empty list.
                 val data = arrayListOf<BigBannerData>()
                 it.forEach {
-                    data.add(BigBannerData(pcImg = it.pc_img, appImg = it.app_img, urlType = it.jump_type, url = it.jump_url))
+                    data.add(BigBannerData(pc_img = it.pc_img, phone_img = it.app_img, jump_type = it.jump_type, jump_url = it.jump_url))
                 }
                 data
             }
@@ -102,17 +102,17 @@ class ShuduRepositoryImpl: SimpleRepository(), ShuduRepository {
                     SettleTicketCartRequest.StoreOrdersDTO.ListDTO(it.goodsCount, it.unique, it.goodsId)
                 }
             )
-        // A null list sends no points data. Otherwise entry 0 fills the Ssc fields and entry 1 the
-        // Ssd fields. The list must hold at least two entries in that order, or indexing throws;
+        // A null list sends no points data. Otherwise entry 0 fills the sunny fields and entry 1 the
+        // store fields. The list must hold at least two entries in that order, or indexing throws;
         // extra entries are ignored.
         val pointDTO: SettleTicketCartRequest.PointsDataDTO? = pointsDiscounts?.let {
             SettleTicketCartRequest.PointsDataDTO(
-                canUseSsc = pointsDiscounts[0].canUsePointsCount,
-                canUseSsd = pointsDiscounts[1].canUsePointsCount,
-                useSsc = pointsDiscounts[0].usePointsCount,
-                useSsd = pointsDiscounts[1].usePointsCount,
-                remainSsc = pointsDiscounts[0].allRemainPointsCount,
-                remainSsd = pointsDiscounts[1].allRemainPointsCount
+                sunny_max_point = pointsDiscounts[0].canUsePointsCount,
+                store_max_point = pointsDiscounts[1].canUsePointsCount,
+                sunny_default_point = pointsDiscounts[0].usePointsCount,
+                store_default_point = pointsDiscounts[1].usePointsCount,
+                user_sunny_points = pointsDiscounts[0].allRemainPointsCount,
+                user_store_points = pointsDiscounts[1].allRemainPointsCount
             )
         }
         // A missing payMethod or creditCardStaging is sent as 0 rather than left out.

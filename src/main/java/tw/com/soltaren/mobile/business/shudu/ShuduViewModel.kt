@@ -29,16 +29,16 @@ class ShuduViewModel(application: Application) : AndroidViewModel(application) {
     private val mRepository: ShuduRepository = ShuduRepositoryImpl()
     private val bannerList: EventLiveData<Void, Resource<ArrayList<BigBannerData>>> =
         EventLiveData.of { mRepository.onBannerList() }
-    private val activityList = EventLiveData.of { mRepository.onShuduActivityList(it) }
-    private val activityDetails = EventLiveData.of { mRepository.onShuduActivityDetails(it) }
-    private val shuduSettleTicket = EventLiveData.of {
+    private val activityList = EventLiveData.of<ShuduActivityQuery, Resource<List<ShuduActivityVo>>> { mRepository.onShuduActivityList(it) }
+    private val activityDetails = EventLiveData.of<String, Resource<ShuduActivityDetails>> { mRepository.onShuduActivityDetails(it) }
+    private val shuduSettleTicket = EventLiveData.of<SettleTicketParams, Resource<SettleTicketCartDTO>> {
         mRepository.onShuduSettleTicket(
             it.params,
             it.payMethod,
             it.pointsDiscount,
         )
     }
-    private val createTicketOrder = EventLiveData.of { mRepository.createTicketOrder(it) }
+    private val createTicketOrder = EventLiveData.of<CreateTicketOrderParams, Resource<PayInfoVO>> { mRepository.createTicketOrder(it) }
     fun postBannerList() {
         // The banner request takes no input, so the posted value is null.
         bannerList.postEvent(null)
@@ -80,8 +80,8 @@ class ShuduViewModel(application: Application) : AndroidViewModel(application) {
         // list gives an empty order list.
         val storeOrders =
             data.storeorders.map {
-                // Each item gets a null first field, the constant 1 and a null last field. The
-                // store-level value after the item list is always an empty string.
+                // Each item gets a null first field. The store-level value after the item list is
+                // always an empty string.
                 CreateTicketOrderParams.StoreOrdersDTO(
                     CreateTicketOrderParams.StoreOrdersDTO.StoreDTO(
                         it.store.id,
@@ -100,8 +100,6 @@ class ShuduViewModel(application: Application) : AndroidViewModel(application) {
                             ListDTO.cart_num,
                             ListDTO.selling_price,
                             ListDTO.checkout,
-                            1,
-                            null,
                         )
                     },
                     "",

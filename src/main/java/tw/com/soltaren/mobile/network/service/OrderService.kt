@@ -126,6 +126,9 @@ interface OrderService {
     @POST("/apiweb/goods_evaluate/add")
     fun onEvaluation(@Body params: EvaluationParams): Single<Any>
 
+    @POST("/apiweb/goods_evaluate/add")
+    fun addEvaluate(@Body params: EvaluateParams): Single<Any>
+
     //获取所有评价
     @POST("/apiweb/goods_evaluate/index")
     fun goodsEvaluateList(@Body params: HashMap<String, Any>): Single<Page<EvaluateVo>>

@@ -180,7 +180,7 @@ interface UserService {
     fun onPushFeedback(@Part file1: MultipartBody.Part?,
                        @Part file2: MultipartBody.Part?,
                        @Part file3: MultipartBody.Part?,
-                       @Part mapRq: ArrayList<MultipartBody.Part?>?): Single<Any>
+                       @Part mapRq: ArrayList<MultipartBody.Part>?): Single<Any>
 
     //上傳圖片
     @Multipart
