@@ -209,7 +209,7 @@ class GoodsSeafoodFragment : SupportFragment() {
                     .addBannerLifecycleObserver(this@GoodsSeafoodFragment)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick { vo ->
+                            onclick = { vo ->
                                 onJumpType(vo.jumpType, vo.jumpUrl)
                             }
                         }
@@ -308,7 +308,7 @@ class GoodsSeafoodFragment : SupportFragment() {
                     goodsViewModel.collectGoods(
                         GoodsCollectState(
                             goodsId = vo.goodsId,
-                            collect = vo.isCollect,
+                            isCollect = vo.isCollect,
                         )
                     )
                 }
