@@ -1,0 +1,144 @@
+package tw.com.soltaren.mobile.business
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import com.blankj.utilcode.util.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.goods.GoodsRepository
+import tw.com.soltaren.mobile.business.home.HomeViewModel
+import tw.com.soltaren.mobile.business.model.AuthParam
+import tw.com.soltaren.mobile.business.model.LoginParam
+import tw.com.soltaren.mobile.business.model.OrderQueryParams
+import tw.com.soltaren.mobile.business.model.SearchParams
+import tw.com.soltaren.mobile.business.order.OrderViewModel
+import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
+import tw.com.soltaren.mobile.network.service.AddCartRequest
+import tw.com.soltaren.mobile.network.service.CheckoutCartRequest
+import tw.com.soltaren.mobile.network.service.CreateOrderRequest
+import tw.com.soltaren.mobile.network.service.GetCartListRequest
+import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
+import tw.com.soltaren.mobile.network.service.SettleCartRequest
+import tw.com.soltaren.mobile.room.SunnyRoomDatabase
+import java.util.concurrent.TimeUnit
+
+/**
+ * The shop's jobs through the app's own view models and repositories, Retrofit and the mall server's
+ * stand-in on 127.0.0.1, with DEV_DEP pointed at it as the start does.
+ * Waits here until network/** and business/** join the build (TokenInterceptor and the account and
+ * myself repositories call utils/PublicMethod.kt); its place is src/test/java/tw/com/soltaren/mobile/business.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MallJobsTest {
+
+    companion object {
+        /** One server for the class: RetrofitManager keeps the base URL of its first use. */
+        val server: MallServer by lazy { MallServer.start() }
+        private var phones = 0
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointAtServer() {
+        SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+    }
+
+    /** Observes forever and idles the main looper until a finished Resource arrives. */
+    private fun <T> LiveData<Resource<T>>.await(post: () -> Unit): Resource<T> {
+        var last: Resource<T>? = null
+        observeForever { if (it.status != Resource.STATUS_LOADING) last = it }
+        post()
+        val end = System.currentTimeMillis() + 15000
+        while (last == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        return last ?: throw AssertionError("no answer")
+    }
+
+    private fun <T> Resource<T>.ok(): T {
+        assertTrue("failed: $msg $throwable", isSuccess)
+        return data
+    }
+
+    /** Registers a new phone with the code the server sent, then logs in with it. */
+    private fun registerAndLogIn(): String {
+        val phone = "0955" + (100000 + ++phones)
+        val account = AccountViewModel(app)
+        account.phoneCodeResult.await { account.postPhoneCode(phone) }.ok()
+        val code = server.lastCode(phone)
+        account.authPhoneResult.await { account.postAuthPhone(phone, code) }.ok()
+        account.registerPhoneResult.await {
+            account.postRegisterPhone(AuthParam(phone = phone, password = "pw123456", code = code))
+        }.ok()
+        account.newLoginResult.await { account.postNewLogin(LoginParam(phone, "pw123456", null, "")) }.ok()
+        return phone
+    }
+
+    @Test
+    fun registerWithSmsCodeAndLogIn() {
+        val phone = registerAndLogIn()
+        val user = SunnyRoomDatabase.get()!!.userInfoDao.getActiveUserInfo()!!
+        assertTrue(user.active)
+        assertEquals(phone, user.name)
+        assertEquals(user.token, SPUtils.getInstance().getString("LOGIN_TOKEN"))
+    }
+
+    @Test
+    fun listAndSearchGoods() {
+        val list = GoodsRepository.getGoodsList(GetGoodsListRequest("")).blockingGet()
+        assertTrue(list.list.size > 1)
+        val home = HomeViewModel(app)
+        val found = home.getSearchResult().await { home.postSearch(SearchParams(keyword = "平底鍋")) }.ok()
+        assertEquals("不沾平底鍋", found.goods_data!![0].title)
+    }
+
+    @Test
+    fun addToCartAndListIt() {
+        registerAndLogIn()
+        ShopCarRepository.addCart(AddCartRequest(0, 1, 2, "1-24", 0)).blockingGet()
+        val cart = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet()
+        val line = cart.normal[0].list[0]
+        assertEquals(1, line.goods_id)
+        assertEquals(2, line.cart_num)
+    }
+
+    @Test
+    fun checkOutCreateAnOrderAndListOrders() {
+        registerAndLogIn()
+        ShopCarRepository.addCart(AddCartRequest(0, 1, 1, "1-24", 0)).blockingGet()
+        val line = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet().normal[0].list[0]
+        ShopCarRepository.checkoutCart(CheckoutCartRequest(mutableListOf(CheckoutCartRequest.StoreOrdersDTO(line.store_id,
+            mutableListOf(CheckoutCartRequest.StoreOrdersDTO.ListDTO(line.id, line.cart_num, line.unique, line.goods_id)))))).blockingGet()
+        val settled = ShopCarRepository.settleCart(SettleCartRequest(mutableListOf(SettleCartRequest.StoreOrdersDTO(
+            SettleCartRequest.StoreOrdersDTO.StoreDTO(line.store_id),
+            mutableListOf(SettleCartRequest.StoreOrdersDTO.ListDTO(line.id, line.cart_num, line.unique, line.goods_id)))),
+            selected_payment_data = 1, period_num = 0)).blockingGet()
+        val order = ShopCarRepository.createOrder(CreateOrderRequest(
+            storeorders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = line.store_id),
+                list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(id = line.id, goods_id = line.goods_id, unique = line.unique, cart_num = line.cart_num)))),
+            selected_payment_data = 1, period_num = 0)).blockingGet()
+        assertEquals(settled.checkout_price_data.total_payable, order.info.total_actual_payment)
+        val orders = OrderViewModel(app)
+        val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()
+        assertEquals(order.info.order_no, mine[0].order_no)
+    }
+
+    @Test
+    fun failureCodeReachesTheViewModelAsAnError() {
+        val account = AccountViewModel(app)
+        val answer = account.newLoginResult.await { account.postNewLogin(LoginParam("0912345678", "wrong", null, "")) }
+        assertEquals(Resource.STATUS_ERROR, answer.status)
+        assertEquals("帳號或密碼錯誤", answer.msg)
+    }
+}
