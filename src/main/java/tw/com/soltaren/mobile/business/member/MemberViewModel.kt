@@ -378,7 +378,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * Results of postQrCodeStoreResult arrive here, not in getQrCodeBusinessResult.
+     * Results of postQrCodeStoreResult arrive here, not in qrCodeBusinessResult.
      */
     val qrCodeStoreResultResult: LiveData<Resource<QrCodeStoreResult>> get() {
         return qrCodeStoreResult
@@ -397,10 +397,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     fun postQrCodeBusinessResult(code: String) {
         qrCodeBusinessResult.postEvent(code)
     }
-
-    /**
-     * Results of postQrCodeBusinessResult arrive here, not in getQrCodeStoreResult.
-     */
 
     /**
      * POST 合作商家PINT號碼專區
@@ -620,10 +616,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * 評價商家
-     */
-
-    /**
      * POST 評價商家
      */
     fun postUserEvaluationStore(code: Long?) {
@@ -637,10 +629,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
             )
         )
     }
-
-    /**
-     * 評價商家
-     */
 
     /**
      * POST 評價商家
