@@ -176,7 +176,13 @@ final class GoodsApi {
         });
         s.on("store/store_goods_address", r -> storeItems(db, r, "store_addresses"));
         s.on("store/store_shop_address", r -> r.page(db.where("store_addresses", a -> !r.has("store_id") || Db.num(a, "store_id") == r.n("store_id")), 0));
-        s.on("store/get_stroe_text", r -> storeItems(db, r, "store_texts"));
+        s.on("store/get_stroe_text", r -> {   // StoreTextListDTO: one store with its texts under list
+            JsonObject st = Db.pick(db.need("stores", r.n("store_id", r.n("id"))), "id", "name", "logo");
+            st.add("get_text", storeItems(db, r, "store_texts").get("list"));
+            JsonObject o = new JsonObject();
+            o.add("list", st);
+            return o;
+        });
         s.on("store/store_goods_text", r -> storeItems(db, r, "store_texts"));
 
         // Store coupons.
