@@ -126,7 +126,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // The result arrives through appConfigResult below, which decides whether to show the
         // update dialog.
-        mAccountViewModel.postAppConfig(listOf("app_version"))
+        mAccountViewModel.postAppConfig(arrayListOf("app_version"))
 
         mViewModel.run {
             userInfoResult.observe(this@MainActivity, object : SimpleObserver<UserInfo>() {
