@@ -110,7 +110,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                     type = 1,
                     groupType = groupType,
                     page = page,
-                    filter = GetGoodsListRequest.FilterDTO(brandNames, goodsType = arrayListOf(2)),
+                    filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2)),
                     orderBy = orderBy
                 )
             }
@@ -158,14 +158,14 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 data.group_goods?.id
             )
         }
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource<*>) {
+        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+            override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<*>?) {
+            override fun onSuccess(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onSuccess(resource)
-                (resource?.data as List<GoodsListDTO.ListDTO>?)?.let { t ->
+                resource?.data?.let { t ->
                     if (page == 1) {
                         mProductGroupAdapter.data.clear()
                         mProductGroupAdapter.setNewInstance(t as MutableList<GoodsListDTO.ListDTO>)

@@ -169,7 +169,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                     page,
                     GetGoodsListRequest.FilterDTO(
                         brand = goodsNameArray,
-                        categoryIds = arrayListOf(2)
+                        category_ids = arrayListOf(2)
                     ),
                     orderBy
                 )
@@ -200,17 +200,17 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             }
         })
 
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource<Any>?) {
+        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+            override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
 
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onSuccess(resource)
 
                 // Null data leaves the adapter untouched.
-                val dtoList = resource?.data as List<GoodsListDTO.ListDTO>?
+                val dtoList = resource?.data
                 dtoList?.also {
                     // Page 1 replaces the adapter data and later pages append to it. An empty page
                     // keeps page unchanged, so the next bottom scroll asks for the same page

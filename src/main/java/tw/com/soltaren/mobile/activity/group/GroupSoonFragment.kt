@@ -145,8 +145,8 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                         page = page,
                         orderBy = orderBy,
                         filter = GetGoodsListRequest.FilterDTO(
-                            brandSearch= brandSearch,
-                            goodsType = goodsTypes,
+                            brand = brandSearch,
+                            goods_type = goodsTypes,
                         )
                     )
                 }
@@ -174,7 +174,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
 
         mViewModel?.groupProductsListResult?.observe(
             this@GroupSoonFragment,
-            object : SimpleObserver<Resource<List<GoodsListDTO.ListDTO>>>() {
+            object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
                 override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                     super.onError(resource)
                 }

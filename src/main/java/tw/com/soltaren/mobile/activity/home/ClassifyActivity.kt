@@ -53,21 +53,21 @@ class ClassifyActivity : BaseActivity<ActivityClassifyBinding>() {
             )
             // Selection is stored first, then the whole list is redrawn so both the old and the
             // new highlighted rows update.
-            mClassifyLeftAdapter.setSelectPosition(position)
+            mClassifyLeftAdapter.selectPosition = position
             mClassifyLeftAdapter.notifyDataSetChanged()
             mClassifyFragment.setData(adapter.data[position] as ClassifyVo)
         }
-        mHomeModel.homeMenuResult.observe(this, object : SimpleObserver(){
-            override fun onSuccess(resource: Resource?) {
+        mHomeModel.homeMenuResult.observe(this, object : SimpleObserver<List<ClassifyVo>>(){
+            override fun onSuccess(resource: Resource<List<ClassifyVo>>?) {
                 super.onSuccess(resource)
-                (resource?.data as List<ClassifyVo>?)?.let {
+                resource?.data?.let {
                    mClassifyLeftAdapter.setNewInstance(it as MutableList<ClassifyVo>)
                     // The first category is shown by default; an empty list leaves the fragment
                     // with whatever it showed before.
                     if (it.isNotEmpty()) mClassifyFragment.setData(it[0])
                 }
             }
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<ClassifyVo>>?) {
                 super.onError(resource)
 
             }

@@ -43,7 +43,7 @@ class ClassifyFragment : LazyLoadFragment<FragmentClassifyBinding>() {
             centerLayoutManager?.smoothScrollToPosition(
                 mBinding.subType, RecyclerView.State(), position
             )
-            mClassifySubHead.setSelectPosition(position)
+            mClassifySubHead.selectPosition = position
             mClassifySubHead.notifyDataSetChanged()
             bottomManager?.smoothScrollToPosition(mBinding.typeLst, RecyclerView.State(), position)
             mClassifyRightAdapter.notifyDataSetChanged()
@@ -74,7 +74,7 @@ class ClassifyFragment : LazyLoadFragment<FragmentClassifyBinding>() {
             mClassifyRightAdapter.setNewInstance(it)
             // Selection resets to the first header, and the right list scrolls back to its top to
             // match.
-            mClassifySubHead.setSelectPosition(0)
+            mClassifySubHead.selectPosition = 0
             bottomManager?.smoothScrollToPosition(mBinding.typeLst, RecyclerView.State(), 0)
         }
     }

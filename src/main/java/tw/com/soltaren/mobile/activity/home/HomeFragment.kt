@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
                     if (it.isEmpty()) {
                         title.add("首頁")
                         fragments.add(FirstFragment().apply {
-                            setMLoadListener(this@HomeFragment)
+                            mLoadListener = this@HomeFragment
                         })
                     } else {
                         it.forEach { homeNavVo ->
@@ -149,11 +149,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
                             // loads first hides the skeleton.
                             if (homeNavVo.jump_type == "18") {
                                 fragments.add(FirstFragment().apply {
-                                    setMLoadListener(this@HomeFragment)
+                                    mLoadListener = this@HomeFragment
                                 })
                             } else {
                                 fragments.add(ActivityFragment.start(homeNavVo).apply {
-                                    setMLoadListener(this@HomeFragment)
+                                    mLoadListener = this@HomeFragment
                                 })
                             }
                         }
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
             }
         })
 
-        mHomeModel.popAdResult.observe(this, object : SimpleObserver<BigBannerData>() {
+        mHomeModel.getPopAdResult().observe(this, object : SimpleObserver<BigBannerData>() {
             override fun onError(resource: Resource<BigBannerData>?) {
                 super.onError(resource)
             }

@@ -62,12 +62,12 @@ class NewsDetailsActivity : BaseActivity<ActivityNewsDetailsBinding>() {
         // An item without an id sends no request, though the observer below is still registered.
         // The id is widened to Long for the call.
         newsDetails?.id?.let { mViewModel.postNewsDetails(it.toLong()) }
-        mViewModel.newsDetailsResult.observe(this, object : SimpleObserver<NewsDetailsVo?>() {
-            override fun onError(resource: Resource<NewsDetailsVo?>) {
+        mViewModel.newsDetailsResult.observe(this, object : SimpleObserver<NewsDetailsVo>() {
+            override fun onError(resource: Resource<NewsDetailsVo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<NewsDetailsVo?>?) {
+            override fun onSuccess(resource: Resource<NewsDetailsVo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     mBinding.title.text = it.title.toString()

@@ -24,7 +24,7 @@ class NewsListAdapter() : BaseQuickAdapter<NewsInfoVo, BaseViewHolder>(R.layout.
         // Holders are reused, so a missing date clears the text instead of leaving an earlier
         // row's time.
         item.pudate?.let {
-            val newsTime = TimeUtils.getFriendlyTimeSpanByNow(it)
+            val newsTime = TimeUtils.string2Millis(it)
             // Measured against the current time as epoch milliseconds, giving text such as "3
             // minutes ago", to which "發佈" is appended.
             val relativeNewsTime = DateUtils.getRelativeTimeSpanString(newsTime)

@@ -94,11 +94,11 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
             H5Activity.start(mContext,  "${url}/web-front/#/newDetail?id=${item.id}")
         }
 
-        mViewModel?.newsListResult?.observe(this, object : SimpleObserver(){
-            override fun onSuccess(resource: Resource?) {
+        mViewModel?.newsListResult?.observe(this, object : SimpleObserver<List<NewsInfoVo>>(){
+            override fun onSuccess(resource: Resource<List<NewsInfoVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    val data = (it as List<NewsInfoVo>)
+                    val data = it
                     // Page 1 replaces everything. Later pages are appended to what is already
                     // shown.
                     if (page == 1) {
@@ -137,7 +137,7 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
                     }
                 }
             }
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<NewsInfoVo>>?) {
                 super.onError(resource)
 
             }

@@ -31,11 +31,11 @@ class SunnyTodayFragment : BaseFragment<FragmentSunnyTodayBinding>() {
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
 
         mViewModel.postOnNewsType()
-        mViewModel.newsTypeResult.observe(this, object : SimpleObserver(){
-            override fun onSuccess(resource: Resource?) {
+        mViewModel.newsTypeResult.observe(this, object : SimpleObserver<List<NewsTypeVo>>(){
+            override fun onSuccess(resource: Resource<List<NewsTypeVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    val type = (it as List<NewsTypeVo>)
+                    val type = it
                     LogUtils.i("type=$type")
                     val tabList = arrayListOf<String>()
                     // Cleared so a repeated result does not stack duplicate pages. Tabs and
@@ -55,7 +55,7 @@ class SunnyTodayFragment : BaseFragment<FragmentSunnyTodayBinding>() {
                 }
             }
 
-            override fun onError(resource: Resource?) {
+            override fun onError(resource: Resource<List<NewsTypeVo>>?) {
                 super.onError(resource)
 
             }

@@ -207,7 +207,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>(), X5WebView.OnTitleCallback 
                             Intent(mContext, DetailsOrderActivity::class.java)
                                 .putExtra(
                                     "ACTION_TYPE",
-                                    OrderVo(orderNo = orderNo)
+                                    OrderVo(order_no = orderNo)
                                 )
                                 .putExtra("TYPE", "PAY_RESULT")
                                 .putExtra("PAY", "SUCCESS")
@@ -243,7 +243,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>(), X5WebView.OnTitleCallback 
                                             Intent(mContext, DetailsOrderActivity::class.java)
                                                 .putExtra(
                                                     "ACTION_TYPE",
-                                                    OrderVo(orderNo = orderNo)
+                                                    OrderVo(order_no = orderNo)
                                                 )
                                                 .putExtra("TYPE", "PAY_RESULT")
                                                 .putExtra("PAY", "SUCCESS")
@@ -259,7 +259,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>(), X5WebView.OnTitleCallback 
                                             Intent(mContext, DetailsOrderActivity::class.java)
                                                 .putExtra(
                                                     "ACTION_TYPE",
-                                                    OrderVo(orderNo = orderNo)
+                                                    OrderVo(order_no = orderNo)
                                                 )
                                                 .putExtra("TYPE", "PAY_RESULT")
                                                 .putExtra("PAY", "FAIL")
@@ -296,7 +296,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>(), X5WebView.OnTitleCallback 
                                 Intent(mContext, DetailsOrderActivity::class.java)
                                     .putExtra(
                                         "ACTION_TYPE",
-                                        OrderVo(orderNo = orderNo)
+                                        OrderVo(order_no = orderNo)
                                     )
                                     .putExtra("TYPE", "PAY_RESULT")
                                     .putExtra("PAY", "SUCCESS")
