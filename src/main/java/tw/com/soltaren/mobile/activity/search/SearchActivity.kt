@@ -199,8 +199,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
 
         //搜索历史
         mHomeModel.getSearchHistoryResult()
-            .observe(this, object : SimpleObserver<List<HistorySearch>?>() {
-                override fun onError(resource: Resource<List<HistorySearch>?>?) {
+            .observe(this, object : SimpleObserver<List<HistorySearch>>() {
+                override fun onError(resource: Resource<List<HistorySearch>>?) {
                     super.onError(resource)
                     if (resource == null) {
                         return
@@ -212,7 +212,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                     }
                 }
 
-                override fun onSuccess(resource: Resource<List<HistorySearch>?>?) {
+                override fun onSuccess(resource: Resource<List<HistorySearch>>?) {
                     super.onSuccess(resource)
                     if (resource == null) {
                         return
@@ -225,33 +225,33 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
 
         //删除搜索历史
         mHomeModel.getDeleteHistoryResult()
-            .observe(this, object : SimpleObserver<Any?>() {
-                override fun onError(resource: Resource<Any?>?) {
+            .observe(this, object : SimpleObserver<Any>() {
+                override fun onError(resource: Resource<Any>?) {
                     super.onError(resource)
                 }
 
-                override fun onSuccess(resource: Resource<Any?>?) {
+                override fun onSuccess(resource: Resource<Any>?) {
                     super.onSuccess(resource)
                 }
             })
 
         //搜索 结果
         mHomeModel.getSearchResult()
-            .observe(this, object : SimpleObserver<SearchResultVo?>() {
-                override fun onError(resource: Resource<SearchResultVo?>?) {
+            .observe(this, object : SimpleObserver<SearchResultVo>() {
+                override fun onError(resource: Resource<SearchResultVo>?) {
                     super.onError(resource)
                     mBinding.lHistory.gone()
                     mBinding.refreshLayout.visible()
                 }
 
-                override fun onSuccess(resource: Resource<SearchResultVo?>?) {
+                override fun onSuccess(resource: Resource<SearchResultVo>?) {
                     super.onSuccess(resource)
                     if (isLogin()) {
                         mHomeModel.postSearch(1)
                     }
                     resource?.let { r ->
                         resource.data?.let { data ->
-                            if (data.goods_data == null || data.goods_data.isNotEmpty()) {
+                            if (data.goods_data?.isNotEmpty() != false) {
                                 // The query text is read from etSearch here, so the field must be
                                 // cleared only after this call; clearing first would launch with
                                 // an empty keyword.
@@ -265,7 +265,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                                 // brings the history panel back for when the user returns.
                                 mBinding.etSearch.setText("")
                             } else {
-                                if (data.store_data == null || data.store_data.isNotEmpty()) {
+                                if (data.store_data?.isNotEmpty() != false) {
                                     GoodsCategorySearchActivity.start(
                                         this@SearchActivity,
                                         mBinding.etSearch.getText().toString().trim(),
@@ -283,14 +283,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                 }
             })
         mHomeModel.getSearchKeyResult()
-            .observe(this, object : SimpleObserver<List<String>?>() {
-                override fun onError(resource: Resource<List<String>?>?) {
+            .observe(this, object : SimpleObserver<List<String>>() {
+                override fun onError(resource: Resource<List<String>>?) {
                     super.onError(resource)
                     mBinding.keySearch.gone()
                     mBinding.otherBody.visible()
                 }
 
-                override fun onSuccess(resource: Resource<List<String>?>?) {
+                override fun onSuccess(resource: Resource<List<String>>?) {
                     super.onSuccess(resource)
                     if (resource == null) {
                         return
@@ -312,14 +312,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
             })
 
         mHomeModel.getSearchKeywordResult()
-            .observe(this, object : SimpleObserver<GoodsListDTO?>() {
-                override fun onError(resource: Resource<GoodsListDTO?>?) {
+            .observe(this, object : SimpleObserver<GoodsListDTO>() {
+                override fun onError(resource: Resource<GoodsListDTO>?) {
                     super.onError(resource)
                     mBinding.lHistory.gone()
                     mBinding.refreshLayout.visible()
                 }
 
-                override fun onSuccess(resource: Resource<GoodsListDTO?>?) {
+                override fun onSuccess(resource: Resource<GoodsListDTO>?) {
                     super.onSuccess(resource)
                     // As in initView, postSearch(1) is requested again only for a logged-in user.
                     if (isLogin()) {

@@ -51,7 +51,7 @@ class ResetDialog(
         msg.text = param.msg.toString()
         content.text = param.contant.toString()
         // The content line's visibility follows whether contant is non-empty.
-        visibleOrInvisible(content, !param.contant.isNullOrEmpty())
+        content.visibleOrInvisible(!param.contant.isNullOrEmpty())
 
         // Type 3 restyles the stroke, fill and text colour; type 4 starts the text at the leading
         // edge. Other types keep the layout's styling.
@@ -69,11 +69,11 @@ class ResetDialog(
         }
 
 
-        isVisible(actionBtn, param.isShowAction == true)
+        actionBtn.isVisible(param.isShowAction == true)
 
         // The popup is dismissed before the callback, so a listener that finishes its screen runs
         // after the popup has closed. Only the type is passed; text stays null.
-        clickNoRepeat(actionBtn) {
+        actionBtn.clickNoRepeat {
             dismiss()
             mListener?.onConfirm(param.type)
         }

@@ -58,7 +58,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
     override fun initView() {
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        initToolbarNav(mBinding.toolbar, isDark = false)
+        initToolbarNav(mBinding.toolbar, false)
 
         mAuthViewModel = ViewModelProvider(this@ResetPwdActivity).get(AccountViewModel::class.java)
 
@@ -69,7 +69,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
         // Each tap flips the state. The hidden state sets the text class together with the
         // password variation.
         var isSee = false
-        clickNoRepeat(mBinding.seeBtn) {
+        mBinding.seeBtn.clickNoRepeat {
             isSee = !isSee
             if (isSee) {
                 mBinding.editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -80,7 +80,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
             }
         }
 
-        clickNoRepeat(mBinding.loginBtn) {
+        mBinding.loginBtn.clickNoRepeat {
             // Only trailing whitespace is removed, and the trimmed value is what gets sent. For
             // example, "abcde " becomes "abcde", which has length 5 and is rejected.
             val pwd = mBinding.editPwd.text.toString().trimEnd().toString()
@@ -113,8 +113,8 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
             }
         })
 
-        mAuthViewModel.resetPwdNewResult.observe(this@ResetPwdActivity, object : SimpleObserver<Any?>() {
-            override fun onLoading(resource: Resource<Any?>?) {
+        mAuthViewModel.resetPwdNewResult.observe(this@ResetPwdActivity, object : SimpleObserver<Any>() {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 // The loading popup is built once and reused on later loading states.
                 if (null == loadingPopup) {
@@ -129,7 +129,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
                 }
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 // The loading popup is closed before the result dialog appears.
                 loadingPopup?.dismiss()
@@ -154,7 +154,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
                     .show()
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 // This text is used when there is no throwable or it has no message.
