@@ -55,22 +55,22 @@ class HomeTypeAdapter : BaseQuickAdapter<ProductVo, BaseViewHolder>(R.layout.ite
         proofs.loadImgUrl(item.image)
         productName.text = "${item.title}"
 
-        discountPrice.text = "${item.selling_price}".priceZero()
+        discountPrice.text = priceZero("${item.selling_price}")
         when (item.sell_type) {
             2 -> {
                 // An empty price list falls back to the selling price. Otherwise the first entry
                 // is shown as "<point>點+<money>元".
                 if (item.price_list?.size == 0) {
-                    discountPrice.text = "${item.selling_price}".priceZero()
+                    discountPrice.text = priceZero("${item.selling_price}")
                 } else {
                     discountPrice.text =
-                        "${item.price_list?.get(0)?.point}".priceZero() + "點+" + "${item.price_list?.get(0)?.money}".priceZero() + "元"
+                        priceZero("${item.price_list?.get(0)?.point}") + "點+" + priceZero("${item.price_list?.get(0)?.money}") + "元"
                 }
             }
-            else -> discountPrice.text = "${item.selling_price}".priceZero()
+            else -> discountPrice.text = priceZero("${item.selling_price}")
         }
 
-        originalPrice.text = "${item.original_price}".priceZero()
+        originalPrice.text = priceZero("${item.original_price}")
 
         // The original price and the limited-time label show only for sell_type 1. The label uses
         // invisible() rather than gone().
