@@ -145,7 +145,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                         page = page,
                         orderBy = orderBy,
                         filter = GetGoodsListRequest.FilterDTO(
-                            brand = brandSearch,
+                            brand= brandSearch,
                             goods_type = goodsTypes,
                         )
                     )
