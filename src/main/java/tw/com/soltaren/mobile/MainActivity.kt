@@ -164,10 +164,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                         dialog.setCanTouchCancel(false)
                                         view.run {
                                             setShowCancel(!isForcibly)
-                                            setCancelText("關閉")
-                                            setMsgText("更新")
+                                            cancelText = "關閉"
+                                            confirmText = "更新"
                                             setTitleText("提醒")
-                                            setMsgText("為配合系統升級並提供更佳的消費體驗，敬請更新您的好物商城APP。")
+                                            msgText = "為配合系統升級並提供更佳的消費體驗，敬請更新您的好物商城APP。"
                                             setIcon(R.mipmap.ic_update_code)
                                         }
 
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         setTitleText("權限說明")
                         setShowMsg(true)
                         setShowCancel(true)
-                        setMsgText("需獲取文件讀寫、手機狀態權限用於日誌記錄")
+                        msgText = "需獲取文件讀寫、手機狀態權限用於日誌記錄"
                         setIcon(R.mipmap.ic_prompt_phone_yes)
                     }
 
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             setTitleText("消息提示")
                             setShowMsg(true)
                             setShowCancel(true)
-                            setMsgText("開啟通知權限，第一時間了解信息")
+                            msgText = "開啟通知權限，第一時間了解信息"
                             setIcon(R.mipmap.ic_prompt_phone_yes)
                         }
 
@@ -256,7 +256,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 setTitleText("消息提示")
                                 setShowMsg(true)
                                 setShowCancel(true)
-                                setMsgText("開啟通知權限，第一時間了解信息")
+                                msgText = "開啟通知權限，第一時間了解信息"
                                 setIcon(R.mipmap.ic_prompt_phone_yes)
                             }
 
@@ -383,13 +383,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             setTitleText("訂單已成立")
 
                             setShowMsg(true)
-                            setMsgText("訂單編號:")
+                            msgText = "訂單編號:"
                             msgView.setTextColor(ContextCompat.getColor(this@MainActivity, R.color.black))
                             msgView.setTypeface(msgView.typeface, Typeface.BOLD)
 
-                            setConfirmText("我知道了")
+                            confirmText = "我知道了"
 
-                            setRewardText(order.toString())
+                            rewardText = order.toString()
 
                             setIcon(R.mipmap.ic_dialog_1)
                         }

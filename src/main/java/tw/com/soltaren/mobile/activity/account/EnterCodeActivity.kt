@@ -277,6 +277,5 @@ class EnterCodeActivity : BaseActivity<ActivityEnterCodeBinding>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_enter_code
+    override fun getLayoutId(): Int = R.layout.activity_enter_code
 }

@@ -42,8 +42,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
     private var mViewModel: GroupViewModel by Delegates.notNull()
     private var mFilterViewModel: GoodsFilterShareViewModel by Delegates.notNull()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_group_before
+    override fun getLayoutId(): Int = R.layout.fragment_group_before
 
     /**
      * This is at the bottom when the visible extent plus the scrolled offset reaches the total
@@ -96,7 +95,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
         mBinding.tabLayout.title = list
         mBinding.filterBtn.setOnClickListener {
             val fragment = GoodsFilterDialogFragment()
-            fragment.setOnClickOk {
+            fragment.onClickOk = {
                 val brandNames = mFilterViewModel.selectedBrandListLiveData.value?.map { it.name }
                 val brandIds = mFilterViewModel.selectedBrandListLiveData.value?.map { it.id }
                 val classifyNames = mFilterViewModel.selectedClassifyListLiveData.value?.map { it.name }

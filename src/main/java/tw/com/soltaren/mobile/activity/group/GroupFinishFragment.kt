@@ -149,7 +149,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
         mBinding.filterBtn.setOnClickListener {
             val goodsFilterDialogFragment = GoodsFilterDialogFragment()
             //過濾的確定
-            goodsFilterDialogFragment.setOnClickOk {
+            goodsFilterDialogFragment.onClickOk = {
 
                 val goodsNameArray =
                     mFilterViewModel.selectedBrandListLiveData.value?.map { it.name }

@@ -104,12 +104,12 @@ class GroupProductDetailsActivity : BaseActivity<ActivityGroupProductDetailsBind
 
         mViewModel.productGroupDetailsResult.observe(
             this,
-            object : SimpleObserver<GroupDetailsFormat?>() {
-                override fun onError(resource: Resource<GroupDetailsFormat?>?) {
+            object : SimpleObserver<GroupDetailsFormat>() {
+                override fun onError(resource: Resource<GroupDetailsFormat>?) {
                     super.onError(resource)
                 }
 
-                override fun onSuccess(resource: Resource<GroupDetailsFormat?>?) {
+                override fun onSuccess(resource: Resource<GroupDetailsFormat>?) {
                     super.onSuccess(resource)
                     // A success with null data changes nothing on screen. A null info shows the
                     // fallback dialog chained after this block.
@@ -223,7 +223,7 @@ class GroupProductDetailsActivity : BaseActivity<ActivityGroupProductDetailsBind
                             findViewById<ConstraintLayout>(R.id.action_pay_method).clickNoRepeat {
                                 GoodsDetailPayMethodDialogFragment()
                                     .apply {
-                                        setList(vo.payMethod)
+                                        list = vo.payMethod
                                     }.show()
                             }
                             findViewById<TextView>(R.id.text_delivery_method).text =
@@ -231,7 +231,7 @@ class GroupProductDetailsActivity : BaseActivity<ActivityGroupProductDetailsBind
                             findViewById<ConstraintLayout>(R.id.action_delivery_method).clickNoRepeat {
                                 GoodsDetailDeliveryMethodDialogFragment()
                                     .apply {
-                                        setList(vo.deliveryMethod)
+                                        list = vo.deliveryMethod
                                     }.show()
                             }
 

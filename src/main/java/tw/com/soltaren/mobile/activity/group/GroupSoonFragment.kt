@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.util.Date
+import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseFragment
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
@@ -120,7 +121,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
 
             val dialogFragment = GoodsFilterDialogFragment().apply {
 
-                this.setOnClickOk {
+                this.onClickOk = {
 
                     val brandSearch =
                         mFilterViewModel?.selectedBrandListLiveData?.value?.map { k -> k.name }

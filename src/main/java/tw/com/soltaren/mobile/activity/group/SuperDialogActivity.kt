@@ -39,11 +39,11 @@ class SuperDialogActivity : SupportActivity() {
         // Only type 1 shows the return fragment; every other value shows the after-sell fragment.
         val fragment = if(type == 1){
             GoodsReturnFragment().also {
-                it.setHtmlData(htmlData.toString())
+                it.htmlData = htmlData.toString()
             }
         }else{
             GoodsAfterSellFragment().also {
-                it.setHtmlData(htmlData.toString())
+                it.htmlData = htmlData.toString()
             }
         }
 

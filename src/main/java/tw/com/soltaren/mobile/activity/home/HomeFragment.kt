@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), FirstFragment.HomeLoad
                         setTitleText("權限說明")
                         setShowMsg(true)
                         setShowCancel(true)
-                        setMsgText("需獲取手機位置資訊用於Google地圖定位")
+                        msgText = "需獲取手機位置資訊用於Google地圖定位"
                         setIcon(R.mipmap.ic_prompt_phone_yes)
                         promptConfirm.clickNoRepeat {
                             dialog.dismiss()

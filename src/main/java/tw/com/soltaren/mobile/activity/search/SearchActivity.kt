@@ -258,7 +258,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                                 GoodsCategorySearchActivity.start(
                                     this@SearchActivity,
                                     mBinding.etSearch.getText().toString().trim(),
-                                    null,
+                                    "goods",
                                     pageParams?.merchantId?.toInt() ?: 0
                                 )
                                 // Clearing the field fires afterTextChanged with empty text, which
@@ -330,7 +330,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                             GoodsCategorySearchActivity.start(
                                 this@SearchActivity,
                                 mBinding.etSearch.getText().toString().trim(),
-                                null,
+                                "goods",
                                 pageParams?.merchantId?.toInt() ?: 0
                             )
                             mBinding.etSearch.setText("")

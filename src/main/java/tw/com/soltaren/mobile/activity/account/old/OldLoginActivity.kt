@@ -133,10 +133,10 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                         dialog: PromptDialog
                     ) {
                         view.setShowCancel(false)
-                        view.titleText = "請聯絡晨光購物網客服修改您的密碼"
+                        view.setTitleText("請聯絡晨光購物網客服修改您的密碼")
                         view.titleView.textSize = 15f
                         view.msgText = "TEL：02-1234-5678"
-                        view.icon = tw.com.soltaren.mobile.R.mipmap.ic_dialog_1
+                        view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_dialog_1)
                     }
                 })
 
@@ -245,10 +245,10 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                             // confirm or cancel, and both paths leave this screen.
                             dialog.setCanTouchCancel(false)
                             view.setShowCancel(true)
-                            view.titleText = "填寫完整會員資料即可升級為"
-                            view.msgText = "LV1 出入江湖會員"
-                            view.giftText = "再贈會員禮100點"
-                            view.icon = tw.com.soltaren.mobile.R.mipmap.ic_level_lv1
+                            view.setTitleText("填寫完整會員資料即可升級為")
+                            view.setMsgText("LV1 出入江湖會員")
+                            view.setGiftText("再贈會員禮100點")
+                            view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_level_lv1)
 
                             view.promptConfirm.clickNoRepeat {
 

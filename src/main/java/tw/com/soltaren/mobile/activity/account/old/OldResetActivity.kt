@@ -141,7 +141,7 @@ class OldResetActivity : BaseActivity<ActivityOldResetBinding>() {
                     // The dialog cannot be dismissed by touching outside it, and it has no cancel
                     // button, so the confirm button is the only way out.
                     dialog.setCanTouchCancel(false)
-                    view.isShowCancel = false
+                    view.setShowCancel(false)
                     view.setTitleText("恭禧成為")
                     view.setMsgText("LV1 出入江湖會員")
                     view.setConfirmText("前往首頁")

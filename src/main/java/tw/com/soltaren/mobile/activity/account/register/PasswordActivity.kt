@@ -110,7 +110,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                 if (is_scan == "2") {
                     val scanCode = urlH["code"]
                     // If the "code" key is absent, this shows the text "null".
-                    mBinding.recommendCode.text = scanCode.toString()
+                    mBinding.recommendCode.setText(scanCode.toString())
                 }
             }
         }
@@ -128,9 +128,9 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
                 //提示獲取相機權限
                 val baseDialog = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                        view.titleText = "權限說明"
-                        view.isShowMsg = true
-                        view.isShowCancel = true
+                        view.setTitleText("權限說明")
+                        view.setShowMsg(true)
+                        view.setShowCancel(true)
                         view.msgText = "需獲取相機權限用於掃會員條碼"
                         view.setIcon(R.mipmap.ic_prompt_phone_yes)
                         view.promptConfirm.clickNoRepeat {

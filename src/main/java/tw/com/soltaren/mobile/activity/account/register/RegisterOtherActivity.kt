@@ -250,11 +250,11 @@ class RegisterOtherActivity : BaseActivity<ActivityRegisterOtherBinding>(),
                 loadingPopup?.dismiss()
                 val actionSheet = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                        view.showCancel = false
-                        view.titleText = "恭禧您，帳號設定成功!"
-                        view.showMsg = false
+                        view.setShowCancel(false)
+                        view.setTitleText("恭禧您，帳號設定成功!")
+                        view.setShowMsg(false)
                         view.confirmText = "前往首頁"
-                        view.icon = R.mipmap.ic_register_result
+                        view.setIcon(R.mipmap.ic_register_result)
                         // Confirming closes LoginActivity as well as this screen, so neither is
                         // left on the back stack.
                         view.promptConfirm.setOnClickListener {

@@ -94,10 +94,10 @@ class H5Activity : BaseActivity<ActivityH5Binding>(), X5WebView.OnTitleCallback 
     fun testSyn(msg: Any) {
         PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
             override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                view.icon = R.mipmap.ic_prompt_email_yes
-                view.showCancel = true
-                view.showMsg = false
-                view.titleText = "同步H5調用測試$msg"
+                view.setIcon(R.mipmap.ic_prompt_email_yes)
+                view.setShowCancel(true)
+                view.setShowMsg(false)
+                view.setTitleText("同步H5調用測試$msg")
                 view.promptConfirm.clickNoRepeat {
                     dialog.dismiss()
                 }

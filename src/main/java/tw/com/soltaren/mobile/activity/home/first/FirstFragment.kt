@@ -36,6 +36,7 @@ import tw.com.soltaren.mobile.business.model.HomeBannerVo
 import tw.com.soltaren.mobile.business.model.HomeGalleryFloorVo
 import tw.com.soltaren.mobile.business.model.HomeGalleryHotVo
 import tw.com.soltaren.mobile.business.model.HomeGalleryVo
+import tw.com.soltaren.mobile.business.model.HomeFooter
 import tw.com.soltaren.mobile.business.model.HomeGroupList
 import tw.com.soltaren.mobile.business.model.ProductVo
 import tw.com.soltaren.mobile.business.model.RankingHotVo
@@ -432,12 +433,12 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
         /*
         品牌
         */
-        mHomeModel.homeFooterResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onError(resource: Resource<Any>?) {
+        mHomeModel.homeFooterResult.observe(this, object : SimpleObserver<List<HomeFooter>>() {
+            override fun onError(resource: Resource<List<HomeFooter>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<HomeFooter>>?) {
                 super.onSuccess(resource)
                 // Brand results are only logged; the footer banner is filled from setData.
                 LogUtils.i(">>>>>" + resource?.data)
