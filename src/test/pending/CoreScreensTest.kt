@@ -8,10 +8,11 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +22,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.activity.account.LoginActivity
+import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
+import tw.com.soltaren.mobile.activity.search.SearchActivity
+import tw.com.soltaren.mobile.activity.splash.SplashActivity
+import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
+import tw.com.soltaren.mobile.business.model.BigBannerData
+import tw.com.soltaren.mobile.utils.isLogin
 import java.util.concurrent.TimeUnit
 
 /**
  * The start and the core screens against the mall server's stand-in (seed: stubs/mall-server/mall-seed.json).
- * The screens are named, not imported, so this compiles while they are still outside the build
- * (build-includes.txt); until they are in, each test is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,7 +44,10 @@ class CoreScreensTest {
     }
 
     @Before
-    fun pointAtServer() {
+    fun startAsOnAPhone() {
+        // A phone creates the manifest's providers before the first screen; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.com.soltaren.mobile.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "tw.com.soltaren.mobile.FacebookInitProvider")
         SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
     }
 
@@ -57,13 +66,6 @@ class CoreScreensTest {
         return next
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun screen(name: String): Class<Activity> {
-        val type = runCatching { Class.forName("tw.com.soltaren.mobile.$name") }.getOrNull()
-        assumeTrue("$name is not in the build yet", type != null)
-        return type as Class<Activity>
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -72,19 +74,19 @@ class CoreScreensTest {
 
     @Test
     fun firstStartShowsWelcomeWhoseButtonOpensMain() {
-        val splash = Robolectric.buildActivity(screen("activity.splash.SplashActivity")).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val welcome = nextStarted(splash, 8)!!
-        assertEquals("tw.com.soltaren.mobile.activity.splash.WelcomeActivity", welcome.component!!.className)
+        assertEquals(WelcomeActivity::class.java.name, welcome.component!!.className)
 
-        val welcomeScreen = Robolectric.buildActivity(screen("activity.splash.WelcomeActivity"), welcome).setup().get()
+        val welcomeScreen = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
         welcomeScreen.findViewById<View>(R.id.actionBtn).performClick()
-        assertEquals("tw.com.soltaren.mobile.MainActivity", shadowOf(welcomeScreen).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(welcomeScreen).nextStartedActivity.component!!.className)
         assertTrue(SPUtils.getInstance().getBoolean("IS_IN_WELCOME"))
     }
 
     @Test
     fun homeTabShowsTheServersNavAndBanners() {
-        val main = Robolectric.buildActivity(screen("MainActivity")).setup().visible().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val root = main.window.decorView
         var banner: Banner<*, *>? = null
         runUntil(15) {
@@ -92,24 +94,23 @@ class CoreScreensTest {
             texts(root).contains("活動") && (banner?.adapter?.itemCount ?: 0) > 0
         }
         assertTrue(texts(root).containsAll(listOf("首頁", "活動")))
-        // the first big_banner of the seed, a BigBannerData (data class: its text names its fields)
-        assertTrue(banner!!.adapter!!.getData(0).toString().contains("name=新年特賣"))
+        assertEquals("新年特賣", (banner!!.adapter!!.getData(0) as BigBannerData).name)
     }
 
     @Test
     fun searchingAKeywordOpensTheGoodsFound() {
-        val search = Robolectric.buildActivity(screen("activity.search.SearchActivity")).setup().get()
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val input = search.findViewById<EditText>(R.id.etSearch)
         input.setText("餅乾")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val next = nextStarted(search, 10)!!
-        assertEquals("tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity", next.component!!.className)
+        assertEquals(GoodsCategorySearchActivity::class.java.name, next.component!!.className)
         assertEquals("餅乾", next.getStringExtra("keyword"))
     }
 
     @Test
     fun logInWithPhoneAndPassword() {
-        val login = Robolectric.buildActivity(screen("activity.account.LoginActivity")).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.editPhone).setText("0912345678")
         login.findViewById<EditText>(R.id.editPwd).setText("abc12345")
         login.findViewById<EditText>(R.id.editCode).setText("1234")
@@ -117,6 +118,6 @@ class CoreScreensTest {
         runUntil(10) { login.isFinishing }
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        assertTrue(SPUtils.getInstance().getBoolean("IS_LOGIN"))
+        assertTrue(isLogin())
     }
 }
