@@ -94,7 +94,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
         initToolbarNav(mBinding.toolbar, false)
         mFaceBookCallback = CallbackManager.Factory.create()
-        GoogleSDK.instance?.initGoogleSDK(this, launcherGoogle)
         mBinding.loginApple.gone()
 
         var isSee = false
@@ -156,7 +155,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 LineLoginApi.getLoginIntent(this, "", LineAuthenticationParams.Builder().scopes(listOf(Scope.PROFILE)).build())
             )
         }
-        mBinding.loginGoogle.clickNoRepeat { GoogleSDK.loginGoogle() }
+        mBinding.loginGoogle.clickNoRepeat {
+            GoogleSDK.instance?.initGoogleSDK(this, launcherGoogle)
+            GoogleSDK.loginGoogle()
+        }
 
         mViewModel.imgCodeResult.observe(this, object : SimpleObserver<ImgCodeResp>() {
             override fun onSuccess(resource: Resource<ImgCodeResp>?) {
