@@ -35,7 +35,7 @@ class SunnyTodayFragment : BaseFragment<FragmentSunnyTodayBinding>() {
             override fun onSuccess(resource: Resource<List<NewsTypeVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    val type = (it as List<NewsTypeVo>)
+                    val type = it
                     LogUtils.i("type=$type")
                     val tabList = arrayListOf<String>()
                     // Cleared so a repeated result does not stack duplicate pages. Tabs and
