@@ -154,12 +154,11 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
     @Suppress("COMPATIBILITY")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // All four models are scoped to this fragment, so each dialog instance gets its own
-        // copies.
+        // The two share models come from the activity, so the detail page sees the same copies.
         goodsDetailAttrShareViewModel =
-            ViewModelProvider(this@GoodsDetailAttrDialogFragment).get(GoodsDetailAttrShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailAttrShareViewModel::class.java)
         goodsDetailPointPriceShareViewModel =
-            ViewModelProvider(this@GoodsDetailAttrDialogFragment).get(GoodsDetailPointPriceShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailPointPriceShareViewModel::class.java)
         goodsDetailAttrViewModel =
             ViewModelProvider(this@GoodsDetailAttrDialogFragment).get(GoodsDetailAttrViewModel::class.java)
         simpleShopCarViewModel =

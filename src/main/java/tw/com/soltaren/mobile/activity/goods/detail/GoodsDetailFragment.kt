@@ -201,16 +201,16 @@ class GoodsDetailFragment : SupportFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // All view models are scoped to this fragment. mViewModel and mGroupViewModel resolve to
+        // The share view models come from the activity; the others are scoped to this fragment. mViewModel and mGroupViewModel resolve to
         // the same GroupViewModel instance, because the provider returns one instance per class
         // for a given owner.
         mViewModel =
             ViewModelProvider(this).get(GroupViewModel::class.java)
         goodsViewModel = ViewModelProvider(this).get(GoodsViewModel::class.java)
         goodsDetailAttrShareViewModel =
-            ViewModelProvider(this).get(GoodsDetailAttrShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailAttrShareViewModel::class.java)
         goodsDetailPointPriceShareViewModel =
-            ViewModelProvider(this).get(GoodsDetailPointPriceShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailPointPriceShareViewModel::class.java)
         goodsDetailViewModel = ViewModelProvider(this).get(GoodsDetailViewModel::class.java)
         shopCarViewModel = ViewModelProvider(this).get(ShopCarViewModel::class.java)
         mGroupViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
@@ -223,12 +223,12 @@ class GoodsDetailFragment : SupportFragment(),
         // The attr dialog is created once per view and receives goodsId, type and groupId here.
         // Those fields must already hold their final values before onViewCreated runs.
         goodsDetailAttrDialogFragment = GoodsDetailAttrDialogFragment()
-        goodsDetailAttrDialogFragment.setGoodsId(goodsId)
-        goodsDetailAttrDialogFragment.setGoodType(type)
-        goodsDetailAttrDialogFragment.setGroupId(groupId)
+        goodsDetailAttrDialogFragment.goodsId = goodsId
+        goodsDetailAttrDialogFragment.goodType = type
+        goodsDetailAttrDialogFragment.groupId = groupId
 
         val tabMerchantGoods = requireView().findViewById<TabLayout>(R.id.tab_merchant_goods)
-        tabMerchantGoods.enableUpdateTabSelected()
+        enableUpdateTabSelected(tabMerchantGoods)
 
         val vpMerchantGoods = requireView().findViewById<ViewPager2>(R.id.vp_merchant_goods)
         // Swiping is disabled, so pages change only through tab selection.
@@ -312,7 +312,7 @@ class GoodsDetailFragment : SupportFragment(),
         }
 
         goodsViewModel.collectGoodsResult.observe(this, object : SimpleObserver<GoodsCollectState>() {
-            override fun onError(it: Resource<GoodsCollectState>) {
+            override fun onError(it: Resource<GoodsCollectState>?) {
                 super.onError(it)
 
             }
@@ -398,7 +398,7 @@ class GoodsDetailFragment : SupportFragment(),
         // The markup section is only ever made visible here. An empty list replaces the data but
         // leaves the section as the layout defines it.
         mGroupViewModel.markupPriceProductListResult.observe(this, object : SimpleObserver<ArrayList<GoodsDetailLikeGoodsVO>>() {
-            override fun onError(it: Resource<ArrayList<GoodsDetailLikeGoodsVO>>) {
+            override fun onError(it: Resource<ArrayList<GoodsDetailLikeGoodsVO>>?) {
                 super.onError(it)
             }
 
@@ -510,7 +510,7 @@ class GoodsDetailFragment : SupportFragment(),
             val goodsDetailPayMethodDialogFragment = GoodsDetailPayMethodDialogFragment()
             val payMethodList =
                 goodsDetailViewModel.goodsDetailInfoLiveData.value?.payMethod ?: ArrayList()
-            goodsDetailPayMethodDialogFragment.setList(payMethodList)
+            goodsDetailPayMethodDialogFragment.list = payMethodList
             goodsDetailPayMethodDialogFragment.show()
         }
         requireView().findViewById<ConstraintLayout>(R.id.action_delivery_method).clickNoRepeat {
@@ -526,14 +526,14 @@ class GoodsDetailFragment : SupportFragment(),
                         "電子票券"
                     )
                 )
-                goodsDetailDeliveryMethodDialogFragment.setList(deliveryMethodList)
+                goodsDetailDeliveryMethodDialogFragment.list = deliveryMethodList
                 goodsDetailDeliveryMethodDialogFragment.show()
             } else if (goodsType == 1 || goodsType == 2) {
                 val goodsDetailDeliveryMethodDialogFragment = GoodsDetailDeliveryMethodDialogFragment()
                 val deliveryMethodList =
                     goodsDetailViewModel.goodsDetailInfoLiveData.value?.deliveryMethod
                         ?: ArrayList()
-                goodsDetailDeliveryMethodDialogFragment.setList(deliveryMethodList)
+                goodsDetailDeliveryMethodDialogFragment.list = deliveryMethodList
                 goodsDetailDeliveryMethodDialogFragment.show()
             }
 
@@ -551,14 +551,14 @@ class GoodsDetailFragment : SupportFragment(),
                 val returnFragment = GoodsReturnFragment()
                 // A missing refund text passes an empty string, so the page opens blank.
                 val htmlData = goodsDetailViewModel.goodsDetailInfoLiveData.value?.refundText ?: ""
-                returnFragment.setHtmlData(htmlData)
+                returnFragment.htmlData = htmlData
                 start(returnFragment)
             }
         requireView().findViewById<ConstraintLayout>(R.id.action_after_sales_service).clickNoRepeat {
             val returnFragment = GoodsAfterSellFragment()
             // A missing after-sales text passes an empty string, the same as the refund page.
             val htmlData = goodsDetailViewModel.goodsDetailInfoLiveData.value?.aftermarketText ?: ""
-            returnFragment.setHtmlData(htmlData)
+            returnFragment.htmlData = htmlData
             start(returnFragment)
         }
         requireView().findViewById<ConstraintLayout>(R.id.action_track_list).clickNoRepeat {
@@ -750,7 +750,7 @@ class GoodsDetailFragment : SupportFragment(),
     private fun onDetailsInfoChanged(it: GoodsDetailInfoVO?) {
         if (it == null) {
             val goodsDetailNullDialogFragment = GoodsDetailNullDialogFragment()
-            goodsDetailNullDialogFragment.setOnClickOk {
+            goodsDetailNullDialogFragment.onClickOk = {
                 goodsDetailNullDialogFragment.activity?.finish()
             }
             goodsDetailNullDialogFragment.show()
@@ -1035,18 +1035,18 @@ class GoodsDetailFragment : SupportFragment(),
             // The "\\" literal is a single backslash, so the pay methods A and B show as "A\B".
             requireView().findViewById<TextView>(R.id.text_pay_method).text =
                 it.payMethod.joinToString("\\", transform = { payMethodVO ->
-                    payMethodVO.payName
+                    payMethodVO.name
                 })
             // Types 1 and 2 list delivery names from the detail, and 3 shows a fixed ticket label.
             // Any other type keeps the previous text.
             when (it.goodsType) {
                 1 -> requireView().findViewById<TextView>(R.id.text_delivery_method).text =
                     detailsInfo!!.deliveryMethod.joinToString("\\", transform = { deliveryMethodVO ->
-                        deliveryMethodVO.deliveryName
+                        deliveryMethodVO.name
                     })
                 2 -> requireView().findViewById<TextView>(R.id.text_delivery_method).text =
                     detailsInfo!!.deliveryMethod.joinToString("\\", transform = { deliveryMethodVO ->
-                        deliveryMethodVO.deliveryName
+                        deliveryMethodVO.name
                     })
                 3 -> requireView().findViewById<TextView>(R.id.text_delivery_method).text = "電子票券"
             }
@@ -1060,8 +1060,8 @@ class GoodsDetailFragment : SupportFragment(),
                 requireView().findViewById<TextView>(R.id.text_brand_name).setOnClickListener { _ ->
                     GoodsCategorySearchActivity.start(
                         requireContext(),
-                        brandNames = listOf(it.brandName),
-                        brandIds = listOf(it.brandId)
+                        brandList = listOf(it.brandName),
+                        brandIdList = listOf(it.brandId)
                     )
                 }
                 requireView().findViewById<ImageView>(R.id.img_brand_name).visible()
@@ -1149,7 +1149,7 @@ class GoodsDetailFragment : SupportFragment(),
 
         it.map { tabVO ->
             tabVO.tabTitle to GoodsDetailMerchantTabFragment().apply {
-                setGoodsDetailMerchantTabVO(tabVO)
+                goodsDetailMerchantTabVO = tabVO
             }
         }.forEach {
             merchantGoodsPageAdapter.addFragment(it.first, it.second)
@@ -1165,7 +1165,7 @@ class GoodsDetailFragment : SupportFragment(),
             true,
             false
         ) { tab, position -> initMerchantTab(tab, it, position) }.attach()
-        requireView().findViewById<TabLayout>(R.id.tab_merchant_goods).select(0)
+        requireView().findViewById<TabLayout>(R.id.tab_merchant_goods).getTabAt(0)?.select()
     }
 
     private fun initMerchantTab(
@@ -1255,8 +1255,8 @@ class GoodsDetailFragment : SupportFragment(),
         val discountDialog = GoodsMerchantDiscountDialogFragment()
         // This requires merchant info to be loaded, because the !! throws when merchantId is null.
         val  merchantId = goodsDetailViewModel.goodsDetailMerchantInfoLiveData.value?.merchantId!!
-        discountDialog.setMDiscount(content.datas)
-        discountDialog.setMerchantId(merchantId)
+        discountDialog.mDiscount = content.datas
+        discountDialog.merchantId = merchantId
         discountDialog.show()
     }
 

@@ -88,10 +88,9 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Scoped to this fragment, so the option list and the chosen item live in this fragment's
-        // ViewModel store.
+        // Taken from the activity, so the option list and the chosen item are shared with the page.
         goodsDetailPointPriceShareViewModel =
-            ViewModelProvider(this)[GoodsDetailPointPriceShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsDetailPointPriceShareViewModel::class.java]
 
         // Outside taps and back-cancel do nothing, so the dialog closes only through the close
         // button, the OK button, or onKey.

@@ -81,33 +81,33 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                     // 商品詳情
                     val info = it.info?.let { info ->
                         GoodsDetailInfoVO(
-                            id = info.id,
+                            goodsId = info.id,
                             goodsType = info.goods_type,
-                            storeId = info.store_id,
+                            merchantId = info.store_id,
                             title = info.title,
                             score = info.score,
                             stock = info.stock,
                             ficti = info.ficti,
-                            sliderImage = info.slider_image ?: arrayListOf(),
-                            image = info.image,
-                            video = info.video,
+                            goodsImageUrlList = info.slider_image ?: arrayListOf(),
+                            goodsImageUrl = info.image,
+                            goodsVideoUrl = info.video,
                             freightFree = info.freight_free,
                             sellType = info.sell_type,
                             isCollect = info.is_collect != 0,
                             isPoint = info.is_point != 0,
-                            expirationDate = info.expiration_date ?: "",
-                            priceList = info.price_list?.mapIndexed { pointPriceIndex, pointPrice ->
+                            expiredTime = info.expiration_date ?: "",
+                            pointPriceList = info.price_list?.mapIndexed { pointPriceIndex, pointPrice ->
                                 GoodsDetailPointPriceVO(
-                                    id = pointPriceIndex,
+                                    index = pointPriceIndex,
                                     money = pointPrice.money,
                                     point = pointPrice.point
                                 )
                             } ?: arrayListOf(),
-                            sellingMinPrice = info.selling_minprice.toString(),
-                            sellingMaxPrice = info.selling_maxprice.toString(),
-                            originalMinPrice = info.original_minprice.toString(),
-                            originalMaxPrice = info.original_maxprice.toString(),
-                            attrs = info.attrs?.mapIndexed { attrIndex, attr ->
+                            minPrice = info.selling_minprice.toString(),
+                            maxPrice = info.selling_maxprice.toString(),
+                            minOldPrice = info.original_minprice.toString(),
+                            maxOldPrice = info.original_maxprice.toString(),
+                            attrList = info.attrs?.mapIndexed { attrIndex, attr ->
                                 val attrId = attrIndex + 1
                                 // Attribute ids start at 1, but price entry ids start at 0. Each
                                 // item id is the attribute position times 10000 plus the item
@@ -116,9 +116,9 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                                 // the second attribute is 20001. Ids stay distinct only while one
                                 // attribute has fewer than 10000 items.
                                 GoodsDetailAttrVO(
-                                    id = attrId,
-                                    valueName = attr.value,
-                                    attrs = attr.detail.mapIndexed { attrItemIndex, attrItemName ->
+                                    itemId = attrId,
+                                    name = attr.value,
+                                    attrItemList = attr.detail.mapIndexed { attrItemIndex, attrItemName ->
                                         GoodsDetailAttrItemVO(
                                             //二层的 id 取一层与二层的 index 组合，生成当前唯一ID
                                             ((attrIndex + 1) * 10000) + (attrItemIndex + 1),
@@ -128,15 +128,15 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                                 )
                             }
                                 ?: arrayListOf(),
-                            payList = it.pay_way_list.map { payWay ->
+                            payMethod = it.pay_way_list.map { payWay ->
                                 GoodsDetailPayMethodVO(
-                                    image = payWay.image,
+                                    logo = payWay.image,
                                     name = payWay.name
                                 )
                             },
-                            logisticList = it.logistic_way_list.map { logistic ->
+                            deliveryMethod = it.logistic_way_list.map { logistic ->
                                 GoodsDetailDeliveryMethodVO(
-                                    image = logistic.image,
+                                    logo = logistic.image,
                                     name = logistic.name
                                 )
                             },
@@ -148,9 +148,9 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                             refundText = it.extra_data.refund_text,
                             aftermarketText = it.extra_data.aftermarket_text,
                             deliverDay = info.deliver_day,
-                            isSnap = info.is_snap,
+                            is_snap = info.is_snap,
                             promotionsOne = info.promotions_one,
-                            shareUrl = it.share_url
+                            share_url = it.share_url
                         )
                     }
 
@@ -164,10 +164,10 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                     info?.let { _ ->
                         // 商家信息
                         GoodsDetailMerchantInfoVO(
-                            storeId = it.extra_data.store_id,
-                            storeName = it.extra_data.store_name,
-                            storeLogo = it.extra_data.store_logo,
-                            storeScore = it.extra_data.store_score
+                            merchantId = it.extra_data.store_id,
+                            name = it.extra_data.store_name,
+                            logo = it.extra_data.store_logo,
+                            score = it.extra_data.store_score
                         ).let {
                             goodsDetailMerchantInfoLiveData.postValue(it)
                         }
@@ -175,13 +175,13 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                         // 可能喜歡
                         it.like_list.map { likeGoods ->
                             GoodsDetailLikeGoodsVO(
-                                id = likeGoods.id,
-                                image = likeGoods.image,
-                                title = likeGoods.title,
-                                sellingPrice = likeGoods.selling_price.toString(),
-                                originalPrice = likeGoods.original_price.toString(),
-                                hideId = likeGoods.hike_id,
-                                points = likeGoods.points.toString()
+                                goodsId = likeGoods.id,
+                                goodsImageUrl = likeGoods.image,
+                                goodsName = likeGoods.title,
+                                price = likeGoods.selling_price.toString(),
+                                oldPrice = likeGoods.original_price.toString(),
+                                hikeId = likeGoods.hike_id,
+                                point = likeGoods.points.toString()
                             )
                         }.let {
                             goodsDetailLikeGoodsListLiveData.postValue(it)
@@ -190,11 +190,11 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                         // 其他人也逛過
                         it.stroll_list.map { strollGoods ->
                             GoodsDetailOtherTooGoodsVO(
-                                id = strollGoods.id,
-                                image = strollGoods.image,
-                                title = strollGoods.title,
-                                sellingPrice = strollGoods.selling_price.toString(),
-                                originalPrice = strollGoods.original_price.toString()
+                                goodsId = strollGoods.id,
+                                goodsImageUrl = strollGoods.image,
+                                goodsName = strollGoods.title,
+                                price = strollGoods.selling_price.toString(),
+                                oldPrice = strollGoods.original_price.toString()
                             )
                         }.let {
                             goodsDetailOtherTooGoodsListLiveData.postValue(it)
@@ -203,11 +203,11 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                         // 同類商品
                         it.similar_list.map { similarGoods ->
                             GoodsDetailSimilarGoodsVO(
-                                id = similarGoods.id,
-                                image = similarGoods.image,
-                                title = similarGoods.title,
-                                sellingPrice = similarGoods.selling_price.toString(),
-                                originalPrice = similarGoods.original_price.toString()
+                                goodsId = similarGoods.id,
+                                goodsImageUrl = similarGoods.image,
+                                goodsName = similarGoods.title,
+                                price = similarGoods.selling_price.toString(),
+                                oldPrice = similarGoods.original_price.toString()
                             )
                         }.let {
                             goodsDetailSimilarGoodsListLiveData.postValue(it)
@@ -251,42 +251,42 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                     // 商品詳情
                     val info = it.info?.let { info ->
                         GoodsDetailInfoVO(
-                            id = info.id,
+                            goodsId = info.id,
                             goodsType = info.goods_type,
-                            storeId = info.store_id,
+                            merchantId = info.store_id,
                             title = info.title,
                             score = info.score,
                             stock = info.stock,
                             ficti = info.ficti,
-                            sliderImage = info.slider_image ?: arrayListOf(),
-                            image = info.image,
-                            video = info.video,
+                            goodsImageUrlList = info.slider_image ?: arrayListOf(),
+                            goodsImageUrl = info.image,
+                            goodsVideoUrl = info.video,
                             freightFree = info.freight_free,
                             sellType = info.sell_type,
                             isCollect = info.is_collect != 0,
                             isPoint = info.is_point != 0,
-                            expirationDate = info.expiration_date ?: "",
-                            priceList = info.price_list?.mapIndexed { pointPriceIndex, pointPrice ->
+                            expiredTime = info.expiration_date ?: "",
+                            pointPriceList = info.price_list?.mapIndexed { pointPriceIndex, pointPrice ->
                                 GoodsDetailPointPriceVO(
-                                    id = pointPriceIndex,
+                                    index = pointPriceIndex,
                                     money = pointPrice.money,
                                     point = pointPrice.point
                                 )
                             } ?: arrayListOf(),
-                            sellingMinPrice = info.selling_minprice.toString(),
-                            sellingMaxPrice = info.selling_maxprice.toString(),
-                            originalMinPrice = info.original_minprice.toString(),
-                            originalMaxPrice = info.original_maxprice.toString(),
-                            attrs = info.attrs?.mapIndexed { attrIndex, attr ->
+                            minPrice = info.selling_minprice.toString(),
+                            maxPrice = info.selling_maxprice.toString(),
+                            minOldPrice = info.original_minprice.toString(),
+                            maxOldPrice = info.original_maxprice.toString(),
+                            attrList = info.attrs?.mapIndexed { attrIndex, attr ->
                                 val attrId = attrIndex + 1
                                 // This uses the same id scheme as the normal branch: attribute ids
                                 // count from 1, and each item id is (attribute position)*10000 +
                                 // (item position), so the second item of the second attribute is
                                 // 20002.
                                 GoodsDetailAttrVO(
-                                    id = attrId,
-                                    valueName = attr.value,
-                                    attrs = attr.detail.mapIndexed { attrItemIndex, attrItemName ->
+                                    itemId = attrId,
+                                    name = attr.value,
+                                    attrItemList = attr.detail.mapIndexed { attrItemIndex, attrItemName ->
                                         GoodsDetailAttrItemVO(
                                             //二层的 id 取一层与二层的 index 组合，生成当前唯一ID
                                             ((attrIndex + 1) * 10000) + (attrItemIndex + 1),
@@ -296,15 +296,15 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                                 )
                             }
                                 ?: arrayListOf(),
-                            payList = it.pay_way_list.map { payWay ->
+                            payMethod = it.pay_way_list.map { payWay ->
                                 GoodsDetailPayMethodVO(
-                                    image = payWay.image,
+                                    logo = payWay.image,
                                     name = payWay.name
                                 )
                             },
-                            logisticList = it.logistic_way_list.map { logistic ->
+                            deliveryMethod = it.logistic_way_list.map { logistic ->
                                 GoodsDetailDeliveryMethodVO(
-                                    image = logistic.image,
+                                    logo = logistic.image,
                                     name = logistic.name
                                 )
                             },
@@ -316,14 +316,14 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                             refundText = it.extra_data.refund_text,
                             aftermarketText = it.extra_data.aftermarket_text,
                             deliverDay = info.deliver_day,
-                            isSnap = info.is_snap,
+                            is_snap = info.is_snap,
                             promotionsOne = info.promotions_one,
-                            upTime = info.up_time,
-                            groupBuy = info.group_buy,
-                            backCommission = info.back_commision,
-                            endTime = info.down_time,
-                            diffNumber = info.diff_number,
-                            shareUrl = it.share_url
+                            up_time = info.up_time,
+                            group_buy = info.group_buy,
+                            back_commision = info.back_commision,
+                            down_time = info.down_time,
+                            diff_number = info.diff_number,
+                            share_url = it.share_url
                         )
                     }
 
@@ -336,10 +336,10 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                     info?.let { _ ->
                         // 商家信息
                         GoodsDetailMerchantInfoVO(
-                            storeId = it.extra_data.store_id,
-                            storeName = it.extra_data.store_name,
-                            storeLogo = it.extra_data.store_logo,
-                            storeScore = it.extra_data.store_score
+                            merchantId = it.extra_data.store_id,
+                            name = it.extra_data.store_name,
+                            logo = it.extra_data.store_logo,
+                            score = it.extra_data.store_score
                         ).let {
                             goodsDetailMerchantInfoLiveData.postValue(it)
                         }
@@ -347,13 +347,13 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                         // 可能喜歡
                         it.like_list?.map { likeGoods ->
                             GoodsDetailLikeGoodsVO(
-                                id = likeGoods.id,
-                                image = likeGoods.image,
-                                title = likeGoods.title,
-                                sellingPrice = likeGoods.selling_price.toString(),
-                                originalPrice = likeGoods.original_price.toString(),
-                                hideId = likeGoods.hike_id,
-                                points = likeGoods.points.toString()
+                                goodsId = likeGoods.id,
+                                goodsImageUrl = likeGoods.image,
+                                goodsName = likeGoods.title,
+                                price = likeGoods.selling_price.toString(),
+                                oldPrice = likeGoods.original_price.toString(),
+                                hikeId = likeGoods.hike_id,
+                                point = likeGoods.points.toString()
                             )
                         }?.let {
                             goodsDetailLikeGoodsListLiveData.postValue(it)
@@ -362,11 +362,11 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                         // 其他人也逛過
                         it.stroll_list?.map { strollGoods ->
                             GoodsDetailOtherTooGoodsVO(
-                                id = strollGoods.id,
-                                image = strollGoods.image,
-                                title = strollGoods.title,
-                                sellingPrice = strollGoods.selling_price.toString(),
-                                originalPrice = strollGoods.original_price.toString()
+                                goodsId = strollGoods.id,
+                                goodsImageUrl = strollGoods.image,
+                                goodsName = strollGoods.title,
+                                price = strollGoods.selling_price.toString(),
+                                oldPrice = strollGoods.original_price.toString()
                             )
                         }?.let {
                             goodsDetailOtherTooGoodsListLiveData.postValue(it)
@@ -375,11 +375,11 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
                         // 同類商品
                         it.similar_list?.map { similarGoods ->
                             GoodsDetailSimilarGoodsVO(
-                                id = similarGoods.id,
-                                image = similarGoods.image,
-                                title = similarGoods.title,
-                                sellingPrice = similarGoods.selling_price.toString(),
-                                originalPrice = similarGoods.original_price.toString()
+                                goodsId = similarGoods.id,
+                                goodsImageUrl = similarGoods.image,
+                                goodsName = similarGoods.title,
+                                price = similarGoods.selling_price.toString(),
+                                oldPrice = similarGoods.original_price.toString()
                             )
                         }?.let {
                             goodsDetailSimilarGoodsListLiveData.postValue(it)
@@ -442,7 +442,7 @@ class GoodsDetailViewModel : ViewModel(), DisposableOwner {
         // The delete request takes a list of ids, so the single id is wrapped in a one-element
         // list.
         DeleteGoodsCollectRequest(
-            goodsIds = mutableListOf(goodsId)
+            ids = mutableListOf(goodsId)
         ).let { request ->
             GoodsRepository.deleteGoodsCollect(request)
                 .subscribeOn(Schedulers.io())

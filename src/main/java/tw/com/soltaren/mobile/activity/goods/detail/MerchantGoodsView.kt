@@ -5,10 +5,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import kotlinx.android.synthetic.main.view_goods_detail_merchant_goods.view.*
 import tw.com.soltaren.mobile.R
 
 class MerchantGoodsView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    private val View.text_and: android.widget.TextView get() = findViewById(R.id.text_and)
+    private val View.text_coupon: android.widget.TextView get() = findViewById(R.id.text_coupon)
+    private val View.text_coupon_unit: android.widget.TextView get() = findViewById(R.id.text_coupon_unit)
+    private val View.text_goods_name: android.widget.TextView get() = findViewById(R.id.text_goods_name)
+    private val View.text_price: android.widget.TextView get() = findViewById(R.id.text_price)
+    private val View.text_price_symbol: android.widget.TextView get() = findViewById(R.id.text_price_symbol)
 
     constructor(context: Context) : this(context, null)
 

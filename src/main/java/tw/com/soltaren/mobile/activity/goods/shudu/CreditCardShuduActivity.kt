@@ -28,7 +28,7 @@ class CreditCardShuduActivity:SupportActivity() {
         var frame_main = findViewById<FrameLayout>(R.id.frame_main)
         var main = ShopCarSettleCreditCardStagingPayFragment(shopCarSettleShareViewModel);
         main.payName = "$payName"
-        main.setOnClickOk {
+        main.onClickOk = {
             // -1 is RESULT_OK. The caller reads the card under the "CreditCard" key.
             setResult(-1,Intent().putExtra("CreditCard",it))
             finish()

@@ -83,7 +83,7 @@ class ShuduIntroduceActivity : BaseActivity<ActivityShuduIntroduceBinding>() {
                 // Non-null data is still bound below.
                 if (resource?.data?.title == null) {
                     val goodsDialog = GoodsDetailNullDialogFragment()
-                    goodsDialog.setOnClickOk {
+                    goodsDialog.onClickOk = {
                         finish()
                     }
                     goodsDialog.show()

@@ -158,7 +158,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
 
         mBinding.payMethod.setOnClickListener {
             val dialog = ShopCarSettleTicketPayMethodDialogFragment().apply {
-                setOnClickOk { data ->
+                onClickOk = { data ->
                     payMethod = data
                     mBinding.payMethods.text = payMethod?.payMethodName.toString()
 

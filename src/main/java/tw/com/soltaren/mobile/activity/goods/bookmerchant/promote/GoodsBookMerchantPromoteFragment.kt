@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
-import kotlinx.android.synthetic.main.fragment_goods_book_merchant_promote.*
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
 
 class GoodsBookMerchantPromoteFragment : SupportFragment() {
+    private val list_goods_merchant_promote_cate: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_goods_merchant_promote_cate)
 
     private lateinit var goodsBookMerchantPromoteViewModel: GoodsBookMerchantPromoteViewModel
     private lateinit var goodsBookMerchantPromoteCateAdapter: GoodsBookMerchantPromoteCateAdapter

@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.flexbox.FlexboxLayoutManager
-import kotlinx.android.synthetic.main.fragment_goods_filter.*
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
@@ -24,6 +23,14 @@ import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterPriceVO
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
 class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
+    private val action_clear_setting: android.view.View get() = requireView().findViewById(R.id.action_clear_setting)
+    private val action_close: android.view.View get() = requireView().findViewById(R.id.action_close)
+    private val action_ok: android.widget.TextView get() = requireView().findViewById(R.id.action_ok)
+    private val input_max_price: android.widget.EditText get() = requireView().findViewById(R.id.input_max_price)
+    private val input_min_price: android.widget.EditText get() = requireView().findViewById(R.id.input_min_price)
+    private val list_brand: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_brand)
+    private val list_classify: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_classify)
+    private val list_other: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_other)
     private lateinit var goodsClassifyFilterLabelAdapter: GoodsClassifyFilterLabelAdapter
     private lateinit var goodsBrandFilterLabelAdapter: GoodsBrandFilterLabelAdapter
     private lateinit var goodsOtherFilterLabelAdapter: GoodsOtherFilterLabelAdapter
@@ -102,9 +109,8 @@ class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Scoped to this dialog fragment, so the filter state lasts only as long as this fragment
-        // does.
-        goodsFilterShareViewModel = ViewModelProvider(this).get(GoodsFilterShareViewModel::class.java)
+        // Taken from the activity, so the dialog reads the filter state its host screen loaded.
+        goodsFilterShareViewModel = ViewModelProvider(requireActivity()).get(GoodsFilterShareViewModel::class.java)
         // Back press and outside taps do not close the dialog. The close and confirm buttons do.
         setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
@@ -193,7 +199,7 @@ class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
 					}
 				}
                 goodsFilterSelectDialogFragment.setGoodsFilterLabelList(allList)
-                goodsFilterSelectDialogFragment.setOnClickOk {
+                goodsFilterSelectDialogFragment.onClickOk = {
                     // The selection is stored before the full list because setting the full list
                     // runs the observer above synchronously, and that observer reads the stored
                     // selection.
@@ -217,7 +223,7 @@ class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
 					}
 				}
 				goodsFilterSelectDialogFragment.setGoodsFilterLabelList(allList)
-                goodsFilterSelectDialogFragment.setOnClickOk {
+                goodsFilterSelectDialogFragment.onClickOk = {
                     goodsFilterShareViewModel.selectedBrandListLiveData.value = it.filter { vo -> vo.isSelected }
                     goodsFilterShareViewModel.brandListLiveData.value = it
                 }

@@ -89,7 +89,7 @@ class GoodsFilterSelectDialogFragment : BaseDialogFragment(), DialogInterface.On
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 绑定ViewModel
-        goodsFilterShareViewModel = ViewModelProvider(this)[GoodsFilterShareViewModel::class.java]
+        goodsFilterShareViewModel = ViewModelProvider(requireActivity())[GoodsFilterShareViewModel::class.java]
         // Neither cancel nor an outside tap closes the dialog, so it closes only through the close
         // button, OK or the back key.
         setCancelable(false)

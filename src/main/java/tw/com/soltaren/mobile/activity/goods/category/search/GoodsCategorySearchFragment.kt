@@ -28,7 +28,6 @@ import com.blankj.utilcode.util.LogUtils
 
 import kotlin.Pair
 
-import kotlinx.android.synthetic.main.fragment_goods_category_search.*
 
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -52,6 +51,31 @@ import tw.com.soltaren.mobile.utils.loadImgUrl
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsCategorySearchFragment : SupportFragment() {
+    private val action_back: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.action_back)
+    private val action_change_show_style: android.widget.ImageView get() = requireView().findViewById(R.id.action_change_show_style)
+    private val action_clean_keywords: android.widget.ImageView get() = requireView().findViewById(R.id.action_clean_keywords)
+    private val action_filter: android.widget.TextView get() = requireView().findViewById(R.id.action_filter)
+    private val action_history: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.action_history)
+    private val action_home: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.actionHome)
+    private val action_more_merchant: com.noober.background.view.BLTextView get() = requireView().findViewById(R.id.actionMoreMerchant)
+    private val action_shop_car: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.action_shop_car)
+    private val img_merchant_logo: android.widget.ImageView get() = requireView().findViewById(R.id.imgMerchantLogo)
+    private val list_goods: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_goods)
+    private val list_search_keywords: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_search_keywords)
+    private val refresh_goods: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_goods)
+    private val tab_new: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tab_new)
+    private val tab_recommend: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tab_recommend)
+    private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
+    private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
+    private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
+    private val text_keywords: android.widget.EditText get() = requireView().findViewById(R.id.text_keywords)
+    private val text_merchant_name: android.widget.TextView get() = requireView().findViewById(R.id.textMerchantName)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val v_search_error: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.v_search_error)
+    private val v_search_keywords: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.v_search_keywords)
+    private val v_search_merchant: com.noober.background.view.BLConstraintLayout get() = requireView().findViewById(R.id.vSearchMerchant)
+    private val v_search_result: androidx.appcompat.widget.LinearLayoutCompat get() = requireView().findViewById(R.id.v_search_result)
+    private val view_merchant_rating: android.widget.RatingBar get() = requireView().findViewById(R.id.view_merchant_rating)
 
     private lateinit var goodsFilterShareViewModel: GoodsFilterShareViewModel
 
@@ -367,7 +391,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsFilterShareViewModel =
-            ViewModelProvider(this)[GoodsFilterShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsFilterShareViewModel::class.java]
 
 
         goodsCategorySearchViewModel =
@@ -797,25 +821,12 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
         action_filter.clickNoRepeat {
             GoodsFilterDialogFragment().also {
-                it.setKeywords(
+                it.keywords =
                     goodsCategorySearchViewModel.searchKeywordLiveData.value!!
-                )
 
-                it.setOnClickOk { keywords, brandNames, brandIds, classifyNames, classifyIds, minPrice, maxPrice ->
-
-                    getPage(
-                        keywords,
-                        getOrderBy(
-                            goodsCategorySearchViewModel.tabSelectedLiveData.value!!
-                        ),
-                        brandNames,
-                        brandIds,
-                        classifyNames,
-                        classifyIds,
-                        goodsCategorySearchViewModel.selectedStoreClassifyIdListLiveData.value,
-                        minPrice,
-                        maxPrice
-                    )
+                // The dialog leaves its choices in the shared filter view model, which getPage reads.
+                it.onClickOk = {
+                    getPage()
                 }
                 it.show()
             }

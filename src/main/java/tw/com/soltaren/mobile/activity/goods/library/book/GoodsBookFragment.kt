@@ -111,9 +111,9 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // All three view models are scoped to this fragment through ViewModelProvider(this).
+        // The share view model comes from the activity; the others are scoped to this fragment.
         goodsLibraryShareViewModel =
-            ViewModelProvider(this)[GoodsLibraryShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsLibraryShareViewModel::class.java]
         goodsLibraryViewModel =
             ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]

@@ -119,7 +119,7 @@ class GoodsSeafoodFragment : SupportFragment() {
 
         // The museum detail from this view model is handed to goodsLibraryViewModel by the
         // observer further down.
-        goodsLibraryShareViewModel = ViewModelProvider(this).get(GoodsLibraryShareViewModel::class.java)
+        goodsLibraryShareViewModel = ViewModelProvider(requireActivity()).get(GoodsLibraryShareViewModel::class.java)
 
         goodsLibraryViewModel = ViewModelProvider(this).get(GoodsLibraryViewModel::class.java)
 

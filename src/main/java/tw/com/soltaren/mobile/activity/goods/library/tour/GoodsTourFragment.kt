@@ -90,7 +90,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
     @SuppressLint("NotifyDataSetChanged", "InflateParams")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsLibraryShareViewModel =
-            ViewModelProvider(this)[GoodsLibraryShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsLibraryShareViewModel::class.java]
         goodsLibraryViewModel =
             ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]

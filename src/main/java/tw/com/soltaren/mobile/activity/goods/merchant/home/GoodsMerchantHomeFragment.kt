@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.android.synthetic.main.fragment_goods_merchant_home.*
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
@@ -24,6 +23,8 @@ import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDecoration
 
 class GoodsMerchantHomeFragment : SupportFragment() {
+    private val list_merchant_recommend: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_merchant_recommend)
+    private val v_goods_merchant_image: com.youth.banner.Banner get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantHomeViewModel: GoodsMerchantHomeViewModel
 

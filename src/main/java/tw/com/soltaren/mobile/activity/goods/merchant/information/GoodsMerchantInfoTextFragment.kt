@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import com.blankj.utilcode.util.BarUtils
 
-import kotlinx.android.synthetic.main.fragment_goods_merchant_info_text.*
 
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -20,6 +19,10 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
  * onViewCreated, so they must be set before the view is created.
  */
 class GoodsMerchantInfoTextFragment(): SupportFragment() {
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val action_back: android.view.View get() = requireView().findViewById(R.id.action_back)
+    private val text_content: android.webkit.WebView get() = requireView().findViewById(R.id.text_content)
+    private val text_name: android.widget.TextView get() = requireView().findViewById(R.id.text_name)
 
     var textName = ""
     var content = ""

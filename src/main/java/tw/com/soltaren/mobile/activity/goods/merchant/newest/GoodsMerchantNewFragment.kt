@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.android.synthetic.main.fragment_goods_merchant_new.*
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
@@ -31,6 +30,16 @@ import tw.com.soltaren.mobile.utils.onJumpType
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsMerchantNewFragment : SupportFragment() {
+    private val action_change_show_style: android.widget.ImageView get() = requireView().findViewById(R.id.actionChangeShowStyle)
+    private val action_filter: android.widget.TextView get() = requireView().findViewById(R.id.actionFilter)
+    private val list_goods: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.listGoods)
+    private val refresh_goods: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refreshGoods)
+    private val tab_new: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabNew)
+    private val tab_recommend: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabRecommend)
+    private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
+    private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
+    private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
+    private val v_goods_merchant_image: com.youth.banner.Banner get() = requireView().findViewById(R.id.vGoodsMerchantImage)
 
     /**
      * This must be set before onViewCreated, since the merchant info and goods requests read it.
@@ -42,7 +51,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
      * These view models are scoped to this fragment through ViewModelProvider(this).
      */
     private val goodsFilterShareViewModel: GoodsFilterShareViewModel by lazy {
-        ViewModelProvider(this).get(GoodsFilterShareViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(GoodsFilterShareViewModel::class.java)
     }
     private val goodsMerchantNewViewModel: GoodsMerchantNewViewModel by lazy {
         ViewModelProvider(this).get(GoodsMerchantNewViewModel::class.java)
@@ -364,7 +373,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
         action_filter.clickNoRepeat {
             GoodsFilterDialogFragment().apply {
                 keywords = ""
-                setOnClickOk {
+                onClickOk = {
                     this@GoodsMerchantNewFragment.refresh_goods.autoRefresh()
                 }
                 show()

@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.android.synthetic.main.fragment_goods_merchant_shop.*
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
@@ -31,6 +30,16 @@ import tw.com.soltaren.mobile.utils.onJumpType
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsMerchantShopFragment : SupportFragment() {
+    private val action_change_show_style: android.widget.ImageView get() = requireView().findViewById(R.id.actionChangeShowStyle)
+    private val action_filter: android.widget.TextView get() = requireView().findViewById(R.id.actionFilter)
+    private val list_goods: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.listGoods)
+    private val refresh_goods: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refreshGoods)
+    private val tab_new: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabNew)
+    private val tab_recommend: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabRecommend)
+    private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
+    private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
+    private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
+    private val v_goods_merchant_image: com.youth.banner.Banner get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantShopViewModel: GoodsMerchantShopViewModel
     private lateinit var goodsFilterShareViewModel: GoodsFilterShareViewModel
@@ -233,10 +242,9 @@ class GoodsMerchantShopFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Each ViewModel is scoped to this fragment, so the filter state is not shared with other
-        // screens through this provider.
+        // The filter share model comes from the activity, so the filter dialog reads the same one.
         goodsFilterShareViewModel = ViewModelProvider(
-            this
+            requireActivity()
         ).get(GoodsFilterShareViewModel::class.java)
         goodsMerchantShopViewModel = ViewModelProvider(
             this
@@ -539,7 +547,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
             GoodsFilterDialogFragment().apply {
                 // The filter dialog is opened without keywords on this screen.
                 keywords = ""
-                setOnClickOk {
+                onClickOk = {
                     this@GoodsMerchantShopFragment.refresh_goods.autoRefresh()
 
                 }
