@@ -38,11 +38,11 @@ class GoodsDetailActivity : SupportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
-        // The ids are passed through setters before the fragment is loaded into frame_main.
+        // The ids are set on the fragment before the fragment is loaded into frame_main.
         loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsDetailFragment().apply {
-            setGoodsId(intent.getIntExtra("goodsId", 0))
-            setType(intent.getIntExtra("type", 1))
-            setGroupId(intent.getIntExtra("groupId", 0))
+            goodsId = intent.getIntExtra("goodsId", 0)
+            type = intent.getIntExtra("type", 1)
+            groupId = intent.getIntExtra("groupId", 0)
         })
     }
 

@@ -12,7 +12,7 @@ class GoodsDetailAttrAdapter : BaseQuickAdapter<GoodsDetailAttrVO, BaseViewHolde
      */
     private val selectedAttrItemMap = linkedMapOf<Int, GoodsDetailAttrItemVO>()
     private val enabledSukList = mutableListOf<String>()
-    val enableSukList: List<String>
+    val enableSukList: MutableList<String>
         get() = enabledSukList
     var onItemSelectedChanged: ((selectedAttrItemMap: Map<Int, GoodsDetailAttrItemVO>, dataSize: Int, selectedAttrItemMapSize: Int) -> Unit)? =
         null
@@ -74,9 +74,9 @@ class GoodsDetailAttrAdapter : BaseQuickAdapter<GoodsDetailAttrVO, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: GoodsDetailAttrVO) {
         holder.getView<GoodsDetailAttrItemView>(R.id.view_goods_detail_attr)
             .apply {
-                setAttrName(item.name + "(" + item.attrItemList.size + ")")
-                setAttrItemList(item.attrItemList)
-                setOnAttrItemSelected { attrItem, selected ->
+                attrName = item.name + "(" + item.attrItemList.size + ")"
+                attrItemList = item.attrItemList
+                onAttrItemSelected = { attrItem, selected ->
                     if (selected) {
                         selectedAttrItemMap[item.itemId] = attrItem
                         onItemSelectedChanged?.invoke(selectedAttrItemMap, itemCount, selectedAttrItemMap.size)

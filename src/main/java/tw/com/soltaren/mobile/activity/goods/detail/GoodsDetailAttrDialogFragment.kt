@@ -29,6 +29,7 @@ import java.util.Locale
 import cn.iwgang.simplifyspan.SimplifySpanBuild
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.show
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.LoginActivity
@@ -169,7 +170,7 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         requireView().findViewById<BLButton>(R.id.action_join_shop_car).isVisible(goodType == 1)
 
         goodsDetailAttrAdapter = GoodsDetailAttrAdapter()
-        goodsDetailAttrAdapter.setUseEmpty(false)
+        goodsDetailAttrAdapter.isUseEmpty = false
         requireView().findViewById<RecyclerView>(R.id.list_goods_attr).layoutManager =
             LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.list_goods_attr).itemAnimator = DefaultItemAnimator()
@@ -319,13 +320,13 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                         // previously chosen index is reselected in this spec's list, so that index
                         // must exist in the new list.
                         if (value == null) {
-                            it.pointPriceList[0].selected = true
+                            it.pointPriceList[0].isSelected = true
                             goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(it.pointPriceList[0])
                         } else {
                             goodsDetailPointPriceShareViewModel.goodsDetailPointPriceLiveData.postValue(
                                 it.pointPriceList
                             )
-                            it.pointPriceList[value.index].selected = true
+                            it.pointPriceList[value.index].isSelected = true
                             goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(
                                 it.pointPriceList[value.index]
                             )
@@ -380,16 +381,16 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                 }
 
             // Out-of-range input is clamped to the nearest bound.
-            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).setOnMinCount {
+            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).onMinCount = {
                 requireView().findViewById<GoodsCountView>(R.id.v_goods_count).goodsCount =
                     requireView().findViewById<GoodsCountView>(R.id.v_goods_count).minCount
             }
-            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).setOnMaxCount {
+            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).onMaxCount = {
                 requireView().findViewById<GoodsCountView>(R.id.v_goods_count).goodsCount =
                     requireView().findViewById<GoodsCountView>(R.id.v_goods_count).maxCount
             }
             // The chosen count is read from this LiveData by the add and buy actions.
-            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).setOnCount {
+            requireView().findViewById<GoodsCountView>(R.id.v_goods_count).onCount = {
                 goodsDetailAttrViewModel.goodsDetailAttrCountLiveData.postValue(it)
             }
             requireView().findViewById<GoodsCountView>(R.id.v_goods_count).goodsCount =
@@ -445,9 +446,9 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
 
         // Only when selected equals select is the adapter's suk resolved to a spec and shown. Any
         // other state clears the displayed spec info.
-        goodsDetailAttrAdapter.setOnItemSelectedChanged { map, selected, select ->
+        goodsDetailAttrAdapter.onItemSelectedChanged = { map, selected, select ->
             if (selected == select) {
-                val suk = goodsDetailAttrAdapter.suk
+                val suk = goodsDetailAttrAdapter.getSuk()
                 if (suk != null) {
                     val rsp = goodsDetailAttrViewModel.getAttrInfoBySuk(suk)
                     if (rsp != null) {
@@ -612,15 +613,15 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         // Reset so a plain add to the cart never navigates to the cart screen.
         isAddAndGoShopCar = false
 
-        var markUpList = arrayListOf<AddCartHike?>()
+        var markUpList = arrayListOf<AddCartHike>()
 
         mMarkUpSelectData?.forEach {
             markUpList.add(AddCartHike(it.hikeId, goodsId.toString(), it.unique, it.count))
         }
 
         simpleShopCarViewModel.addCart(
-            goodsId = goodsId, count = count ?: 1,
-            unique = unique, index = specialIndex, hike = if (markUpList.size > 0) markUpList else null
+            sukId = goodsId, goodsNum = count ?: 1,
+            unique = unique, type = specialIndex, hikes = if (markUpList.size > 0) markUpList else null
         )
     }
 
@@ -660,7 +661,7 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         val specialIndex = pointPriceInfoVO?.index ?: 0
 
         // 点击购买按钮时 携带已加购的商品
-        var markUpList = arrayListOf<AddCartHike?>()
+        var markUpList = arrayListOf<AddCartHike>()
 
         mMarkUpSelectData?.forEach {
             markUpList.add(AddCartHike(it.hikeId, goodsId.toString(), it.unique, it.count))
@@ -673,8 +674,8 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                 // 加入购物车后跳转购物车
                 isAddAndGoShopCar = true
                 simpleShopCarViewModel.addCart(
-                    goodsId = goodsId, count = count ?: 1,
-                    unique = unique, index = specialIndex, hike = if (markUpList.size > 0) markUpList else null
+                    sukId = goodsId, goodsNum = count ?: 1,
+                    unique = unique, type = specialIndex, hikes = if (markUpList.size > 0) markUpList else null
                 )
             }
             2 -> {

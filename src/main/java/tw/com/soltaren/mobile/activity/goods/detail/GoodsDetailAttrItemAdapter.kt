@@ -65,22 +65,22 @@ class GoodsDetailAttrItemAdapter : BaseQuickAdapter<GoodsDetailAttrItemVO, BaseV
                 if (item.isSelected) {
                     setTextColor(Color.parseColor("#703017"))
                     background = DrawableCreator.Builder()
-                            .setCornersRadius(SizeUtils.dp2px(4f))
-                            .setStrokeWidth(SizeUtils.dp2px(1f))
+                            .setCornersRadius(SizeUtils.dp2px(4f).toFloat())
+                            .setStrokeWidth(SizeUtils.dp2px(1f).toFloat())
                             .setStrokeColor(Color.parseColor("#93662b"))
                             .setSolidColor(Color.parseColor("#fff8f3"))
                             .build()
                 } else {
                     setTextColor(Color.parseColor("#000000"))
                     background = DrawableCreator.Builder()
-                            .setCornersRadius(SizeUtils.dp2px(4f))
+                            .setCornersRadius(SizeUtils.dp2px(4f).toFloat())
                             .setSolidColor(Color.parseColor("#ffffff"))
                             .build()
                 }
             } else {
                 setTextColor(Color.parseColor("#000000"))
                 background = DrawableCreator.Builder()
-                        .setCornersRadius(SizeUtils.dp2px(4f))
+                        .setCornersRadius(SizeUtils.dp2px(4f).toFloat())
                         .setSolidColor(Color.parseColor("#e6e6e6"))
                         .build()
             }

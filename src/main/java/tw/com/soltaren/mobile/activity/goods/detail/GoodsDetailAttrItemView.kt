@@ -50,7 +50,7 @@ class GoodsDetailAttrItemView(context: Context, attrs: AttributeSet?) : FrameLay
         LayoutInflater.from(context).inflate(R.layout.view_goods_detail_attr, this, true)
 
         // No empty view is shown for an empty list.
-        goodsDetailAttrItemAdapter.setUseEmpty(false)
+        goodsDetailAttrItemAdapter.isUseEmpty = false
 
         findViewById<RecyclerView>(R.id.list_goods_attr_item).apply {
             // Column count must match the span count passed to the spacing decoration.

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.noober.background.view.BLTextView
 import top.laoshuzi.dialogutils.BaseDialogFragment
-import top.laoshuzi.dialogutils.DialogCallback
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
@@ -23,7 +23,7 @@ class GoodsDetailBuyNoticeDialogFragment : BaseDialogFragment(), DialogInterface
     init {
         super.init(
             ActivityUtils.getTopActivity(),
-            object : DialogCallback {
+            object : DialogLayoutCallback {
                 override fun setWindowStyle(window: Window) {
                 }
 

@@ -32,14 +32,14 @@ class GoodsDetailMerchantTabFragment : BaseFragment<ViewDataBinding>() {
      */
     private fun dealGoodsDetailMerchantGoods(view: MerchantGoodsView, vo: GoodsDetailMerchantGoodsVO){
         view.apply {
-            setGoodsName(vo.goodsName)
+            goodsName = vo.goodsName
             vo.coupon?.let { coupon ->
                 isShowCoupon(true)
-                setCoupon(coupon)
-                setCouponUnit(vo.couponUnit)
+                this.coupon = coupon
+                couponUnit = vo.couponUnit
             }
-            setPriceSymbol(vo.priceSymbol)
-            setPrice(vo.price)
+            priceSymbol = vo.priceSymbol
+            price = vo.price
         }
 
     }

@@ -18,7 +18,7 @@ class GoodsDetailOtherTooGoodsAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: GoodsDetailOtherTooGoodsVO) {
         val imgGoods = holder.getView<ImageView>(R.id.img_goods)
-        loadImgUrl(imgGoods, item.goodsImageUrl)
+        imgGoods.loadImgUrl(item.goodsImageUrl)
         holder.setText(R.id.tv_goods_name, item.goodsName)
         holder.setText(
             R.id.tv_active_price,

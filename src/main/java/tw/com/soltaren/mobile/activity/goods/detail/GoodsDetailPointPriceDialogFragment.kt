@@ -99,7 +99,7 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
 
         goodsDetailPointPriceAdapter = GoodsDetailPointPriceAdapter()
             .apply {
-                setUseEmpty(false)
+                isUseEmpty = false
                 // The lambda reads the property after apply has returned and it has been assigned,
                 // which is before any click can arrive.
                 setOnItemClickListener { adapter, view, position ->

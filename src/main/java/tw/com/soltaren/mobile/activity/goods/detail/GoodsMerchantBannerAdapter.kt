@@ -19,7 +19,7 @@ class GoodsMerchantBannerAdapter(
 
     override fun onBindView(holder: ViewHolder, data: GoodsMerchantBannerVO, position: Int, size: Int) {
         holder.imageView.apply {
-            loadImgUrl(this, data.imageUrl, 12)
+            loadImgUrl(data.imageUrl, 12)
             // The listener is replaced on every bind, so a recycled holder only reports the item
             // it currently shows.
             setOnClickListener {

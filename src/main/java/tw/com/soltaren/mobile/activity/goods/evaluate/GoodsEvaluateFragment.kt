@@ -131,7 +131,7 @@ class GoodsEvaluateFragment : SupportFragment() {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         goodsEvaluateAdapter = GoodsEvaluateAdapter()
-        goodsEvaluateAdapter.setUseEmpty(true)
+        goodsEvaluateAdapter.isUseEmpty = true
         // Inflated with no parent, so any layout_* attributes on this layout's root are ignored.
         val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.item_empty_goods_evaluate, null, false)
         goodsEvaluateAdapter.setEmptyView(emptyView)

@@ -112,7 +112,7 @@ class GoodsHistoryDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLi
         goodsHistoryAdapter = GoodsHistoryAdapter()
             .apply {
                 // Shows the empty layout whenever the list has no items.
-                setUseEmpty(true)
+                isUseEmpty = true
             }
 
         val emptyView =

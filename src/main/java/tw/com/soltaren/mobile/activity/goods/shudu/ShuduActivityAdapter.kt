@@ -32,7 +32,7 @@ class ShuduActivityAdapter  :
         }
         typeTitle.text = text
 
-        loadImgUrl(cover, item.slider_image, 16)
+        cover.loadImgUrl(item.slider_image, 16)
 
         title.text = item.title
 

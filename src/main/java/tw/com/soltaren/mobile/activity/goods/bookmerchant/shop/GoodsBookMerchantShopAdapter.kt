@@ -26,7 +26,7 @@ class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchan
     }
 
     // Every item uses the currently selected style.
-    override fun getItemType(data: MutableList<out GoodsBookMerchantShopGoodsVO>, position: Int): Int {
+    override fun getItemType(data: List<GoodsBookMerchantShopGoodsVO>, position: Int): Int {
         return showStyle
     }
 

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.show
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterLabelVO
@@ -198,7 +199,7 @@ class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
 						}
 					}
 				}
-                goodsFilterSelectDialogFragment.setGoodsFilterLabelList(allList)
+                goodsFilterSelectDialogFragment.goodsFilterLabelList = allList
                 goodsFilterSelectDialogFragment.onClickOk = {
                     // The selection is stored before the full list because setting the full list
                     // runs the observer above synchronously, and that observer reads the stored
@@ -222,7 +223,7 @@ class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
 						}
 					}
 				}
-				goodsFilterSelectDialogFragment.setGoodsFilterLabelList(allList)
+				goodsFilterSelectDialogFragment.goodsFilterLabelList = allList
                 goodsFilterSelectDialogFragment.onClickOk = {
                     goodsFilterShareViewModel.selectedBrandListLiveData.value = it.filter { vo -> vo.isSelected }
                     goodsFilterShareViewModel.brandListLiveData.value = it

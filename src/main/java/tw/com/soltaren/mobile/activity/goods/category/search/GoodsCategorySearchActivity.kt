@@ -50,11 +50,11 @@ class GoodsCategorySearchActivity : SupportActivity() {
         fragment.keywords = this.intent.getStringExtra("keyword").orEmpty()
         fragment.searchType = this.intent.getStringExtra("searchType").orEmpty()
         fragment.merchantId = this.intent.getIntExtra("merchantId", 0)
-        fragment.brandList = this.intent.getStringArrayListExtra("brandList")?.toList() ?: arrayListOf()
-        fragment.categoryList = this.intent.getStringArrayListExtra("categoryList")?.toList() ?: arrayListOf()
-        fragment.brandIdList = this.intent.getIntegerArrayListExtra("brandIdList")?.toList() ?: arrayListOf()
-        fragment.categoryIdList = this.intent.getIntegerArrayListExtra("categoryIdList")?.toList() ?: arrayListOf()
-        fragment.storeCategoryIdList = this.intent.getIntegerArrayListExtra("storeCategoryIdList")?.toList() ?: arrayListOf()
+        fragment.brandList = this.intent.getStringArrayListExtra("brandList")?.toMutableList() ?: arrayListOf()
+        fragment.categoryList = this.intent.getStringArrayListExtra("categoryList")?.toMutableList() ?: arrayListOf()
+        fragment.brandIdList = this.intent.getIntegerArrayListExtra("brandIdList")?.toMutableList() ?: arrayListOf()
+        fragment.categoryIdList = this.intent.getIntegerArrayListExtra("categoryIdList")?.toMutableList() ?: arrayListOf()
+        fragment.storeCategoryIdList = this.intent.getIntegerArrayListExtra("storeCategoryIdList")?.toMutableList() ?: arrayListOf()
 
         loadRootFragment(containerId, fragment)
     }

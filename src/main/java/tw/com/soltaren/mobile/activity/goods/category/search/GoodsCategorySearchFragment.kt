@@ -424,7 +424,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
         goodsCategorySearchAdapter = GoodsCategorySearchAdapter()
 
 
-        goodsCategorySearchAdapter.setUseEmpty(true)
+        goodsCategorySearchAdapter.isUseEmpty = true
         val emptyView: View = LayoutInflater.from(requireContext())
             .inflate(R.layout.item_empty_goods_category_search, null, false)
         goodsCategorySearchAdapter.setEmptyView(emptyView)
@@ -520,9 +520,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
                 action_more_merchant.setOnClickListener {
                     GoodsCategorySearchKeywordsFragment().also { f ->
-                        f.setKeywords(
+                        f.keywords =
                             goodsCategorySearchViewModel.searchKeywordLiveData.value ?: ""
-                        )
                         start(f)
                     }
                 }
@@ -759,9 +758,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 }
                 R.id.img_shop_car -> {
                     GoodsDetailAttrDialogFragment().also {
-                        it.setGoodsId(
+                        it.goodsId =
                             goodsCategoryGoods.goodsId
-                        )
                         it.show()
                     }
                 }

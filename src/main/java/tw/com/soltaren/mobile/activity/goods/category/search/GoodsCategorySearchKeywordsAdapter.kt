@@ -17,7 +17,7 @@ import tw.com.soltaren.mobile.utils.loadImgUrl
  * merchant data renders as a goods row.
  */
 class GoodsCategorySearchKeywordsAdapter : BaseProviderMultiAdapter<GoodsCategorySearchKeywordsVO>() {
-    override fun getItemType(data: MutableList<GoodsCategorySearchKeywordsVO>, position: Int): Int {
+    override fun getItemType(data: List<GoodsCategorySearchKeywordsVO>, position: Int): Int {
         val item = data[position]
         return if (item.goodsSearchKeywords == null) {
             MERCHANT_STYLE

@@ -94,7 +94,7 @@ class GoodsDetailDeliveryMethodDialogFragment : BaseDialogFragment(), DialogInte
     /**
      * Copied into the adapter once, in onViewCreated, so later changes to this list are not shown.
      */
-    var list: MutableList<GoodsDetailDeliveryMethodVO> = mutableListOf()
+    var list: List<GoodsDetailDeliveryMethodVO> = mutableListOf()
 
     private lateinit var goodsDetailDeliveryMethodAdapter: GoodsDetailDeliveryMethodAdapter
 
@@ -106,7 +106,7 @@ class GoodsDetailDeliveryMethodDialogFragment : BaseDialogFragment(), DialogInte
         goodsDetailDeliveryMethodAdapter = GoodsDetailDeliveryMethodAdapter()
         goodsDetailDeliveryMethodAdapter.apply {
             // An empty list leaves the recycler blank, with no empty view.
-            setUseEmpty(false)
+            isUseEmpty = false
             data.addAll(list)
         }
         requireView().findViewById<RecyclerView>(R.id.list_pay_method).let {

@@ -94,7 +94,7 @@ class GoodsDetailPayMethodDialogFragment : BaseDialogFragment(), DialogInterface
     /**
      * Its items are copied into the adapter in onViewCreated, so later edits are not shown.
      */
-    var list: MutableList<GoodsDetailPayMethodVO> = mutableListOf()
+    var list: List<GoodsDetailPayMethodVO> = mutableListOf()
 
     private lateinit var goodsDetailPayMethodAdapter: GoodsDetailPayMethodAdapter
 
@@ -107,7 +107,7 @@ class GoodsDetailPayMethodDialogFragment : BaseDialogFragment(), DialogInterface
         goodsDetailPayMethodAdapter = GoodsDetailPayMethodAdapter()
         goodsDetailPayMethodAdapter.apply {
             // An empty list shows nothing, with no empty view.
-            setUseEmpty(false)
+            isUseEmpty = false
             data.addAll(list)
         }
         requireView().findViewById<RecyclerView>(R.id.list_pay_method).let {

@@ -125,9 +125,9 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         mLayoutManager = LinearLayoutManager(requireContext())
         goodsBookGroupNameAdapter = GoodsBookGroupNameAdapter()
-        goodsBookGroupNameAdapter.setUseEmpty(false)
+        goodsBookGroupNameAdapter.isUseEmpty = false
         goodsBookGroupAdapter = GoodsBookGroupAdapter()
-        goodsBookGroupAdapter.setUseEmpty(false)
+        goodsBookGroupAdapter.isUseEmpty = false
         goodsBookGroupAdapter.setOnGoodsLibraryGoodsClick { _, item ->
             val intent = Intent(context, GoodsDetailActivity::class.java)
             intent.putExtra(

@@ -54,10 +54,10 @@ class GoodsBookGroupView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.view_goods_library_group, this, true)
 
         goodsLibraryGoodsAdapter = GoodsLibraryGoodsAdapter().apply {
-            setUseEmpty(false)
+            isUseEmpty = false
         }
         goodsLibraryStoreAdapter = GoodsLibraryStoreAdapter().apply {
-            setUseEmpty(false)
+            isUseEmpty = false
         }
     }
 

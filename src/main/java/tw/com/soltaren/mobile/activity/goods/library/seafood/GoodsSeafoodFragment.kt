@@ -135,11 +135,11 @@ class GoodsSeafoodFragment : SupportFragment() {
         goodsSeafoodTopAdapter = GoodsLibraryGoodsAdapter()
 
         // With the empty view turned off, an empty list shows no placeholder.
-        goodsSeafoodTopAdapter.setUseEmpty(false)
+        goodsSeafoodTopAdapter.isUseEmpty = false
 
         goodsSeafoodGroupAdapter = GoodsSeafoodGroupAdapter()
 
-        goodsSeafoodGroupAdapter.setUseEmpty(false)
+        goodsSeafoodGroupAdapter.isUseEmpty = false
 
         //商品組-商品組佈局-商品item點擊事件
         goodsSeafoodGroupAdapter.setOnGoodsLibraryGoodsClick { _, vo ->

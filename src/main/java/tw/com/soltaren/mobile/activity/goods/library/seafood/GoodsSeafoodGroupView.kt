@@ -39,9 +39,9 @@ class GoodsSeafoodGroupView : FrameLayout {
         // write to them. That can happen before attach, and an unset lateinit would throw.
         goodsLibraryGoodsAdapter = GoodsLibraryGoodsAdapter()
         // An empty list shows nothing rather than an empty view.
-        goodsLibraryGoodsAdapter.setUseEmpty(false)
+        goodsLibraryGoodsAdapter.isUseEmpty = false
         goodsLibraryStoreAdapter = GoodsLibraryStoreAdapter()
-        goodsLibraryStoreAdapter.setUseEmpty(false)
+        goodsLibraryStoreAdapter.isUseEmpty = false
     }
 
     private lateinit var goodsViewModel: GoodsViewModel

@@ -100,9 +100,9 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         mLayoutManager = LinearLayoutManager(requireContext())
         goodsTourGroupNameAdapter = GoodsTourGroupNameAdapter()
-        goodsTourGroupNameAdapter!!.setUseEmpty(false)
+        goodsTourGroupNameAdapter!!.isUseEmpty = false
         goodsTourGroupAdapter = GoodsTourGroupAdapter()
-        goodsTourGroupAdapter!!.setUseEmpty(false)
+        goodsTourGroupAdapter!!.isUseEmpty = false
         // Opens the detail screen through goodsGroupDetailLaunch so the collect state it returns
         // can update this list.
         goodsTourGroupAdapter!!.setOnGoodsLibraryGoodsClick { groupView, goodsLibraryGoodsVO ->

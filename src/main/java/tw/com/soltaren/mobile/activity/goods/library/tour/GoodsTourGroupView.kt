@@ -77,10 +77,10 @@ class GoodsTourGroupView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.view_goods_library_group, this, true)
 
         goodsLibraryGoodsAdapter = GoodsLibraryGoodsAdapter()
-        goodsLibraryGoodsAdapter.setUseEmpty(false)
+        goodsLibraryGoodsAdapter.isUseEmpty = false
 
         goodsLibraryStoreAdapter = GoodsLibraryStoreAdapter()
-        goodsLibraryStoreAdapter.setUseEmpty(false)
+        goodsLibraryStoreAdapter.isUseEmpty = false
     }
 
     override fun onAttachedToWindow() {

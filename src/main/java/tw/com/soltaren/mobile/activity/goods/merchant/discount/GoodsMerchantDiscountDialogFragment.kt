@@ -136,7 +136,7 @@ class GoodsMerchantDiscountDialogFragment : BaseDialogFragment(), DialogInterfac
         }
         goodsMerchantDiscountAdapter.setOpenType(openType)
         goodsMerchantDiscountAdapter.isUse = isUse
-        goodsMerchantDiscountAdapter.setUseEmpty(true)
+        goodsMerchantDiscountAdapter.isUseEmpty = true
         goodsMerchantDiscountAdapter.setEmptyView(
             LayoutInflater.from(requireContext()).inflate(
                 R.layout.item_empty_goods_merchant_discount,

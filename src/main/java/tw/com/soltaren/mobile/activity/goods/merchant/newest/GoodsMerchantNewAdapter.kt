@@ -106,7 +106,7 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                 }
             }
 
-            loadImgUrl(helper.getView<ImageView>(R.id.img_goods_image), item.goodsImageUrl)
+            helper.getView<ImageView>(R.id.img_goods_image).loadImgUrl(item.goodsImageUrl)
             isVisible(helper.getView<ImageView>(R.id.img_tag_out_of_stock), item.isOutStock)
             isVisible(helper.getView<BLTextView>(R.id.img_tag_freight_free), item.isFreightFree)
             val tvGoodsName = helper.getView<TextView>(R.id.tv_goods_name)
@@ -191,7 +191,7 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
                     visible(panelPoint)
                 }
             }
-            loadImgUrl(helper.getView<ImageView>(R.id.img_goods_image), item.goodsImageUrl)
+            helper.getView<ImageView>(R.id.img_goods_image).loadImgUrl(item.goodsImageUrl)
             isVisible(helper.getView<ImageView>(R.id.img_tag_out_of_stock), item.isOutStock)
             isVisible(helper.getView<BLTextView>(R.id.img_tag_freight_free), item.isFreightFree)
             val tvGoodsName = helper.getView<TextView>(R.id.tv_goods_name)

@@ -62,7 +62,7 @@ class GoodsMerchantInformationDeliveryShopFragment : SupportFragment() {
 
         goodsMerchantInformationDeliveryShopAdapter = GoodsMerchantInformationDeliveryShopAdapter()
         // An empty list shows up blank, with no empty view.
-        goodsMerchantInformationDeliveryShopAdapter.setUseEmpty(false)
+        goodsMerchantInformationDeliveryShopAdapter.isUseEmpty = false
         // The list is filled before the adapter is attached to the RecyclerView, so no change
         // notification is needed.
         goodsMerchantInformationDeliveryShopAdapter.data.addAll(addressList)
