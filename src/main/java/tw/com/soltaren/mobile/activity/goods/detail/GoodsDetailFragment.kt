@@ -811,7 +811,7 @@ class GoodsDetailFragment : SupportFragment(),
 
             val goodsDetailImageBannerAdapter =
                 GoodsDetailImageBannerAdapter(requireContext(), data)
-            requireView().findViewById<Banner>(R.id.v_goods_image)
+            requireView().findViewById<Banner<GoodsDetailImageBannerAdapter.GoodsDetailImageBannerVO, GoodsDetailImageBannerAdapter>>(R.id.v_goods_image)
                 .addBannerLifecycleObserver(this).setAdapter(goodsDetailImageBannerAdapter)
                 .isAutoLoop(false).setIndicator(RectangleIndicator(requireContext()))
 

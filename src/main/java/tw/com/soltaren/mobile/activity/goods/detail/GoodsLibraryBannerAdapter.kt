@@ -9,7 +9,7 @@ import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryImageVO
 import tw.com.soltaren.mobile.utils.loadImgUrl
 
 class GoodsLibraryBannerAdapter(
-    datas: MutableList<GoodsLibraryImageVO>
+    datas: List<GoodsLibraryImageVO>
 ) : BannerAdapter<GoodsLibraryImageVO, GoodsLibraryBannerAdapter.ViewHolder>(datas) {
 
     /**

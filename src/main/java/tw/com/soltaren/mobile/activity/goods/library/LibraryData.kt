@@ -5,9 +5,9 @@ package tw.com.soltaren.mobile.activity.goods.library
  */
 data class LibraryData(
     // 分組列表
-    var a: List<GoodsLibraryGroupVO>,
+    var groups: List<GoodsLibraryGroupVO>,
     // 大廣告列表
-    var b: List<GoodsLibraryImageVO>,
+    var bigBanners: List<GoodsLibraryImageVO>,
     // 小廣告列表
-    var c: List<GoodsLibraryImageVO>
+    var smallBanners: List<GoodsLibraryImageVO>
 )

@@ -32,6 +32,7 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsLibraryBannerAdapter
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryImageVO
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryShareViewModel
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryViewModel
@@ -128,7 +129,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
         goodsBookGroupNameAdapter.isUseEmpty = false
         goodsBookGroupAdapter = GoodsBookGroupAdapter()
         goodsBookGroupAdapter.isUseEmpty = false
-        goodsBookGroupAdapter.setOnGoodsLibraryGoodsClick { _, item ->
+        goodsBookGroupAdapter.onGoodsLibraryGoodsClick = { _, item ->
             val intent = Intent(context, GoodsDetailActivity::class.java)
             intent.putExtra(
                 "goodsId",
@@ -159,8 +160,8 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
             requireView().findViewById(R.id.rvView1), false)
         val footView = layoutInflater.inflate(R.layout.item_goods_book_footer,
             requireView().findViewById(R.id.rvView1), false)
-        val bannerBig = headView.findViewById<Banner>(R.id.v_goods_banner)
-        val bannerSmall = headView.findViewById<Banner>(R.id.v_goods_small_banner)
+        val bannerBig = headView.findViewById<Banner<GoodsLibraryImageVO, GoodsLibraryBannerAdapter>>(R.id.v_goods_banner)
+        val bannerSmall = headView.findViewById<Banner<GoodsLibraryImageVO, GoodsLibraryBannerAdapter>>(R.id.v_goods_small_banner)
         val img1 = footView.findViewById<ImageView>(R.id.img_activity_1)
         val img2 = footView.findViewById<ImageView>(R.id.img_activity_2)
         val img3 = footView.findViewById<ImageView>(R.id.img_activity_3)
@@ -178,7 +179,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                 bannerBig.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(list).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType, it.jumpUrl)
                             }
                         }
@@ -194,7 +195,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                 bannerSmall.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(list).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType, it.jumpUrl)
                             }
                         }
@@ -223,9 +224,9 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                     val sceneryFragment = GoodsTourChildFragment()
                     val arrData2 = ArrayList<GoodsLibraryGroupVO>()
                     arrData2.add(it.groups[index])
-                    sceneryFragment.setData(arrData2)
-                    sceneryFragment.setBannerBigList(it.bigBanners)
-                    sceneryFragment.setBannerSmallList(it.smallBanners)
+                    sceneryFragment.data = arrData2
+                    sceneryFragment.bannerBigList = it.bigBanners
+                    sceneryFragment.bannerSmallList = it.smallBanners
                     fragment.add(sceneryFragment)
                 }
             }

@@ -142,7 +142,7 @@ class GoodsSeafoodFragment : SupportFragment() {
         goodsSeafoodGroupAdapter.isUseEmpty = false
 
         //商品組-商品組佈局-商品item點擊事件
-        goodsSeafoodGroupAdapter.setOnGoodsLibraryGoodsClick { _, vo ->
+        goodsSeafoodGroupAdapter.onGoodsLibraryGoodsClick = { _, vo ->
             goodsGroupDetailLaunch.launch(
                 Intent(context, GoodsDetailActivity::class.java).apply {
                     putExtra("goodsId", vo.goodsId)
@@ -209,7 +209,7 @@ class GoodsSeafoodFragment : SupportFragment() {
                     .addBannerLifecycleObserver(this@GoodsSeafoodFragment)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick { vo ->
+                            onclick = { vo ->
                                 onJumpType(vo.jumpType, vo.jumpUrl)
                             }
                         }

@@ -105,7 +105,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         goodsTourGroupAdapter!!.isUseEmpty = false
         // Opens the detail screen through goodsGroupDetailLaunch so the collect state it returns
         // can update this list.
-        goodsTourGroupAdapter!!.setOnGoodsLibraryGoodsClick { groupView, goodsLibraryGoodsVO ->
+        goodsTourGroupAdapter!!.onGoodsLibraryGoodsClick = { groupView, goodsLibraryGoodsVO ->
             val intent = Intent(context, GoodsDetailActivity::class.java)
             intent.putExtra("goodsId", goodsLibraryGoodsVO.goodsId)
             goodsGroupDetailLaunch.launch(intent)
@@ -147,7 +147,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
                 goodsBigBanner.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType,it.jumpUrl)
                             }
                         })
@@ -163,7 +163,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
                 goodsSmallBanner.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsLibraryBannerAdapter(it).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType,it.jumpUrl)
                             }
                         })
@@ -192,9 +192,9 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
                     // page gets the same big and small banner lists.
                     val data :ArrayList<GoodsLibraryGroupVO> =   arrayListOf(it.groups[index])
 
-                    frag.setData(data)
-                    frag.setBannerBigList(it.bigBanners)
-                    frag.setBannerSmallList(it.smallBanners)
+                    frag.data = data
+                    frag.bannerBigList = it.bigBanners
+                    frag.bannerSmallList = it.smallBanners
                     fragment.add(frag)
                 }
             }

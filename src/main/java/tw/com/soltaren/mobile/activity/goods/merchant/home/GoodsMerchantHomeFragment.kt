@@ -89,7 +89,7 @@ class GoodsMerchantHomeFragment : SupportFragment() {
                 // indicator are attached.
                 v_goods_merchant_image.addBannerLifecycleObserver(this)
                     .setAdapter(GoodsMerchantBannerAdapter(it.bannerList).apply {
-                        setOnclick { item ->
+                        onclick = { item ->
                             onJumpType(
                                 item.jumpType,
                                 item.jumpUrl,

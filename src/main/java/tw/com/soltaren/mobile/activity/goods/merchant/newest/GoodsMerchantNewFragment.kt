@@ -232,7 +232,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
                 v_goods_merchant_image.addBannerLifecycleObserver(this)
                     .setAdapter(
                         GoodsMerchantBannerAdapter(it.bannerList).apply {
-                            setOnclick {
+                            onclick = {
                                 onJumpType(it.jumpType, it.jumpUrl, it.merchantId)
                             }
                         }

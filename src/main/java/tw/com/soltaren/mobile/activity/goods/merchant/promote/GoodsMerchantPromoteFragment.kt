@@ -65,7 +65,7 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
                 // Ties banner playback to this fragment's lifecycle.
                 requireView().findViewById<Banner<*, *>>(R.id.v_goods_merchant_image).addBannerLifecycleObserver(this@GoodsMerchantPromoteFragment)
                     .setAdapter(GoodsMerchantBannerAdapter(goodsMerchantInfoDataVO.bannerList).apply {
-                        setOnclick { goodsMerchantBannerVO ->
+                        onclick = { goodsMerchantBannerVO ->
                             onJumpType(goodsMerchantBannerVO.jumpType, goodsMerchantBannerVO.jumpUrl, goodsMerchantBannerVO.merchantId)
                         }
                     })

@@ -298,7 +298,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
                 // The banner is tied to this fragment's lifecycle.
                 v_goods_merchant_image.addBannerLifecycleObserver(this)
                     .setAdapter(GoodsMerchantBannerAdapter(it1.bannerList).apply {
-                        setOnclick {
+                        onclick = {
                             onJumpType(
                                 it.jumpType,
                                 it.jumpUrl,
