@@ -9,7 +9,7 @@ import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.utils.loadImgUrl
 
 class GoodsMerchantBannerAdapter(
-    datas: MutableList<GoodsMerchantBannerVO>
+    datas: List<GoodsMerchantBannerVO>
 ) : BannerAdapter<GoodsMerchantBannerVO, GoodsMerchantBannerAdapter.ViewHolder>(datas) {
 
     /**

@@ -64,16 +64,10 @@ class GoodsGroupbuyWaitAdapter : BaseProviderMultiAdapter<GoodsListDTO.ListDTO>(
     }
 
     inner class OneItemStyle(
-        private val itemViewType: Int = ONE_ITEM_STYLE,
-        private val layoutId: Int = R.layout.item_goods_groupbuy_wait_goods
+        override val itemViewType: Int = ONE_ITEM_STYLE,
+        override val layoutId: Int = R.layout.item_goods_groupbuy_wait_goods
     ) : BaseItemProvider<GoodsListDTO.ListDTO>() {
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         override fun convert(helper: BaseViewHolder, item: GoodsListDTO.ListDTO) {
             deal(helper, item)
@@ -81,16 +75,10 @@ class GoodsGroupbuyWaitAdapter : BaseProviderMultiAdapter<GoodsListDTO.ListDTO>(
     }
 
     inner class TwoItemStyle(
-        private val itemViewType: Int = TWO_ITEM_STYLE,
-        private val layoutId: Int = R.layout.item_goods_groupbuy_wait_goods_2
+        override val itemViewType: Int = TWO_ITEM_STYLE,
+        override val layoutId: Int = R.layout.item_goods_groupbuy_wait_goods_2
     ) : BaseItemProvider<GoodsListDTO.ListDTO>() {
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         override fun convert(helper: BaseViewHolder, item: GoodsListDTO.ListDTO) {
 

@@ -76,7 +76,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
             }
             // The style is set before the full rebind so every visible item is bound with the new
             // style.
-            goodsGroupbuyWaitAdapter.setShowStyle(showStyle)
+            goodsGroupbuyWaitAdapter.showStyle = showStyle
             goodsGroupbuyWaitAdapter.notifyDataSetChanged()
         }
 

@@ -46,25 +46,25 @@ class GoodsMerchantViewModel : ViewModel(), DisposableOwner {
                 // Banners and addresses map one-to-one in server order; an empty list stays empty.
                 goodsMerchantInfoLiveData.postValue(
                     GoodsMerchantInfoVO(
-                        merchantId = it.list.store_info.id,
-                        merchantName = it.list.store_info.name,
-                        merchantBackground = it.list.store_info.app_bg_img,
-                        merchantAvatar = it.list.store_info.app_logo,
-                        merchantScore = it.list.store_info.score,
+                        id = it.list.store_info.id,
+                        name = it.list.store_info.name,
+                        bg = it.list.store_info.app_bg_img,
+                        logo = it.list.store_info.app_logo,
+                        rating = it.list.store_info.score,
                         bannerList = it.list.store_info.get_banner.map { bannerBean ->
                             GoodsMerchantBannerVO(
                                 id = bannerBean.id,
                                 merchantId = bannerBean.store_id,
-                                cover = bannerBean.phone_img,
+                                imageUrl = bannerBean.phone_img,
                                 jumpType = bannerBean.jump_type,
-                                link = bannerBean.jump_url
+                                jumpUrl = bannerBean.jump_url
                             )
                         },
-                        storeAddressList = it.list.store_info.get_address.map { addressBean ->
+                        addressList = it.list.store_info.get_address.map { addressBean ->
                         GoodsMerchantAddressVO(
-                            storeName = addressBean.name,
-                            storeAddress = addressBean.address,
-                            storePhone = addressBean.phone
+                            name = addressBean.name,
+                            address = addressBean.address,
+                            phone = addressBean.phone
                         )
                     }
                     )

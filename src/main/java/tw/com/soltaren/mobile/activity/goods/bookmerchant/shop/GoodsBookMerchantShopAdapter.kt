@@ -37,30 +37,18 @@ class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchan
     /**
      * Both styles bind the same name through dealGoodsName and differ only in layout.
      */
-    inner class OneItemStyle(private val itemViewType: Int = ONE_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods
+    inner class OneItemStyle(override val itemViewType: Int = ONE_ITEM_STYLE, override val layoutId: Int = R.layout.item_goods_merchant_goods
     ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         override fun convert(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO) {
             dealGoodsName(helper, item)
         }
     }
 
-    inner class TwoItemStyle(private val itemViewType: Int = TWO_ITEM_STYLE, private val layoutId: Int = R.layout.item_goods_merchant_goods_2
+    inner class TwoItemStyle(override val itemViewType: Int = TWO_ITEM_STYLE, override val layoutId: Int = R.layout.item_goods_merchant_goods_2
     ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
         override fun convert(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO) {
             dealGoodsName(helper, item)

@@ -24,7 +24,7 @@ import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDeco
 
 class GoodsMerchantHomeFragment : SupportFragment() {
     private val list_merchant_recommend: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_merchant_recommend)
-    private val v_goods_merchant_image: com.youth.banner.Banner get() = requireView().findViewById(R.id.v_goods_merchant_image)
+    private val v_goods_merchant_image: com.youth.banner.Banner<tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO, tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantHomeViewModel: GoodsMerchantHomeViewModel
 

@@ -32,21 +32,21 @@ class GoodsMerchantHomeViewModel : ViewModel(), DisposableOwner {
             .subscribe(
                 {
                     goodsMerchantInfoLiveData.postValue(GoodsMerchantInfoVO(
-                        merchantId = it.list.store_info.id,
-                        merchantName = it.list.store_info.name,
-                        downloadBg = it.list.store_info.app_bg_img,
-                        merchantAvatar = it.list.store_info.logo,
-                        merchantScore = it.list.store_info.score,
-                        merchantBanners = it.list.store_info.get_banner.map { banner ->
+                        id = it.list.store_info.id,
+                        name = it.list.store_info.name,
+                        bg = it.list.store_info.app_bg_img,
+                        logo = it.list.store_info.logo,
+                        rating = it.list.store_info.score,
+                        bannerList = it.list.store_info.get_banner.map { banner ->
                             GoodsMerchantBannerVO(
                                 id = banner.id,
                                 merchantId = banner.store_id,
-                                bannerUrl = banner.phone_img,
-                                bannerJumpType = banner.jump_type,
-                                bannerJumpUrl = banner.jump_url
+                                imageUrl = banner.phone_img,
+                                jumpType = banner.jump_type,
+                                jumpUrl = banner.jump_url
                             )
                         },
-                        merchantAddress = it.list.store_info.get_address.map { address ->
+                        addressList = it.list.store_info.get_address.map { address ->
                             GoodsMerchantAddressVO(
                                 name = address.name,
                                 address = address.address,

@@ -74,17 +74,11 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
      * provider is never picked.
      */
     inner class OneItemStyle(
-        private val itemViewType: Int = ONE_ITEM_STYLE,
-        private val layoutId: Int = R.layout.item_goods_merchant_goods,
+        override val itemViewType: Int = ONE_ITEM_STYLE,
+        override val layoutId: Int = R.layout.item_goods_merchant_goods,
     ) : BaseItemProvider<GoodsMerchantNewGoodsVO>() {
 
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
 
 
@@ -97,18 +91,18 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
             val panelPoint = helper.getView<View>(R.id.panel_point)
             when (item.sellType) {
                 1 -> {
-                    visible(panelPrice)
-                    invisible(panelPoint)
+                    panelPrice.visible()
+                    panelPoint.invisible()
                 }
                 2 -> {
-                    invisible(panelPrice)
-                    visible(panelPoint)
+                    panelPrice.invisible()
+                    panelPoint.visible()
                 }
             }
 
             helper.getView<ImageView>(R.id.img_goods_image).loadImgUrl(item.goodsImageUrl)
-            isVisible(helper.getView<ImageView>(R.id.img_tag_out_of_stock), item.isOutStock)
-            isVisible(helper.getView<BLTextView>(R.id.img_tag_freight_free), item.isFreightFree)
+            helper.getView<ImageView>(R.id.img_tag_out_of_stock).isVisible(item.isOutStock)
+            helper.getView<BLTextView>(R.id.img_tag_freight_free).isVisible(item.isFreightFree)
             val tvGoodsName = helper.getView<TextView>(R.id.tv_goods_name)
             if (item.isFreightFree) {
                 // Three U+3000 ideographic spaces indent the name, only while the free-freight tag
@@ -121,7 +115,7 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
             ratingBar.rating = item.recommendRating
             val panelRating = helper.getView<View>(R.id.panel_rating)
             // The panel is made invisible, not gone, so unrated rows keep the same height.
-            visibleOrInvisible(panelRating, item.recommendRating > 0)
+            panelRating.visibleOrInvisible(item.recommendRating > 0)
             when (item.sellType) {
                 1 -> {
                     // For example, price "120" shows as "$120" with only the "$" resized.
@@ -164,17 +158,11 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
      * belongs in both.
      */
     inner class TwoItemStyle(
-        private val itemViewType: Int = TWO_ITEM_STYLE,
-        private val layoutId: Int = R.layout.item_goods_merchant_goods_2,
+        override val itemViewType: Int = TWO_ITEM_STYLE,
+        override val layoutId: Int = R.layout.item_goods_merchant_goods_2,
     ) : BaseItemProvider<GoodsMerchantNewGoodsVO>() {
 
-        override fun getItemViewType(): Int {
-            return itemViewType
-        }
 
-        override fun getLayoutId(): Int {
-            return layoutId
-        }
 
 
 
@@ -183,17 +171,17 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
             val panelPoint = helper.getView<View>(R.id.panel_point)
             when (item.sellType) {
                 1 -> {
-                    visible(panelPrice)
-                    invisible(panelPoint)
+                    panelPrice.visible()
+                    panelPoint.invisible()
                 }
                 2 -> {
-                    invisible(panelPrice)
-                    visible(panelPoint)
+                    panelPrice.invisible()
+                    panelPoint.visible()
                 }
             }
             helper.getView<ImageView>(R.id.img_goods_image).loadImgUrl(item.goodsImageUrl)
-            isVisible(helper.getView<ImageView>(R.id.img_tag_out_of_stock), item.isOutStock)
-            isVisible(helper.getView<BLTextView>(R.id.img_tag_freight_free), item.isFreightFree)
+            helper.getView<ImageView>(R.id.img_tag_out_of_stock).isVisible(item.isOutStock)
+            helper.getView<BLTextView>(R.id.img_tag_freight_free).isVisible(item.isFreightFree)
             val tvGoodsName = helper.getView<TextView>(R.id.tv_goods_name)
             if (item.isFreightFree) {
                 tvGoodsName.text = "　　　${item.goodsName}"
@@ -203,7 +191,7 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
             val ratingBar = helper.getView<RatingBar>(R.id.view_rating)
             ratingBar.rating = item.recommendRating
             val panelRating = helper.getView<View>(R.id.panel_rating)
-            visibleOrInvisible(panelRating, item.recommendRating > 0)
+            panelRating.visibleOrInvisible(item.recommendRating > 0)
 
             when (item.sellType) {
                 1 -> {

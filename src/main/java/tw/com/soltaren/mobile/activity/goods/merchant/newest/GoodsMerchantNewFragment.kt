@@ -39,7 +39,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
     private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
     private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
     private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
-    private val v_goods_merchant_image: com.youth.banner.Banner get() = requireView().findViewById(R.id.vGoodsMerchantImage)
+    private val v_goods_merchant_image: com.youth.banner.Banner<tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO, tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.vGoodsMerchantImage)
 
     /**
      * This must be set before onViewCreated, since the merchant info and goods requests read it.
@@ -141,7 +141,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
         maxPrice: String? = goodsFilterShareViewModel.filterPriceLiveData.value?.maxPrice
     ) {
         goodsMerchantNewViewModel.getGoodsPage(
-            name,
+            name.orEmpty(),
             merchantId,
             orderBy,
             brandList,
@@ -264,7 +264,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
                     list_goods.layoutManager = virtualLayoutManager
                 }
             }
-            goodsMerchantNewAdapter.setShowStyle(it)
+            goodsMerchantNewAdapter.showStyle = it
             // Every row is rebound because the adapter's item style changed.
             goodsMerchantNewAdapter.notifyDataSetChanged()
         }

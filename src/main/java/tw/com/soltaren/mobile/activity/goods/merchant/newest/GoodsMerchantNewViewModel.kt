@@ -126,9 +126,9 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
         // The constructor takes max before min.
         val priceDTO = GetGoodsListRequest.FilterDTO.PriceDTO(priceMax, priceMin)
         val filter = GetGoodsListRequest.FilterDTO(
-            bid = tempBid,
+            brand = tempBid,
             price = priceDTO,
-            tagId = tempTagId
+            category = tempTagId
         )
         val disposable =
             GoodsRepository.getGoodsList(GetGoodsListRequest(keyword,

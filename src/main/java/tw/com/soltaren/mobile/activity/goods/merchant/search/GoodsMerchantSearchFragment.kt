@@ -114,7 +114,7 @@ class GoodsMerchantSearchFragment : SupportFragment() {
                 requireView().findViewById<ImageView>(R.id.action_change_show_style).setImageResource(R.mipmap.ic_goods_cate_show_style_1)
                 requireView().findViewById<RecyclerView>(R.id.list_goods).setLayoutManager(linearLayoutManagerList)
             }
-            goodsMerchantSearchAdapter.setShowStyle(it)
+            goodsMerchantSearchAdapter.showStyle = it
             goodsMerchantSearchAdapter.notifyDataSetChanged()
         })
 

@@ -39,7 +39,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
     private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
     private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
     private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
-    private val v_goods_merchant_image: com.youth.banner.Banner get() = requireView().findViewById(R.id.v_goods_merchant_image)
+    private val v_goods_merchant_image: com.youth.banner.Banner<tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO, tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantShopViewModel: GoodsMerchantShopViewModel
     private lateinit var goodsFilterShareViewModel: GoodsFilterShareViewModel
@@ -210,11 +210,11 @@ class GoodsMerchantShopFragment : SupportFragment() {
         goodsMerchantShopViewModel.getGoodsPage(
             keywords,
             merchantId,
-            orderBy = orderBy,
-            brandId = brandId,
-            classifyIds = classifyIds,
-            minPrice = minPrice?.toIntOrNull(),
-            maxPrice = maxPrice?.toIntOrNull()
+            order = orderBy,
+            brandIds = brandId,
+            tagIds = classifyIds,
+            priceMin = minPrice?.toIntOrNull(),
+            priceMax = maxPrice?.toIntOrNull()
         )
     }
 
@@ -345,7 +345,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
             }
 
             //绑定
-            goodsMerchantShopAdapter.setShowStyle(it)
+            goodsMerchantShopAdapter.showStyle = it
             // The adapter's item layout depends on the style, so all rows are rebound.
             goodsMerchantShopAdapter.notifyDataSetChanged()
         }

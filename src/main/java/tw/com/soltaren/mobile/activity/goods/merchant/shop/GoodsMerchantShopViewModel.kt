@@ -100,7 +100,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
     /**
      * 取得商戶商品分頁
      * @param keyword 搜尋關鍵字
-     * @param page 頁碼
+     * @param storeId 商戶 id
      * @param order 類別 sales 銷量 price 價格 recommend 推薦 new 最新 evaluate 評價
      * @param brandIds 品牌多選
      * @param tagIds 標籤多選
@@ -109,7 +109,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
      */
     fun getGoodsPage(
         keyword: String,
-        page: Int = 0,
+        storeId: Int = 0,
         order: String? = null,
         brandIds: List<String>? = null,
         tagIds: List<String>? = null,
@@ -131,19 +131,20 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
         }
 
         val filterDTO = GetGoodsListRequest.FilterDTO(
-            brandIds = brandIdsRequest,
-            tag = tagIdsRequest,
+            brand = brandIdsRequest,
+            category = tagIdsRequest,
             price = GetGoodsListRequest.FilterDTO.PriceDTO(
-                maxValue = priceMax,
-                minValue = priceMin,
+                lte = priceMax,
+                gte = priceMin,
             ),
         )
 
         val disposable = GoodsRepository.getGoodsList(
             GetGoodsListRequest(
                 keyword = keyword,
-                page = page,
-                order = order,
+                store_id = storeId,
+                page = lvPageNumber,
+                order_by = order,
                 filter = filterDTO,
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
@@ -159,22 +160,22 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
                         )
                 }
                 GoodsMerchantShopGoodsVO(
-                    id = goodsDTO.id,
+                    goodsId = goodsDTO.id,
                     sellType = goodsDTO.sell_type,
-                    image = goodsDTO.image,
-                    title = goodsDTO.title,
-                    score = goodsDTO.score,
-                    priceList = goodsDTO.price_list?.map {
+                    goodsImageUrl = goodsDTO.image,
+                    goodsName = goodsDTO.title,
+                    recommendRating = goodsDTO.score,
+                    pointPriceList = goodsDTO.price_list?.map {
                         GoodsCategoryPointPriceVO(
                             money = it.money,
                             point = it.point,
                         )
                     } ?: arrayListOf(),
-                    savePrice = goodsDTO.original_price.toString(),
-                    sellingPrice = goodsDTO.selling_price.toString(),
+                    oldPrice = goodsDTO.original_price.toString(),
+                    price = goodsDTO.selling_price.toString(),
                     isCollect = goodsDTO.is_collect != 0,
-                    freightFree = goodsDTO.freight_free == 1,
-                    isEmptyInventory = goodsDTO.stock <= 0,
+                    isFreightFree = goodsDTO.freight_free == 1,
+                    isOutStock = goodsDTO.stock <= 0,
                     isShudu = goodsDTO.is_shudu == 1,
                     spec = spec,
                 )
@@ -221,19 +222,19 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
             val info = GoodsMerchantInfoVO(
                 id = it.list.store_info.id,
                 name = it.list.store_info.name,
-                appBgImg = it.list.store_info.app_bg_img,
+                bg = it.list.store_info.app_bg_img,
                 logo = it.list.store_info.logo,
-                score = it.list.store_info.score,
-                banner = it.list.store_info.get_banner.map {
+                rating = it.list.store_info.score,
+                bannerList = it.list.store_info.get_banner.map {
                     GoodsMerchantBannerVO(
                         id = it.id,
-                        storeId = it.store_id,
-                        phoneImg = it.phone_img,
+                        merchantId = it.store_id,
+                        imageUrl = it.phone_img,
                         jumpType = it.jump_type,
                         jumpUrl = it.jump_url,
                     )
                 },
-                address = it.list.store_info.get_address.map {
+                addressList = it.list.store_info.get_address.map {
                     GoodsMerchantAddressVO(
                         name = it.name,
                         address = it.address,
