@@ -89,7 +89,7 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
         goodsCategoryViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) { it ->
             if (it.isNotEmpty()) {
                 LogUtils.i("刷新成功")
-                findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(
+                findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(
                     1000
                 )
                 findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
@@ -98,7 +98,7 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
                 goodsCategoryAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("沒有更多數據")
-                findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
+                findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
             }
         }
 
@@ -106,14 +106,14 @@ class GoodsCategoryActivity : BaseActivity<ViewDataBinding>() {
         goodsCategoryViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) { it ->
             if (it.isNotEmpty()) {
                 LogUtils.i("加載成功")
-                findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(
+                findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(
                     1000
                 )
                 goodsCategoryAdapter.data.addAll(it)
                 goodsCategoryAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("無數據")
-                findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
+                findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMoreWithNoMoreData()
             }
         }
 

@@ -31,11 +31,11 @@ class GoodsEvaluateViewModel : ViewModel(), DisposableOwner {
         page_size: Int = 50
     ) {
         GoodsRepository.getGoodsEvaluateList(
-            request = GetGoodsEvaluateListRequest(
-                goods_id = goods_id,
-                star = star,
+            dto = GetGoodsEvaluateListRequest(
+                id = goods_id,
+                star_num = star,
                 page = page,
-                page_size = page_size
+                limit = page_size
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,12 +44,12 @@ class GoodsEvaluateViewModel : ViewModel(), DisposableOwner {
                 // empty list.
                 val voList = it.list.map {
                     EvaluateVO(
-                        img = it.user.avatar,
-                        name = it.user.name,
-                        score = it.star_num,
-                        content = it.spec,
-                        time = it.date,
-                        title = it.content
+                        userAvatarUrl = it.user.avatar,
+                        userName = it.user.name,
+                        starCount = it.star_num,
+                        spec = it.spec,
+                        commentTime = it.date,
+                        commentContent = it.content
                     )
 
                 }

@@ -84,14 +84,14 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
         goodsGroupbuyWaitViewModel.getRefreshGoodsCategoryGoodsListLiveData().observe(this) { list ->
             if (list.isNotEmpty()) {
                 LogUtils.i("刷新成功")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(1000)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(1000)
                 // A refresh returns the list to the first item.
                 requireView().findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
                 goodsGroupbuyWaitAdapter.data.clear()
                 goodsGroupbuyWaitAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("沒有更多數據")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
             }
 
         }
@@ -100,11 +100,11 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
         goodsGroupbuyWaitViewModel.getLoadGoodsCategoryGoodsListLiveData().observe(this) { list ->
             if (list.isNotEmpty()) {
                 LogUtils.i("加載成功")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(1000)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(1000)
                 goodsGroupbuyWaitAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("無數據")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMoreWithNoMoreData()
             }
         }
 

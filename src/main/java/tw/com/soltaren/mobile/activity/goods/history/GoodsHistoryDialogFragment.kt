@@ -176,10 +176,10 @@ class GoodsHistoryDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLi
 
         mViewModel.deleteBrowseResult.observe(this, object : SimpleObserver<Any>() {
 
-            override fun onSuccess(resource: Resource<Any>) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
 
-                "已清空".onCenterToast()
+                onCenterToast("已清空")
                 // On success the list is cleared and fetched again from the view model.
                 goodsHistoryAdapter.data.clear()
                 goodsHistoryAdapter.notifyDataSetChanged()
@@ -192,7 +192,7 @@ class GoodsHistoryDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLi
                 // A toast appears only when the error carries a throwable; without a message it
                 // shows the default text.
                 resource?.throwable?.let {
-                    (it.message ?: "刪除失敗").onCenterToast()
+                    onCenterToast(it.message ?: "刪除失敗")
                 }
             }
         })

@@ -113,7 +113,7 @@ class GoodsMarkUpActivity : BaseActivity<ActivityGoodsMarkupBinding>(),
                         // keeping both lists in step.
                         for (goodsVO in goodsMarkUpGoodsAdapter.data) {
                             if (item.goodsId == goodsVO.goodsId) {
-                                goodsVO.selected = false
+                                goodsVO.isSelected = false
                             }
                         }
                         goodsMarkUpGoodsAdapter.notifyDataSetChanged()
@@ -188,7 +188,7 @@ class GoodsMarkUpActivity : BaseActivity<ActivityGoodsMarkupBinding>(),
     override fun onAddMaralUp(item: GoodsMarkUpItem) {
         for (goodsVO in goodsMarkUpGoodsAdapter.data) {
             if (item.goodsId != null && item.goodsId == goodsVO.goodsId) {
-                goodsVO.selected = true
+                goodsVO.isSelected = true
                 item.goodsImageUrl = goodsVO.goodsImageUrl
                 item.oldPrice = goodsVO.oldPrice
                 item.goodsName = goodsVO.goodsName
@@ -209,7 +209,7 @@ class GoodsMarkUpActivity : BaseActivity<ActivityGoodsMarkupBinding>(),
             goodsMarkUpHeadAdapter.data.clear()
             goodsMarkUpHeadAdapter.notifyDataSetChanged()
             for (goodsVO in goodsMarkUpGoodsAdapter.data) {
-                goodsVO.selected = false
+                goodsVO.isSelected = false
             }
             goodsMarkUpGoodsAdapter.notifyDataSetChanged()
         } else {
@@ -224,7 +224,7 @@ class GoodsMarkUpActivity : BaseActivity<ActivityGoodsMarkupBinding>(),
             goodsMarkUpHeadAdapter.notifyDataSetChanged()
             for (goodsVO in goodsMarkUpGoodsAdapter.data) {
                 if (item.goodsId == goodsVO.goodsId) {
-                    goodsVO.selected = false
+                    goodsVO.isSelected = false
                 }
             }
             goodsMarkUpGoodsAdapter.notifyDataSetChanged()

@@ -57,7 +57,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
     TabCustomViewComponent<GoodsMerchantTabVO>,
     ViewPager2Component
 {
-    private var mDiscount: MutableList<GoodsMerchantDiscountVO>? = null
+    private var mDiscount: List<GoodsMerchantDiscountVO>? = null
     private var mViewModel: GoodsMerchantDiscountViewModel by Delegates.notNull()
 
     // Must be set before the view is created, since the coupon, info and tab requests and every
@@ -146,22 +146,22 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
                 when(index) {
                     0 -> {
                         val goodsMerchantHomeFragment = GoodsMerchantHomeFragment()
-                        goodsMerchantHomeFragment.setMerchantId(merchantId)
+                        goodsMerchantHomeFragment.merchantId = merchantId
                         this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantHomeFragment)
                     }
                     1 -> {
                         val goodsMerchantShopFragment = GoodsMerchantShopFragment()
-                        goodsMerchantShopFragment.setMerchantId(merchantId)
+                        goodsMerchantShopFragment.merchantId = merchantId
                         this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantShopFragment)
                     }
                     2 -> {
                         val goodsMerchantNewFragment = GoodsMerchantNewFragment()
-                        goodsMerchantNewFragment.setMerchantId(merchantId)
+                        goodsMerchantNewFragment.merchantId = merchantId
                         this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantNewFragment)
                     }
                     3 -> {
                         val goodsMerchantPromoteFragment = GoodsMerchantPromoteFragment()
-                        goodsMerchantPromoteFragment.setMerchantId(merchantId)
+                        goodsMerchantPromoteFragment.merchantId = merchantId
                         this.goodsMerchantPageAdapter.addFragment(vo.tabTitle, goodsMerchantPromoteFragment)
                     }
                 }
@@ -223,7 +223,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
             GoodsHistoryDialogFragment().show()
         }
         //首页
-        requireView().findViewById<ConstraintLayout>(R.id.action_home).clickNoRepeat {
+        requireView().findViewById<ConstraintLayout>(R.id.actionHome).clickNoRepeat {
             val intent = Intent(this.context, MainActivity::class.java)
             // With CLEAR_TOP, a running MainActivity is brought forward and the activities above
             // it are finished, rather than a second copy being stacked.
@@ -236,12 +236,12 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
         }
 
         //领卡券
-        requireView().findViewById<BLConstraintLayout>(R.id.action_get_coupon).clickNoRepeat {
+        requireView().findViewById<BLConstraintLayout>(R.id.actionGetCoupon).clickNoRepeat {
             val newCoupon = GoodsMerchantDiscountDialogFragment()
-            newCoupon.setMerchantId(merchantId)//商家id
+            newCoupon.merchantId = merchantId//商家id
             // Passes whatever the last successful coupon load stored, which is null if none has
             // finished yet.
-            newCoupon.setMDiscount(mDiscount)
+            newCoupon.mDiscount = mDiscount
             newCoupon.show()
         }
         //商家信息
@@ -259,18 +259,18 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
         this.goodsMerchantViewModel.getMerchantInfo(this.merchantId)
 
         //获取商户优惠券
-        mViewModel.goodsMerchantDiscountResult.observe(this, object : SimpleObserver<MutableList<GoodsMerchantDiscountVO>>() {
-            override fun onError(resource: Resource<MutableList<GoodsMerchantDiscountVO>>?) {
+        mViewModel.goodsMerchantDiscountResult.observe(this, object : SimpleObserver<List<GoodsMerchantDiscountVO>>() {
+            override fun onError(resource: Resource<List<GoodsMerchantDiscountVO>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<MutableList<GoodsMerchantDiscountVO>>?) {
+            override fun onSuccess(resource: Resource<List<GoodsMerchantDiscountVO>>?) {
                 super.onSuccess(resource)
                 // Null data leaves the coupon entry's visibility and `mDiscount` unchanged.
                 val result = resource?.data ?: return
                 // An empty coupon list hides the coupon entry. Until a success arrives,
                 // `mDiscount` stays null and the dialog is handed null.
-                requireView().findViewById<BLConstraintLayout>(R.id.action_get_coupon).isVisible(result.isNotEmpty())
+                requireView().findViewById<BLConstraintLayout>(R.id.actionGetCoupon).isVisible(result.isNotEmpty())
                 mDiscount = result
 
             }
@@ -303,7 +303,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
     }
 
     override fun onCreateTabView(tab: TabLayout.Tab, vo: GoodsMerchantTabVO) {
-        tab.n(R.layout.tab_simple_3);
+        tab.setCustomView(R.layout.tab_simple_3);
         tab.customView?.findViewById<TextView?>(R.id.text_tab_name)?.let { text_tab_name->
             text_tab_name.text =vo.tabTitle
         }

@@ -6,7 +6,7 @@ package tw.com.soltaren.mobile.activity.goods.merchant
 data class GoodsMerchantPromoteCateVO(
         var cateId: Int //商品分類編號
         , var cateName: String //分類名稱
-        , var subCateList: MutableList<GoodsMerchantPromoteSubCateVO> = ArrayList() //子分類
+        , var subCateList: List<GoodsMerchantPromoteSubCateVO> = ArrayList() //子分類
         , var isExpand : Boolean = false
         , var type: Int? = 100
 )

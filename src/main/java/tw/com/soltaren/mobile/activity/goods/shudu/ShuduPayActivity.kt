@@ -270,11 +270,11 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             // The checks run in this order: pay method, then invoice, then cart. carDTO is set
             // only by a successful settle, and it is null-checked just above the !!.
             if (payMethod == null) {
-                "請選擇付款方式".onCenterToast()
+                onCenterToast("請選擇付款方式")
             } else if (bullInvoiceDTO == null) {
-                "請選擇發票".onCenterToast()
+                onCenterToast("請選擇發票")
             } else if (carDTO == null) {
-                "獲取支付信息失敗".onCenterToast()
+                onCenterToast("獲取支付信息失敗")
             } else {
                 mViewModel.postCreateTicketOrder(
                     carDTO!!,
@@ -352,7 +352,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let { throwable ->
-                    (throwable.message ?: "下單失敗").onCenterToast()
+                    onCenterToast(throwable.message ?: "下單失敗")
                 }
             }
         })

@@ -84,7 +84,7 @@ class GoodsBookMerchantNewFragment : SupportFragment() {
             Observer { it ->
                 if (it.isNotEmpty()) {
                     LogUtils.i("刷新成功")
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(1000)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(1000)
                     //刷新时列表滚动到顶部
                     requireView().findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
                     // A refresh replaces the whole list, while load-more below appends. Rows
@@ -96,7 +96,7 @@ class GoodsBookMerchantNewFragment : SupportFragment() {
                 } else {
                     //没有更多数据了
                     LogUtils.i("沒有更多數據")
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
                 }
             }
         )
@@ -107,7 +107,7 @@ class GoodsBookMerchantNewFragment : SupportFragment() {
             Observer {
                 if (it.isNotEmpty()) {
                     LogUtils.i("加載成功")
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(1000)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(1000)
 
                     // Appends the page to the current rows. Nothing here checks for duplicates.
                     goodsBookMerchantNewAdapter.data.addAll(it)
@@ -115,12 +115,12 @@ class GoodsBookMerchantNewFragment : SupportFragment() {
                 } else {
                     //没有更多数据了
                     LogUtils.i("無數據")
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMoreWithNoMoreData()
                 }
             }
         )
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).E(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 goodsBookMerchantNewViewModel.getGoodsPage()
             }

@@ -64,30 +64,30 @@ class GoodsBookMerchantShopFragment : SupportFragment() {
         goodsBookMerchantShopViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this, androidx.lifecycle.Observer { data ->
             if(data.isNotEmpty()) {
                 LogUtils.i("刷新成功")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(1000)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(1000)
                 requireView().findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
                 goodsBookMerchantShopAdapter.data.clear()
                 goodsBookMerchantShopAdapter.data.addAll(data)
                 goodsBookMerchantShopAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("沒有更多數據")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
             }
         })
         // Later pages are appended to the items already shown. An empty page adds nothing.
         goodsBookMerchantShopViewModel.loadGoodsCategoryGoodsListLiveData.observe(this, androidx.lifecycle.Observer { data ->
             if(data.isNotEmpty()) {
                 LogUtils.i("加載成功")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(1000)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(1000)
                 goodsBookMerchantShopAdapter.data.addAll(data)
                 goodsBookMerchantShopAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("無數據")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMoreWithNoMoreData()
             }
         })
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).E(object: OnRefreshLoadMoreListener{
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener{
             /**
              * 刷新
              */

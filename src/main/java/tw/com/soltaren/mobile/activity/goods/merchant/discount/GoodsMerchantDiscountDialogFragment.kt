@@ -134,7 +134,7 @@ class GoodsMerchantDiscountDialogFragment : BaseDialogFragment(), DialogInterfac
         action_close.clickNoRepeat {
             dismiss()
         }
-        goodsMerchantDiscountAdapter.setOpenType(openType)
+        goodsMerchantDiscountAdapter.openType = openType
         goodsMerchantDiscountAdapter.isUse = isUse
         goodsMerchantDiscountAdapter.isUseEmpty = true
         goodsMerchantDiscountAdapter.setEmptyView(
@@ -160,9 +160,8 @@ class GoodsMerchantDiscountDialogFragment : BaseDialogFragment(), DialogInterfac
             mDiscount?.let {
                 goodsMerchantDiscountAdapter.setNewInstance(it as MutableList<GoodsMerchantDiscountVO>)
                 it.forEachIndexed { index, goodsMerchantDiscountVO ->
-                    if (goodsMerchantDiscountVO.id == selectID && isUse) goodsMerchantDiscountAdapter.setSelectPotion(
+                    if (goodsMerchantDiscountVO.id == selectID && isUse) goodsMerchantDiscountAdapter.selectPotion =
                         index
-                    )
                 }
                 goodsMerchantDiscountAdapter.notifyDataSetChanged()
                 // The prompt is only ever shown, never hidden again, and only for a non-empty
@@ -227,7 +226,7 @@ class GoodsMerchantDiscountDialogFragment : BaseDialogFragment(), DialogInterfac
                             mDiscountListener?.onDiscountUse(info, isPlatform)
                             dismiss()
                         } else {
-                            goodsMerchantDiscountAdapter.setSelectPotion(-1)
+                            goodsMerchantDiscountAdapter.selectPotion = -1
                             goodsMerchantDiscountAdapter.notifyDataSetChanged()
                             mDiscountListener?.onUnDiscountUse(info, isPlatform)
                         }
@@ -243,7 +242,7 @@ class GoodsMerchantDiscountDialogFragment : BaseDialogFragment(), DialogInterfac
                                 mDiscountListener?.onDiscountUse(info, isPlatform)
                                 dismiss()
                             } else {
-                                goodsMerchantDiscountAdapter.setSelectPotion(-1)
+                                goodsMerchantDiscountAdapter.selectPotion = -1
                                 goodsMerchantDiscountAdapter.notifyDataSetChanged()
                                 mDiscountListener?.onUnDiscountUse(info, isPlatform)
                             }

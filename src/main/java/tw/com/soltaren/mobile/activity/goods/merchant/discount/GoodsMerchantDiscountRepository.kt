@@ -16,12 +16,12 @@ interface GoodsMerchantDiscountRepository {
     /**
      * Claims a coupon by its code string rather than by its id.
      */
-    fun onPickCoupon(dto: String): LiveData<Resource<DiscountRID?>>
+    fun onPickCoupon(dto: String): LiveData<Resource<DiscountRID>>
 
     /**
      * 領取優惠券
      */
-    fun getDiscountReceive(id: Int): LiveData<Resource<DiscountRID?>>
-    fun getDiscountMineList(dto: DiscountMineQueryParams): LiveData<Resource<List<DiscountVo?>?>?>?
-    fun getGoodsMerchantDiscountList(dto: DiscountQueryParams): LiveData<Resource<List<GoodsMerchantDiscountVO?>?>?>?
+    fun getDiscountReceive(id: Int): LiveData<Resource<DiscountRID>>
+    fun getDiscountMineList(dto: DiscountMineQueryParams): LiveData<Resource<List<DiscountVo>>>
+    fun getGoodsMerchantDiscountList(dto: DiscountQueryParams): LiveData<Resource<List<GoodsMerchantDiscountVO>>>
 }

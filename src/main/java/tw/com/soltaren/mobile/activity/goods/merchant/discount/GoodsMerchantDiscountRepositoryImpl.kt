@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.network.service.GoodsService
  * returned LiveData belongs to one request.
  */
 class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDiscountRepository {
-    override fun onPickCoupon(dto: String): LiveData<Resource<DiscountRID?>> {
+    override fun onPickCoupon(dto: String): LiveData<Resource<DiscountRID>> {
         // onPickCoupon and getDiscountReceive call the same service method. Only the body key
         // differs: "coupon_code" here, "id" below.
         val map = HashMap<String, Any>()
@@ -31,7 +31,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
     /**
      * 領取優惠券
      */
-    override fun getDiscountReceive(id: Int): LiveData<Resource<DiscountRID?>> {
+    override fun getDiscountReceive(id: Int): LiveData<Resource<DiscountRID>> {
         // The map is typed Any because this body carries an Int while onPickCoupon's carries a
         // String.
         val map = HashMap<String, Any>()
@@ -42,7 +42,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
 
     override fun getDiscountMineList(
         dto: DiscountMineQueryParams
-    ): LiveData<Resource<List<DiscountVo?>?>?> {
+    ): LiveData<Resource<List<DiscountVo>>> {
         // Callers receive the list itself, not the response around it. The it.list lambda is where
         // the list is taken from the response.
         return RxLiveData.of(getService(GoodsService::class.java).getDiscountMineList(dto).map { it.list }
@@ -51,7 +51,7 @@ class GoodsMerchantDiscountRepositoryImpl : SimpleRepository(), GoodsMerchantDis
 
     override fun getGoodsMerchantDiscountList(
         dto: DiscountQueryParams
-    ): LiveData<Resource<List<GoodsMerchantDiscountVO?>?>?> {
+    ): LiveData<Resource<List<GoodsMerchantDiscountVO>>> {
         return RxLiveData.of(getService(GoodsService::class.java).getGoodsMerchantDiscountList(dto).map { it.list }
             .subscribeOn(Schedulers.io()))
     }

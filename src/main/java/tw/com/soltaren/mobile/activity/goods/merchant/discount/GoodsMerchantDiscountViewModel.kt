@@ -56,14 +56,13 @@ class GoodsMerchantDiscountViewModel(
         get() = pickCoupon
 
     /**
-     * marketId is converted with toString() before it goes into DiscountQueryParams. goodsId is
-     * passed through unchanged.
+     * marketId is converted with toString() before it goes into DiscountQueryParams as store_id.
+     * goodsId has no field there and is not sent.
      */
     fun postGoodsMerchantDiscountList(marketId: String? = "0", goodsId: String? = null) {
         goodsMerchantDiscountList.postEvent(
             DiscountQueryParams(
-                marketId = marketId.toString(),
-                goodsId = goodsId
+                store_id = marketId.toString()
             )
         )
     }
@@ -83,9 +82,9 @@ class GoodsMerchantDiscountViewModel(
     ) {
         discountMineList.postEvent(
             DiscountMineQueryParams(
-                merchantId = merchantId,
-                merchantMarketId = merchantMarketId,
-                category = category
+                merchantId,
+                merchantMarketId,
+                category
             )
         )
     }

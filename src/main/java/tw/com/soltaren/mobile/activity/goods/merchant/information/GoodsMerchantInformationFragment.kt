@@ -75,12 +75,12 @@ class GoodsMerchantInformationFragment : SupportFragment() {
             // Adds one row per text entry, in list order. Each click handler captures its own tvo.
             for (tvo in vo.textList) {
                 val infoTextView = GoodsMerchantInfoTextView(requireContext())
-                infoTextView.setTextName(tvo.title)
-                infoTextView.setTextContent(tvo.content)
-                infoTextView.setOnClick {
+                infoTextView.textName = tvo.title
+                infoTextView.textContent = tvo.content
+                infoTextView.onClick = {
                     val infoFragment = GoodsMerchantInfoTextFragment()
-                    infoFragment.setTextName(tvo.title)
-                    infoFragment.setContent(tvo.content)
+                    infoFragment.textName = tvo.title
+                    infoFragment.content = tvo.content
                     start(infoFragment)
                 }
                 requireView().findViewById<LinearLayoutCompat>(R.id.list_text).addView(infoTextView)
@@ -90,12 +90,12 @@ class GoodsMerchantInformationFragment : SupportFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.action_delivery_shop)
         deliveryShop.clickNoRepeat {
             val fragment = GoodsMerchantInformationDeliveryShopFragment()
-            fragment.setMerchantId(merchantId)
+            fragment.merchantId = merchantId
             // Uses whatever has loaded so far. Before the first result this is null, so an empty
             // list is passed instead.
             val list =
                 goodsMerchantInformationViewModel.goodsMerchantInfoLiveData.value?.addressList
-            fragment.setAddressList(list ?: ArrayList())
+            fragment.addressList = list ?: ArrayList()
             start(fragment)
         }
         val back = requireView().findViewById<ConstraintLayout>(R.id.action_back)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import top.laoshuzi.rvbaseadapter.ItemViewDelegate
 import top.laoshuzi.rvbaseadapter.ViewHolder
-import top.laoshuzi.rvbaseadapter.BaseAdapter
+import top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter as BaseAdapter
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantPromoteCateVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantPromoteSubCateVO

@@ -14,6 +14,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import me.yokeyword.fragmentation.SupportFragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.utils.onJumpType
@@ -44,9 +45,9 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
             itemClickListener = { _, vo, _ ->
                 GoodsCategorySearchActivity.start(
                     context = requireContext(),
-                    screenType = if (vo.type == 101) "activity" else "goods",
+                    searchType = if (vo.type == 101) "activity" else "goods",
                     merchantId = this@GoodsMerchantPromoteFragment.merchantId,
-                    screenCategoryIds = listOf(vo.cateId)
+                    storeCategoryIdList = listOf(vo.cateId)
                 )
             }
         }
@@ -63,7 +64,7 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
             } else {
                 requireView().findViewById<Banner<*, *>>(R.id.v_goods_merchant_image).visible()
                 // Ties banner playback to this fragment's lifecycle.
-                requireView().findViewById<Banner<*, *>>(R.id.v_goods_merchant_image).addBannerLifecycleObserver(this@GoodsMerchantPromoteFragment)
+                requireView().findViewById<Banner<GoodsMerchantBannerVO, GoodsMerchantBannerAdapter>>(R.id.v_goods_merchant_image).addBannerLifecycleObserver(this@GoodsMerchantPromoteFragment)
                     .setAdapter(GoodsMerchantBannerAdapter(goodsMerchantInfoDataVO.bannerList).apply {
                         onclick = { goodsMerchantBannerVO ->
                             onJumpType(goodsMerchantBannerVO.jumpType, goodsMerchantBannerVO.jumpUrl, goodsMerchantBannerVO.merchantId)
@@ -86,7 +87,7 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
             GoodsCategorySearchActivity.start(
                 context = requireContext(),
                 merchantId = this@GoodsMerchantPromoteFragment.merchantId,
-                screenCategoryIds = listOf(vo.subCateId)
+                storeCategoryIdList = listOf(vo.subCateId)
             )
         }
 

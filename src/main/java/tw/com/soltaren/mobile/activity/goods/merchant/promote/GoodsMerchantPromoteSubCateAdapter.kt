@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import top.laoshuzi.rvbaseadapter.ItemViewDelegate
 import top.laoshuzi.rvbaseadapter.ViewHolder
-import top.laoshuzi.rvbaseadapter.BaseAdapter
+import top.laoshuzi.rvbaseadapter.MultiItemTypeAdapter as BaseAdapter
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantPromoteSubCateVO
 

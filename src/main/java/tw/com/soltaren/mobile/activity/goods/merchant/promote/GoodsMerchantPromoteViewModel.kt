@@ -85,12 +85,12 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
                         it.children?.map { subCateVO ->
                             GoodsMerchantPromoteSubCateVO(subCateVO.id, subCateVO.name)
                         } ?: ArrayList()
-                    // Every category starts selected. A missing type falls back to 100.
+                    // Every category starts expanded. A missing type falls back to 100.
                     GoodsMerchantPromoteCateVO(
-                        id = it.id,
-                        name = it.name,
+                        cateId = it.id,
+                        cateName = it.name,
                         subCateList = goodsMerchantPromoteSubCateList,
-                        selectState = true,
+                        isExpand = true,
                         type = it.type ?: 100
                     )
                 }

@@ -31,9 +31,9 @@ class GoodsMerchantSearchActivity : SupportActivity() {
 
         val container = findViewById<FrameLayout>(R.id.frame_main).id
         val fragment = GoodsMerchantSearchFragment()
-        // A missing extra becomes an empty string, so setKeywords never receives null.
+        // A missing extra becomes an empty string, so keywords is never set to null.
         val keyword = intent.getStringExtra("keyword") ?: ""
-        fragment.setKeywords(keyword)
+        fragment.keywords = keyword
         loadRootFragment(container, fragment)
     }
 

@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.yokeyword.fragmentation.SupportFragment
+import top.laoshuzi.dialogutils.show
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.filter.GoodsFilterDialogFragment
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -123,14 +124,14 @@ class GoodsMerchantSearchFragment : SupportFragment() {
         goodsMerchantSearchViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this, { it ->
             if (it.isNotEmpty()){
                 LogUtils.i("刷新成功")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).s(1000)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(1000)
                 requireView().findViewById<RecyclerView>(R.id.list_goods).scrollToPosition(0)
-                goodsMerchantSearchAdapter.getData().clear()
-                goodsMerchantSearchAdapter.getData().addAll(it)
+                goodsMerchantSearchAdapter.data.clear()
+                goodsMerchantSearchAdapter.data.addAll(it)
                 goodsMerchantSearchAdapter.notifyDataSetChanged()
             }else{
                 LogUtils.i("沒有更多數據")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).v()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
             }
         })
 
@@ -139,12 +140,12 @@ class GoodsMerchantSearchFragment : SupportFragment() {
         goodsMerchantSearchViewModel.loadGoodsCategoryGoodsListLiveData.observe(this, { it ->
             if (it.isNotEmpty()){
                 LogUtils.i("加載成功")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).n(1000)
-                goodsMerchantSearchAdapter.getData().addAll(it)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(1000)
+                goodsMerchantSearchAdapter.data.addAll(it)
                 goodsMerchantSearchAdapter.notifyDataSetChanged()
             }else{
                 LogUtils.i("無數據")
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).q()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMoreWithNoMoreData()
             }
         })
 
@@ -189,7 +190,7 @@ class GoodsMerchantSearchFragment : SupportFragment() {
             }
         }
 
-        goodsMerchantSearchKeywordsAdapter.setItemClickListener { vh, vo, i ->
+        goodsMerchantSearchKeywordsAdapter.itemClickListener = { vh, vo, i ->
             requireView().findViewById<EditText>(R.id.text_keywords).setText(vo)
             goodsMerchantSearchViewModel.keywordsSelect(vo)
             KeyboardUtils.hideSoftInput(activity!!)

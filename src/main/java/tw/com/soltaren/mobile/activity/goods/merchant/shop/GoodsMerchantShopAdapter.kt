@@ -111,7 +111,7 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
                     val points = item.pointPriceList[0].point
                     val money = item.pointPriceList[0].money
                     pointView.text = SimplifySpanBuild()
-                        .append(SpecialTextUnit("$points點+$money元"))
+                        .append(SpecialTextUnit("${points}點+${money}元"))
                         .build()
                 }
             }
@@ -189,7 +189,7 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
                     val points = item.pointPriceList[0].point
                     val money = item.pointPriceList[0].money
                     pointView.text = SimplifySpanBuild()
-                        .append(SpecialTextUnit("$points點+$money元"))
+                        .append(SpecialTextUnit("${points}點+${money}元"))
                         .build()
                 }
             }

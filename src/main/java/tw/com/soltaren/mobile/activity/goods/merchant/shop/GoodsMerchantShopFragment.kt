@@ -406,7 +406,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
                 // so only the next detail result after a click updates a row.
                 markPosition?.let {
                     (goodsMerchantShopAdapter.data[it] as GoodsMerchantShopGoodsVO).apply {
-                        collect = detail.isCollect
+                        isCollect = detail.isCollect
                     }
                     goodsMerchantShopAdapter.notifyItemChanged(it)
                     markPosition = null

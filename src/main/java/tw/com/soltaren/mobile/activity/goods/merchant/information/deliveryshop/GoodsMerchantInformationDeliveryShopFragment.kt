@@ -34,7 +34,7 @@ class GoodsMerchantInformationDeliveryShopFragment : SupportFragment() {
      * Must be filled before the view is created. It is copied into the adapter only once, so later
      * changes here never reach the list.
      */
-    var addressList: MutableList<GoodsMerchantAddressVO> = ArrayList()
+    var addressList: List<GoodsMerchantAddressVO> = ArrayList()
     private lateinit var goodsMerchantInformationDeliveryShopAdapter: GoodsMerchantInformationDeliveryShopAdapter
 
     /**
@@ -58,7 +58,7 @@ class GoodsMerchantInformationDeliveryShopFragment : SupportFragment() {
         // Dark status bar icons stay visible on the white bar set just above.
         BarUtils.setStatusBarLightMode(activity!!, true)
 
-        BarUtils.setToolbar(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         goodsMerchantInformationDeliveryShopAdapter = GoodsMerchantInformationDeliveryShopAdapter()
         // An empty list shows up blank, with no empty view.

@@ -38,7 +38,7 @@ class GoodsMerchantInformationPayDeliveryFragment : SupportFragment() {
         // above.
         BarUtils.setStatusBarLightMode(activity!!, true)
 
-        BarUtils.setToolbar(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // The toolbar back button goes through the activity's own back handling.
         requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {

@@ -36,7 +36,7 @@ class GoodsMerchantInformationReservedProjectFragment : SupportFragment() {
         // Dark icons are needed here, since light ones would vanish against the white status bar.
         BarUtils.setStatusBarLightMode(activity!!, true)
 
-        BarUtils.setToolbar(requireView().findViewById<Toolbar>(R.id.toolbar))
+        BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         // The back control reuses the activity's back handling rather than popping directly.
         requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
