@@ -85,7 +85,7 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
         }
         mViewModel.postBannerList()
         // The first load is page 1 with no sort, type or filter.
-        mViewModel.postActivityList(ShuduActivityQuery(orderBy = orderBy, page = page))
+        mViewModel.postActivityList(ShuduActivityQuery(order_by = orderBy, page = page))
 
         val down = arrayListOf<Int>()
         val up = arrayListOf<Int>()
@@ -183,7 +183,7 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                     // list.
                     if (page == 1) {
                         mAdapter.data.clear()
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mAdapter.data.addAll(it)
                     }
@@ -247,13 +247,13 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
         mViewModel.postActivityList(
             ShuduActivityQuery(
                 type = null,
-                orderBy = null,
-                activityType = params.activity_type?.toString(),
+                order_by = null,
+                activity_type = params.activity_type?.toString(),
                 price = params.price?.toString(),
                 page = page,
-                keyword = params.keyword,
-                maxPrice = params.high_price,
-                minPrice = params.low_price
+                title = params.keyword,
+                high_price = params.high_price,
+                low_price = params.low_price
             )
         )
     }
@@ -275,10 +275,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
         }
         mViewModel.postActivityList(
             ShuduActivityQuery(
-                activityType = activityType,
+                activity_type = activityType,
                 price = price,
                 page = page,
-                orderBy = orderBy,
+                order_by = orderBy,
                 type = type
             )
         )
@@ -325,10 +325,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 orderBy = if (orderBy == "new_goods_asc") "new_goods_desc" else "new_goods_asc"
                 mViewModel.postActivityList(
                     ShuduActivityQuery(
-                        activityType = activityType,
+                        activity_type = activityType,
                         price = price,
                         page = page,
-                        orderBy = orderBy,
+                        order_by = orderBy,
                         type = type
                     )
                 )
@@ -339,10 +339,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 orderBy = if (orderBy == "ficti_asc") "ficti_desc" else "ficti_asc"
                 mViewModel.postActivityList(
                     ShuduActivityQuery(
-                        activityType = activityType,
+                        activity_type = activityType,
                         price = price,
                         page = page,
-                        orderBy = orderBy,
+                        order_by = orderBy,
                         type = type
                     )
                 )
@@ -353,10 +353,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 orderBy = if (orderBy == "selling_price_asc") "selling_price_desc" else "selling_price_asc"
                 mViewModel.postActivityList(
                     ShuduActivityQuery(
-                        activityType = activityType,
+                        activity_type = activityType,
                         price = price,
                         page = page,
-                        orderBy = orderBy,
+                        order_by = orderBy,
                         type = type
                     )
                 )
@@ -388,10 +388,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 orderBy = if (orderBy == "new_goods_asc") "new_goods_desc" else "new_goods_asc"
                 mViewModel.postActivityList(
                     ShuduActivityQuery(
-                        activityType = activityType,
+                        activity_type = activityType,
                         price = price,
                         page = page,
-                        orderBy = orderBy,
+                        order_by = orderBy,
                         type = type
                     )
                 )
@@ -402,10 +402,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 orderBy = if (orderBy == "ficti_asc") "ficti_desc" else "ficti_asc"
                 mViewModel.postActivityList(
                     ShuduActivityQuery(
-                        activityType = activityType,
+                        activity_type = activityType,
                         price = price,
                         page = page,
-                        orderBy = orderBy,
+                        order_by = orderBy,
                         type = type
                     )
                 )
@@ -416,10 +416,10 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 orderBy = if (orderBy == "selling_price_asc") "selling_price_desc" else "selling_price_asc"
                 mViewModel.postActivityList(
                     ShuduActivityQuery(
-                        activityType = activityType,
+                        activity_type = activityType,
                         price = price,
                         page = page,
-                        orderBy = orderBy,
+                        order_by = orderBy,
                         type = type
                     )
                 )

@@ -80,7 +80,7 @@ class ShuduDetailsActivity : BaseActivity<ActivityShuduDetailsBinding>() {
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
 
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
         setTitle(title = "INK舒讀網活動專區")
 
         mBinding.cartBtn.setOnClickListener {

@@ -88,14 +88,14 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             // This re-settles with the chosen instalment plan so the server totals match it. The
             // selected-staging live data is cleared first.
             mViewModel.postShuduSettleTicket(
-                listOf(
+                arrayListOf(
                     ShopCarSettleTicketGoodsVO(
                         item?.item?.goods_details?.goods_id.toString().toInt(),
                         item?.showings.toString(),
                         item?.count ?: 1,
                         3
                     )
-                ), payMethod, creditCardStagingList = creditCardStaging
+                ), payMethod, creditCardStaging = creditCardStaging
             )
         }
     }
@@ -142,7 +142,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
         // The first settle uses no pay method. Its result fills carDTO, the invoice default and
         // the pay method list.
         mViewModel.postShuduSettleTicket(
-            listOf(
+            arrayListOf(
                 ShopCarSettleTicketGoodsVO(
                     item?.item?.goods_details?.goods_id.toString().toInt(),
                     item?.showings.toString(),
@@ -179,7 +179,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                         shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value =
                             null
                         mViewModel.postShuduSettleTicket(
-                            listOf(
+                            arrayListOf(
                                 ShopCarSettleTicketGoodsVO(
                                     item?.item?.goods_details?.goods_id.toString().toInt(),
                                     item?.showings.toString(),
@@ -211,7 +211,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 } else {
                     shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value = null
                     mViewModel.postShuduSettleTicket(
-                        listOf(
+                        arrayListOf(
                             ShopCarSettleTicketGoodsVO(
                                 item?.item?.goods_details?.goods_id.toString().toInt(),
                                 item?.showings.toString(),
@@ -281,7 +281,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     payMethod,
                     creditCardStaging,
                     bullInvoiceDTO,
-                    contact = contacts
+                    person = contacts
                 )
             }
 
@@ -291,8 +291,8 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             LogUtils.i("分期數據", payloadVO)
         }
 
-        mViewModel.shuduSettleTicketResult.observe(this, object : SimpleObserver<SettleTicketCartDTO?>() {
-                override fun onSuccess(resource: Resource<SettleTicketCartDTO?>?) {
+        mViewModel.shuduSettleTicketResult.observe(this, object : SimpleObserver<SettleTicketCartDTO>() {
+                override fun onSuccess(resource: Resource<SettleTicketCartDTO>?) {
                     super.onSuccess(resource)
                     // A successful settle is the only place carDTO is assigned. selectPayMethod()
                     // is called here only to post the selection, and its return value is unused.
@@ -325,13 +325,13 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     }
                 }
 
-                override fun onError(resource: Resource<SettleTicketCartDTO?>?) {
+                override fun onError(resource: Resource<SettleTicketCartDTO>?) {
                     super.onError(resource)
                 }
             })
 
-        mViewModel.createTicketOrderResult.observe(this, object : SimpleObserver<PayInfoVO?>() {
-            override fun onLoading(resource: Resource<PayInfoVO?>?) {
+        mViewModel.createTicketOrderResult.observe(this, object : SimpleObserver<PayInfoVO>() {
+            override fun onLoading(resource: Resource<PayInfoVO>?) {
                 super.onLoading(resource)
                 // One loading popup is built on the first load and re-shown on later loads, so
                 // repeated submits do not stack popups.
@@ -340,7 +340,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                         .isViewMode(true).asLoading().show() as LoadingPopupView else loadingPopup?.show()
             }
 
-            override fun onSuccess(resource: Resource<PayInfoVO?>?) {
+            override fun onSuccess(resource: Resource<PayInfoVO>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 resource?.data?.let {
@@ -348,7 +348,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 }
             }
 
-            override fun onError(resource: Resource<PayInfoVO?>?) {
+            override fun onError(resource: Resource<PayInfoVO>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let { throwable ->
@@ -373,8 +373,8 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 payMethodTypeId = dto.id,
                 payMethodImageUrl = dto.image,
                 payMethodName = dto.name,
-                poundage = dto.poundage,
-                creditCardStagingList = dto.poundage_list.map { poundageDTO ->
+                payPoundage = dto.poundage,
+                creditCardStagingList = dto.poundage_list.mapTo(mutableListOf()) { poundageDTO ->
                     val rate = poundageDTO.rate.toDouble() / 100
                     val totalPayable = carDTO?.checkout_price_data?.total_payable?.toBigDecimal()
                     // The total is total_payable × (1 + rate/100), rounded half-to-even by rint.
@@ -383,10 +383,10 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     // present whenever a method has instalments, or the !! throws.
                     val total = Math.rint((totalPayable!! * (rate + 1).toString().toBigDecimal()).toDouble())
                     ShopCarSettleCreditCardStagingVO(
-                        total = total.toInt().toString(),
-                        monthlyPayment = ceil(total / poundageDTO.nper).toInt().toString(),
-                        nper = poundageDTO.nper,
-                        rate = poundageDTO.rate.toString(),
+                        allAmount = total.toInt().toString(),
+                        stagingAmount = ceil(total / poundageDTO.nper).toInt().toString(),
+                        stagingCount = poundageDTO.nper,
+                        stagingTips = poundageDTO.rate.toString(),
                         false
                     )
                 },
@@ -409,15 +409,15 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 payMethodImageUrl = selectedPayMethod.image,
                 payMethodName = selectedPayMethod.name,
                 payMethodTips = null,
-                creditCardStagingList = selectedPayMethod.poundage_list.map { poundageDTO ->
+                creditCardStagingList = selectedPayMethod.poundage_list.mapTo(mutableListOf()) { poundageDTO ->
                     val rate = poundageDTO.rate.toDouble() / 100
                     val totalPayable = carDTO?.checkout_price_data?.total_payable?.toBigDecimal()
                     val total = Math.rint((totalPayable!! * (rate + 1).toString().toBigDecimal()).toDouble())
                     ShopCarSettleCreditCardStagingVO(
-                        total = total.toInt().toString(),
-                        monthlyPayment = ceil(total / poundageDTO.nper).toInt().toString(),
-                        nper = poundageDTO.nper,
-                        rate = poundageDTO.rate.toString(),
+                        allAmount = total.toInt().toString(),
+                        stagingAmount = ceil(total / poundageDTO.nper).toInt().toString(),
+                        stagingCount = poundageDTO.nper,
+                        stagingTips = poundageDTO.rate.toString(),
                         false
                     )
                 },

@@ -93,7 +93,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         // Casting to a non-null type throws if the extra is missing.
         item = intent.getSerializableExtra("ACTION_TYPE") as ShuduActivityDetails
         mBinding.cover.loadImgUrl("https://cdn.example/assets/invalid_name1.png")
-        mTicketAdapter.setOnListener(this)
+        mTicketAdapter.onListener = this
         mBinding.ticketRv.layoutManager = GridLayoutManager(this, 3)
         mBinding.ticketRv.adapter = mTicketAdapter
         // Run before any ticket is chosen so the total shows 0 and Next starts disabled.
@@ -221,7 +221,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
         day: String,
         hour: String,
         mm: String,
-        selectTime: String?,
+        selectTime: String,
         type: String
     ) {
         // The parameter selectTime shadows the property, hence this.selectTime below. Times are

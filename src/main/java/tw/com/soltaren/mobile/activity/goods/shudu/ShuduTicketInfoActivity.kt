@@ -89,33 +89,33 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
             mBinding.toolbar.setNavigationIcon(R.mipmap.ic_back_b)
             mBinding.toolbar.setNavigationOnClickListener{ onOpenBack() }
 
-            // editInputType holds the Android input type of the field (text, phone, e-mail)
+            // textType holds the Android input type of the field (text, phone, e-mail)
             item?.item?.goods_details?.spec?.forEach { it ->
                 when (it) {
                     "電子郵件" -> {
-                        topSpecList.add(ShuduSpec(inputType = 1, name = it, editInputType = 33))
+                        topSpecList.add(ShuduSpec(type = 1, name = it, textType = 33))
                     }
                     "手機號碼" -> {
-                        topSpecList.add(ShuduSpec(inputType = 1, name = it, editInputType = 3))
+                        topSpecList.add(ShuduSpec(type = 1, name = it, textType = 3))
                     }
                     "身份證字號" -> {
-                        topSpecList.add(ShuduSpec(inputType = 1, name = it, editInputType = 1))
+                        topSpecList.add(ShuduSpec(type = 1, name = it, textType = 1))
                     }
                     "性別" -> {
-                        topSpecList.add(ShuduSpec(inputType = 2, name = it, optionList = arrayListOf("男性","女性")))
+                        topSpecList.add(ShuduSpec(type = 2, name = it, options = arrayListOf("男性","女性")))
                     }
                     "生日" -> {
-                        topSpecList.add(ShuduSpec(inputType = 3, name = it))
+                        topSpecList.add(ShuduSpec(type = 3, name = it))
                     }
                     else -> {
-                        topSpecList.add(ShuduSpec(inputType = 1, name = it))
+                        topSpecList.add(ShuduSpec(type = 1, name = it))
                     }
                 }
             }
 
             item?.item?.goods_details?.sign_request?.forEach {
                 // A sign-up field without a type becomes a plain text input.
-                bottomSpecList.add(ShuduSpec(inputType = it.type ?: 1, name = it.name, optionList = it.options))
+                bottomSpecList.add(ShuduSpec(type = it.type ?: 1, name = it.name, options = it.options))
             }
 
             // Goods type 12 collects one form for all tickets; the ticket count is shown in the
@@ -208,7 +208,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 }
 
                 item?.let {
-                    ShuduPayActivity.start(activity = this, item = it , contactsList = contacts)
+                    ShuduPayActivity.start(context = this, item = it , contacts = contacts)
                 }
 
             }
@@ -234,7 +234,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 }
             }
             mBinding.time.rightString = item?.orderShudu?.time.toString()
-            initToolbarNav(mBinding.toolbar, isShow = false)
+            initToolbarNav(mBinding.toolbar, showBack = false)
 
             item?.contacts?.forEach {
                 val topSpecList = arrayListOf<ShuduSpec>()
@@ -242,22 +242,22 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 it.spec?.forEach {
                     when (it.key) {
                         "性別" -> {
-                            topSpecList.add(ShuduSpec(inputType = 2, name = it.key, optionList = arrayListOf("男性","女性"), value = it.value))
+                            topSpecList.add(ShuduSpec(type = 2, name = it.key, options = arrayListOf("男性","女性"), value = it.value))
                         }
                         "生日" -> {
-                            topSpecList.add(ShuduSpec(inputType = 3, name = it.key, value = it.value))
+                            topSpecList.add(ShuduSpec(type = 3, name = it.key, value = it.value))
                         }
                         "身份證字號" -> {
-                            topSpecList.add(ShuduSpec(inputType = 1, name = it.key, value = it.value, editInputType = 1))
+                            topSpecList.add(ShuduSpec(type = 1, name = it.key, value = it.value, textType = 1))
                         }
                         "手機號碼" -> {
-                            topSpecList.add(ShuduSpec(inputType = 1, name = it.key, value = it.value, editInputType = 3))
+                            topSpecList.add(ShuduSpec(type = 1, name = it.key, value = it.value, textType = 3))
                         }
                         "電子郵件" -> {
-                            topSpecList.add(ShuduSpec(inputType = 1, name = it.key, value = it.value, editInputType = 33))
+                            topSpecList.add(ShuduSpec(type = 1, name = it.key, value = it.value, textType = 33))
                         }
                         else -> {
-                            topSpecList.add(ShuduSpec(inputType = 1, name = it.key, value = it.value))
+                            topSpecList.add(ShuduSpec(type = 1, name = it.key, value = it.value))
                         }
                     }
                 }
@@ -265,7 +265,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 it.sign_request?.forEach {
                     // In view mode every sign-up field is built with inputType 3, whatever its
                     // original type.
-                    bottomSpecList.add(ShuduSpec(inputType = 3, name = it.key, value = it.value))
+                    bottomSpecList.add(ShuduSpec(type = 3, name = it.key, value = it.value))
                 }
                 ticket.add(ShuduPushData(topSpecList, bottomSpecList ,  item?.item?.goods_type))
 
