@@ -54,7 +54,7 @@ class GoodsBookMerchantFragment : SupportFragment(), TabCustomViewComponent<Good
         BarUtils.setStatusBarColor(activity!!, Color.WHITE)
         BarUtils.setStatusBarLightMode(activity!!, true)
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
-        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).enableUpdateTabSelected()
+        enableUpdateTabSelected(requireView().findViewById<TabLayout>(R.id.tab_goods_merchant))
         // Swiping is off, so pages change only through the tabs.
         requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant).isUserInputEnabled = false
         requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant).itemPrefetchEnabled(false)
@@ -115,7 +115,7 @@ class GoodsBookMerchantFragment : SupportFragment(), TabCustomViewComponent<Good
                 initTabView(tab, it[position])
             }.attach()
             // Each new list resets the selection to the first tab.
-            requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).select(0)
+            requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).getTabAt(0)?.select()
         }
         // The banner follows this fragment's lifecycle; its three slides are the same bundled
         // image.

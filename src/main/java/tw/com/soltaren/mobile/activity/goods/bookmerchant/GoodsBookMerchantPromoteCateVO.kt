@@ -5,6 +5,6 @@ package tw.com.soltaren.mobile.activity.goods.bookmerchant
  */
 data class GoodsBookMerchantPromoteCateVO(
     var cateName: String,
-    var subCateList: MutableList<GoodsBookMerchantPromoteSubCateVO> = ArrayList(),
+    var subCateList: List<GoodsBookMerchantPromoteSubCateVO> = ArrayList(),
     var isExpand: Boolean = false,
 )

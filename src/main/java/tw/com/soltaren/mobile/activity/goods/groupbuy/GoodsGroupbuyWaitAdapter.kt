@@ -43,11 +43,11 @@ class GoodsGroupbuyWaitAdapter : BaseProviderMultiAdapter<GoodsListDTO.ListDTO>(
      */
     private fun deal(helper: BaseViewHolder, item: GoodsListDTO.ListDTO) {
         helper.setText(R.id.title, item.title)
-        val img = helper.getView(R.id.img) as ImageView
-        val stock = helper.getView(R.id.stock) as ImageView
-        val price = helper.getView(R.id.price) as PriceView
-        val oldPrice = helper.getView(R.id.oldPrice) as PriceView
-        val starBtn = helper.getView(R.id.starBtn) as RatingStar
+        val img = helper.getView<ImageView>(R.id.img)
+        val stock = helper.getView<ImageView>(R.id.stock)
+        val price = helper.getView<PriceView>(R.id.price)
+        val oldPrice = helper.getView<PriceView>(R.id.oldPrice)
+        val starBtn = helper.getView<RatingStar>(R.id.starBtn)
         price.setText(item.selling_price.toString())
         oldPrice.setText(item.original_price.toString())
         img.loadImgUrl(item.image)

@@ -20,4 +20,8 @@ data class GoodsGroupbuyWaitGoodsVO(
      * 旧价
      */
     var oldPrice: String? = null,
+    var goodsImageUrl: String? = null,
+    var sales: String? = null,
+    var reviewGoodsCount: Int = 0,
+    var waitEndDatetime: String? = null,
 )

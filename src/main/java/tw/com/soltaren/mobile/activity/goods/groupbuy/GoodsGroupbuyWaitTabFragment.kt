@@ -62,7 +62,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
 
 
         // 监听显示样式
-        goodsGroupbuyWaitViewModel.getShowStyleLiveData().observe(this) { showStyle ->
+        goodsGroupbuyWaitViewModel.showStyleLiveData.observe(this) { showStyle ->
             if (showStyle == 0) {
                 requireView().findViewById<ImageView>(R.id.action_change_show_style)
                     .setImageResource(R.mipmap.ic_goods_cate_show_style_0)
@@ -81,7 +81,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
         }
 
         // 下拉
-        goodsGroupbuyWaitViewModel.getRefreshGoodsCategoryGoodsListLiveData().observe(this) { list ->
+        goodsGroupbuyWaitViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) { list ->
             if (list.isNotEmpty()) {
                 LogUtils.i("刷新成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(1000)
@@ -97,7 +97,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
         }
 
         // 下滑
-        goodsGroupbuyWaitViewModel.getLoadGoodsCategoryGoodsListLiveData().observe(this) { list ->
+        goodsGroupbuyWaitViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) { list ->
             if (list.isNotEmpty()) {
                 LogUtils.i("加載成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(1000)
@@ -124,7 +124,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
                 // first page.
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // 下拉刷新数据
-                    goodsGroupbuyWaitViewModel.getGoodsPageNumberLiveData().value = 0
+                    goodsGroupbuyWaitViewModel.goodsPageNumberLiveData.value = 0
                     goodsGroupbuyWaitViewModel.getGoodsPage()
                 }
             })
@@ -137,11 +137,11 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
                     // issues the first page request.
                     R.id.tab_recommend -> {
                         // 推荐
-                        goodsGroupbuyWaitViewModel.getSelectTabTypeLiveData().value =
+                        goodsGroupbuyWaitViewModel.selectTabTypeLiveData.value =
                             "tab_recommend"
 
                         // 重置页码
-                        goodsGroupbuyWaitViewModel.getGoodsPageNumberLiveData().value = 0
+                        goodsGroupbuyWaitViewModel.goodsPageNumberLiveData.value = 0
 
                         // 重新刷新列表
                         goodsGroupbuyWaitViewModel.getGoodsPage()
@@ -149,11 +149,11 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
 
                     R.id.tab_new -> {
                         // 最新
-                        goodsGroupbuyWaitViewModel.getSelectTabTypeLiveData().value =
+                        goodsGroupbuyWaitViewModel.selectTabTypeLiveData.value =
                             "tab_new"
 
                         // 重置页码
-                        goodsGroupbuyWaitViewModel.getGoodsPageNumberLiveData().value = 0
+                        goodsGroupbuyWaitViewModel.goodsPageNumberLiveData.value = 0
 
                         // 重新刷新列表
                         goodsGroupbuyWaitViewModel.getGoodsPage()

@@ -68,7 +68,7 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "新上市商品" + (e * 15 + index).toString(),
+                                    goodsName = "新上市商品" + (e * 15 + index).toString(),
                                     goodsImageUrl = null,
                                     sales = "1000",
                                     price = "1200",
@@ -86,7 +86,7 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "新上市商品" + (e * 15 + index).toString(),
+                                    goodsName = "新上市商品" + (e * 15 + index).toString(),
                                     goodsImageUrl = null,
                                     sales = "1000",
                                     price = "1200",
@@ -109,7 +109,7 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "綜合推薦商品" + (e * 15 + index).toString(),
+                                    goodsName = "綜合推薦商品" + (e * 15 + index).toString(),
                                     goodsImageUrl = null,
                                     sales = "1000",
                                     price = "1200",
@@ -125,7 +125,7 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                         repeat(15) { index ->
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
-                                    title = "綜合推薦商品" + (e * 15 + index).toString(),
+                                    goodsName = "綜合推薦商品" + (e * 15 + index).toString(),
                                     goodsImageUrl = null,
                                     sales = "1000",
                                     price = "1200",

@@ -8,8 +8,8 @@ import android.os.Parcelable
  */
 data class GoodsLibraryGroupVO(
     var name: String = "",  //分组名称
-    var goodsList: MutableList<GoodsLibraryGoodsVO> = mutableListOf(),  //商品数据
-    var storeList: MutableList<GoodsLibraryStoreVO> = mutableListOf()
+    var goodsList: List<GoodsLibraryGoodsVO> = mutableListOf(),  //商品数据
+    var storeList: List<GoodsLibraryStoreVO> = mutableListOf()
 ) : Parcelable {
     override fun describeContents() = 0
 

@@ -48,7 +48,7 @@ class GoodsLibraryViewModel : ViewModel(), DisposableOwner{
                 goods.price_list?.map { GoodsLibraryPointPriceVO(
                     money = it.money,
                     point = it.point
-                ) },
+                ) } ?: listOf(),
                 goods.selling_price.toString(),
                 goods.original_price.toString(),
                 goods.freight_free ,
@@ -88,11 +88,11 @@ class GoodsLibraryViewModel : ViewModel(), DisposableOwner{
         val groupList = dto.data.group?.map { group->
             GoodsLibraryGroupVO(
                 group.name,
-                group.goods_list?.map { transferDTOtoGoodsVO(it) },
+                group.goods_list?.map { transferDTOtoGoodsVO(it) } ?: listOf(),
                 group.store_list.map { GoodsLibraryStoreVO(it.id, it.name, it.app_logo) }
             )}
         // The group payload reuses the banner lists mapped above.
-        groupListLiveData.postValue( LibraryData(groupList, bannerBigList, bannerSmallList) )
+        groupListLiveData.postValue( LibraryData(groupList.orEmpty(), bannerBigList.orEmpty(), bannerSmallList) )
         //映射 DTO 活動廣告信息為 VO
         val activityList = dto.data?.activity?.map {
             GoodsLibraryImageVO(it.phone_img, it.jump_type, it.jump_url)

@@ -63,11 +63,11 @@ class GoodsBookMerchantPromoteCateAdapter(
     }
 
     private fun dealCate(holder: ViewHolder, item: GoodsBookMerchantPromoteCateVO, position: Int){
-        holder.d(R.id.text_cate_name, item.cateName)
+        holder.setText(R.id.text_cate_name, item.cateName)
         if(item.isExpand == true){
-            holder.c(R.id.img_expand, R.mipmap.ic_arrow_up)
+            holder.setImageResource(R.id.img_expand, R.mipmap.ic_arrow_up)
         }else{
-            holder.c(R.id.img_expand, R.mipmap.ic_arrow_down_back)
+            holder.setImageResource(R.id.img_expand, R.mipmap.ic_arrow_down_back)
         }
     }
 

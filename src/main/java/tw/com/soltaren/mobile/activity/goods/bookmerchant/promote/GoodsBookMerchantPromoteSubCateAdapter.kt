@@ -78,7 +78,7 @@ class GoodsBookMerchantPromoteSubCateAdapter(
     }
 
     private fun dealSubCate(holder: top.laoshuzi.rvbaseadapter.ViewHolder, t:GoodsBookMerchantPromoteSubCateVO, position: Int){
-        holder.d(R.id.text_sub_cate_name, t.subCateName)
+        holder.setText(R.id.text_sub_cate_name, t.subCateName)
     }
 
 

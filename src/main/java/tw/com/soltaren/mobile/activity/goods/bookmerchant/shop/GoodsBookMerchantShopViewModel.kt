@@ -84,7 +84,7 @@ class GoodsBookMerchantShopViewModel: ViewModel() {
                     for (i in 0 until 15) {
                         // Item numbers run on across pages, so page 2 yields items 30 to 44.
                         val item = GoodsBookMerchantShopGoodsVO(
-                        name = "新上市商品${pageNumber * 15 + i}")
+                        goodsName = "新上市商品${pageNumber * 15 + i}")
                         data.add(item)
                     }
                     refreshGoodsCategoryGoodsListLiveData.postValue(data)
@@ -95,7 +95,7 @@ class GoodsBookMerchantShopViewModel: ViewModel() {
                     val data = arrayListOf<GoodsBookMerchantShopGoodsVO>()
                     for (i in 0 until 15) {
                         val item = GoodsBookMerchantShopGoodsVO(
-                        name = "新上市商品${pageNumber * 15 + i}")
+                        goodsName = "新上市商品${pageNumber * 15 + i}")
                         data.add(item)
                     }
                     loadGoodsCategoryGoodsListLiveData.postValue(data)
@@ -109,7 +109,7 @@ class GoodsBookMerchantShopViewModel: ViewModel() {
                     val data = arrayListOf<GoodsBookMerchantShopGoodsVO>()
                     for (i in 0 until 15) {
                         val item = GoodsBookMerchantShopGoodsVO(
-                            name = "綜合推薦商品${pageNumber * 15 + i}")
+                            goodsName = "綜合推薦商品${pageNumber * 15 + i}")
                         data.add(item)
                     }
                     refreshGoodsCategoryGoodsListLiveData.postValue(data)
@@ -118,7 +118,7 @@ class GoodsBookMerchantShopViewModel: ViewModel() {
                     val data = arrayListOf<GoodsBookMerchantShopGoodsVO>()
                     for (i in 0 until 15) {
                         val item = GoodsBookMerchantShopGoodsVO(
-                            name = "綜合推薦商品${pageNumber * 15 + i}")
+                            goodsName = "綜合推薦商品${pageNumber * 15 + i}")
                         data.add(item)
                     }
                     loadGoodsCategoryGoodsListLiveData.postValue(data)

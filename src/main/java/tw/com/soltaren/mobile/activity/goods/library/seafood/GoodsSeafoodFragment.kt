@@ -308,7 +308,7 @@ class GoodsSeafoodFragment : SupportFragment() {
                     goodsViewModel.collectGoods(
                         GoodsCollectState(
                             goodsId = vo.goodsId,
-                            collect = vo.isCollect,
+                            isCollect = vo.isCollect,
                         )
                     )
                 }

@@ -45,7 +45,7 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
      * Position is ignored, so the whole list switches style together.
      */
     override fun getItemType(
-        data: MutableList<GoodsMerchantNewGoodsVO>,
+        data: List<GoodsMerchantNewGoodsVO>,
         position: Int,
     ): Int {
         return showStyle
