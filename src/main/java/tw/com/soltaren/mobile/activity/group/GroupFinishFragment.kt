@@ -169,7 +169,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                     page,
                     GetGoodsListRequest.FilterDTO(
                         brand = goodsNameArray,
-                        categoryIds = arrayListOf(2)
+                        goods_type = arrayListOf(2)
                     ),
                     orderBy
                 )
@@ -200,13 +200,13 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             }
         })
 
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource<Any>?) {
+        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+            override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
 
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onSuccess(resource)
 
                 // Null data leaves the adapter untouched.
