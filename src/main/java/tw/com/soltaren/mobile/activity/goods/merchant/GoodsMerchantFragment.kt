@@ -91,10 +91,10 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
 
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
-        val tabGoodsMerchant = requireView().findViewById<TabLayout>(R.id.tab_goods_merchant)
+        val tabGoodsMerchant = requireView().findViewById<TabLayout>(R.id.tabGoodsMerchant)
         this.enableUpdateTabSelected(tabGoodsMerchant)
 
-        val viewPager2: ViewPager2 = requireView().findViewById(R.id.vp_goods_merchant)
+        val viewPager2: ViewPager2 = requireView().findViewById(R.id.vpGoodsMerchant)
         // Swiping is disabled, so pages change only through the tabs and the listener above.
         viewPager2.isUserInputEnabled = false
         viewPager2.itemPrefetchEnabled(false)
@@ -107,14 +107,14 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
         textMerchantServiceName.text = "聯繫客服"
 
         //商家30点击第三个标签时保持原选中标签并打开ShuduActivityActivity
-        requireView().findViewById<TabLayout>(R.id.tab_goods_merchant).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        requireView().findViewById<TabLayout>(R.id.tabGoodsMerchant).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab index 2 of merchant 30 never stays selected. The previous tab is reselected
                 // and ShuduActivityActivity opens instead, so `position` keeps the last normal
                 // tab. The reselect fires this listener again with that old index, which only
                 // rewrites the same value.
                 if (tab?.position == 2 && merchantId == 30) {
-                    this@GoodsMerchantFragment.select(requireView().findViewById(R.id.tab_goods_merchant),position)
+                    this@GoodsMerchantFragment.select(requireView().findViewById(R.id.tabGoodsMerchant),position)
                     ShuduActivityActivity.start(requireContext())
                 } else {
                     position = tab?.position ?: 0
@@ -166,11 +166,11 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
                     }
                 }
             }
-            requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant).adapter = this.goodsMerchantPageAdapter
+            requireView().findViewById<ViewPager2>(R.id.vpGoodsMerchant).adapter = this.goodsMerchantPageAdapter
 
             val mediator = TabLayoutMediator(
-                requireView().findViewById<TabLayout>(R.id.tab_goods_merchant),
-                requireView().findViewById<ViewPager2>(R.id.vp_goods_merchant),true,false
+                requireView().findViewById<TabLayout>(R.id.tabGoodsMerchant),
+                requireView().findViewById<ViewPager2>(R.id.vpGoodsMerchant),true,false
             ) { tab1, position1 ->
                 if (position1 == 2 && 30 == merchantId) this.initTabView(tab1,GoodsMerchantTabVO(2,"活動專區"))
                 else this.initTabView(tab1, goodsMerchantTabList[position1])
@@ -179,7 +179,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
             mediator.attach()
 
             //默认选中第二个标签
-            this.select(requireView().findViewById<TabLayout>(R.id.tab_goods_merchant),1)
+            this.select(requireView().findViewById<TabLayout>(R.id.tabGoodsMerchant),1)
         }
 
 
@@ -191,35 +191,35 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
                 .centerCrop()
                 .into(object : CustomTarget<Bitmap>(){
                     override fun onResourceReady(resource: Bitmap, transition: TransitionD<in Bitmap>?) {
-                        val viewGroup = requireView().findViewById<ImageView>(R.id.img_bg).layoutParams
+                        val viewGroup = requireView().findViewById<ImageView>(R.id.imgBg).layoutParams
                         viewGroup.width = ScreenUtils.getScreenWidth()
                         // The bitmap's aspect ratio sets the view height for the width from
                         // ScreenUtils.getScreenWidth(). For example, a 750x300 bitmap gives 0.4, and with a width of
                         // 1080 the height becomes 432.
                         val height = resource?.height!!.toFloat() / resource?.width!!.toFloat()
                         viewGroup.height = (ScreenUtils.getScreenWidth() * height).toInt()
-                        requireView().findViewById<ImageView>(R.id.img_bg).layoutParams = viewGroup
-                        requireView().findViewById<ImageView>(R.id.img_bg).setImageBitmap(resource)
+                        requireView().findViewById<ImageView>(R.id.imgBg).layoutParams = viewGroup
+                        requireView().findViewById<ImageView>(R.id.imgBg).setImageBitmap(resource)
                     }
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
 
-            requireView().findViewById<ImageView>(R.id.img_merchant_logo).loadImgUrl(goodsMerchantInfoVO.logo)
-            requireView().findViewById<TextView>(R.id.text_merchant_name).text = goodsMerchantInfoVO.name
+            requireView().findViewById<ImageView>(R.id.imgMerchantLogo).loadImgUrl(goodsMerchantInfoVO.logo)
+            requireView().findViewById<TextView>(R.id.textMerchantName).text = goodsMerchantInfoVO.name
             requireView().findViewById<RatingBar>(R.id.v_merchant_star).rating = goodsMerchantInfoVO.rating
 
         }
         //返回
-        requireView().findViewById<ConstraintLayout>(R.id.action_back).clickNoRepeat {
+        requireView().findViewById<ConstraintLayout>(R.id.actionBack).clickNoRepeat {
             this.activity!!.onBackPressed()
         }
         //购物车
-        requireView().findViewById<ConstraintLayout>(R.id.action_shop_car).clickNoRepeat {
+        requireView().findViewById<ConstraintLayout>(R.id.actionShopCar).clickNoRepeat {
             SimpleShopCarActivity.start(requireContext())
         }
         //历史
-        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat{
+        requireView().findViewById<ConstraintLayout>(R.id.actionHistory).clickNoRepeat{
             GoodsHistoryDialogFragment().show()
         }
         //首页
@@ -231,7 +231,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
             startActivity(intent)
         }
         //搜索
-        requireView().findViewById<BLConstraintLayout>(R.id.action_search).clickNoRepeat {
+        requireView().findViewById<BLConstraintLayout>(R.id.actionSearch).clickNoRepeat {
             this.activity?.let { SearchActivity.start(it,SearchPageParams(merchantId.toString())) }
         }
 
@@ -245,7 +245,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
             newCoupon.show()
         }
         //商家信息
-        requireView().findViewById<ConstraintLayout>(R.id.action_merchant_information).clickNoRepeat {
+        requireView().findViewById<ConstraintLayout>(R.id.actionMerchantInformation).clickNoRepeat {
             GoodsMerchantInformationActivity.start(requireContext(),merchantId)
         }
 

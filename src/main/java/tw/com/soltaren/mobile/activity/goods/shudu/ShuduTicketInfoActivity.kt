@@ -115,7 +115,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
 
             item?.item?.goods_details?.sign_request?.forEach {
                 // A sign-up field without a type becomes a plain text input.
-                bottomSpecList.add(ShuduSpec(type = it.type ?: 1, name = it.name, options = it.options))
+                bottomSpecList.add(ShuduSpec(type = it.type ?: 1, name = it.name, options = it.options?.toMutableList()))
             }
 
             // Goods type 12 collects one form for all tickets; the ticket count is shown in the

@@ -1,0 +1,120 @@
+package tw.com.soltaren.mobile.activity.goods
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryGoodsVO
+import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
+import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchAdapter
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/** The goods screens against the mall server's stand-in: detail and cart, search and filter. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsScreensTest {
+
+    private lateinit var server: MallServer
+
+    @Before
+    fun startServer() {
+        server = MallServer.start()
+        SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun detailShowsTheGoodsAndAddsItToTheCart() {
+        val token = post("login", """{"username":"0912345678","password":"abc12345"}""", null)
+            .getAsJsonObject("data").get("token").asString
+        SPUtils.getInstance().put("IS_LOGIN", true)
+        SPUtils.getInstance().put("LOGIN_TOKEN", token)
+        SPUtils.getInstance().put("LOGIN_TOKEN_TYPE", "Bearer")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goodsId", 2)
+        val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.findViewById<TextView>(R.id.text_title)?.text?.toString() == "純棉枕頭套" }
+        assertEquals("純棉枕頭套", activity.findViewById<TextView>(R.id.text_title).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.text_price).text.toString().contains("390"))
+
+        activity.findViewById<TextView>(R.id.action_join_shop_car).performClick()
+        waitFor { attrDialogJoin(activity) != null }
+        attrDialogJoin(activity)!!.performClick()
+        waitFor { cartCount(token) > 0 }
+        assertEquals(1, cartCount(token))
+    }
+
+    @Test
+    fun searchListsTheMatchingGoodsAndTheFilterNarrowsThem() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsCategorySearchActivity::class.java)
+            .putExtra("keyword", "")
+        val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
+        waitFor { listed(activity).size == 6 }
+        assertEquals(6, listed(activity).size)
+
+        activity.findViewById<TextView>(R.id.action_filter).performClick()
+        waitFor { filterDialog(activity)?.view != null }
+        val dialogView = filterDialog(activity)!!.requireView()
+        dialogView.findViewById<EditText>(R.id.input_min_price).setText("300")
+        dialogView.findViewById<EditText>(R.id.input_max_price).setText("700")
+        Thread.sleep(600) // clickNoRepeat ignores a second click within 500 ms of the last one
+        dialogView.findViewById<TextView>(R.id.action_ok).performClick()
+        waitFor { listed(activity).size == 3 }
+        assertEquals(setOf("純棉枕頭套", "黑糖蜂蜜蛋糕", "烘焙體驗課程票券"), listed(activity).toSet())
+    }
+
+    private fun attrDialogJoin(activity: AppCompatActivity): TextView? =
+        activity.supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
+            ?.findViewById(R.id.action_join_shop_car)
+
+    private fun filterDialog(activity: AppCompatActivity) =
+        activity.supportFragmentManager.findFragmentByTag("GoodsFilterDialogFragment")
+
+    private fun listed(activity: AppCompatActivity): List<String> {
+        val adapter = activity.findViewById<RecyclerView>(R.id.list_goods)?.adapter as? GoodsCategorySearchAdapter
+        return adapter?.data?.map { (it as GoodsCategoryGoodsVO).goodsName } ?: emptyList()
+    }
+
+    private fun cartCount(token: String): Int =
+        post("cart", "{}", token).getAsJsonObject("data").getAsJsonArray("list").sumOf { it.asJsonObject.get("num").asInt }
+
+    private fun post(path: String, json: String, token: String?): JsonObject {
+        val c = URL(server.baseUrl() + "apiweb/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
+    }
+
+    /** Lets the main looper and the app's network threads run until [done] holds or 10 s pass. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+}
