@@ -460,13 +460,13 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
     }
 
     private fun actionPay(vo: PayInfoVO) {
-        // A zero payment goes to the order list. There is no return here, so the matching payCode
-        // branch below still runs as well.
+        // A zero payment goes to the order list and starts no payment screen.
         if (vo.totalActualPayment == 0) {
             OrderActivity.start(this, 1)
             finish()
             ActivityUtils.startActivity(ShuduSignActivity::class.java)
             ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+            return
         }
         SPUtils.getInstance().put("PAY_ORDER_NO", vo.orderNo.toString())
         // An unrecognised payCode starts nothing and leaves this screen open.
