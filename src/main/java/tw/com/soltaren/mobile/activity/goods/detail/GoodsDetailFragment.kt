@@ -472,9 +472,7 @@ class GoodsDetailFragment : SupportFragment(),
         requireView().findViewById<ConstraintLayout>(R.id.action_shop_car).clickNoRepeat {
             SimpleShopCarActivity.start(requireContext())
         }
-        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat {
-
-        }
+        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat(action = ShowHistoryClickListener)
         requireView().findViewById<ImageView>(R.id.action_share).clickNoRepeat {
             // share_url from the loaded detail is used when present. Otherwise the link is BASE +
             // "/goods/" + goodsId, so goodsId 123 gives BASE/goods/123.

@@ -781,8 +781,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
             )
         }
 
-        action_history.clickNoRepeat {
-        }
+        action_history.clickNoRepeat(action = GoodsCategorySearchFragmentOnViewCreated19)
 
         action_home.clickNoRepeat {
             startActivity(
