@@ -58,8 +58,10 @@ class GoodsScreensTest {
         assertTrue(activity.findViewById<TextView>(R.id.text_price).text.toString().contains("390"))
 
         activity.findViewById<TextView>(R.id.action_join_shop_car).performClick()
-        waitFor { attrDialogJoin(activity) != null }
-        attrDialogJoin(activity)!!.performClick()
+        // The spec dialog picks the goods' only spec once its attributes have loaded.
+        waitFor { attrDialog(activity)?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true }
+        ShadowLooper.idleMainLooper()
+        attrDialog(activity)!!.findViewById<TextView>(R.id.action_join_shop_car).performClick()
         waitFor { cartCount(token) > 0 }
         assertEquals(1, cartCount(token))
     }
@@ -83,9 +85,8 @@ class GoodsScreensTest {
         assertEquals(setOf("純棉枕頭套", "黑糖蜂蜜蛋糕", "烘焙體驗課程票券"), listed(activity).toSet())
     }
 
-    private fun attrDialogJoin(activity: AppCompatActivity): TextView? =
+    private fun attrDialog(activity: AppCompatActivity) =
         activity.supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
-            ?.findViewById(R.id.action_join_shop_car)
 
     private fun filterDialog(activity: AppCompatActivity) =
         activity.supportFragmentManager.findFragmentByTag("GoodsFilterDialogFragment")
