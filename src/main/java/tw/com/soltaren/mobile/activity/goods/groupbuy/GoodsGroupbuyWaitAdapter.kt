@@ -68,7 +68,6 @@ class GoodsGroupbuyWaitAdapter : BaseProviderMultiAdapter<GoodsListDTO.ListDTO>(
         override val layoutId: Int = R.layout.item_goods_groupbuy_wait_goods
     ) : BaseItemProvider<GoodsListDTO.ListDTO>() {
 
-
         override fun convert(helper: BaseViewHolder, item: GoodsListDTO.ListDTO) {
             deal(helper, item)
         }
@@ -78,7 +77,6 @@ class GoodsGroupbuyWaitAdapter : BaseProviderMultiAdapter<GoodsListDTO.ListDTO>(
         override val itemViewType: Int = TWO_ITEM_STYLE,
         override val layoutId: Int = R.layout.item_goods_groupbuy_wait_goods_2
     ) : BaseItemProvider<GoodsListDTO.ListDTO>() {
-
 
         override fun convert(helper: BaseViewHolder, item: GoodsListDTO.ListDTO) {
 

@@ -40,7 +40,6 @@ class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchan
     inner class OneItemStyle(override val itemViewType: Int = ONE_ITEM_STYLE, override val layoutId: Int = R.layout.item_goods_merchant_goods
     ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
 
-
         override fun convert(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO) {
             dealGoodsName(helper, item)
         }
@@ -48,7 +47,6 @@ class GoodsBookMerchantShopAdapter() : BaseProviderMultiAdapter<GoodsBookMerchan
 
     inner class TwoItemStyle(override val itemViewType: Int = TWO_ITEM_STYLE, override val layoutId: Int = R.layout.item_goods_merchant_goods_2
     ) : com.chad.library.adapter.base.provider.BaseItemProvider<GoodsBookMerchantShopGoodsVO>(){
-
 
         override fun convert(helper: BaseViewHolder, item: GoodsBookMerchantShopGoodsVO) {
             dealGoodsName(helper, item)

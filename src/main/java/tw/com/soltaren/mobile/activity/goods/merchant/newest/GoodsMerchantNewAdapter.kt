@@ -78,10 +78,6 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
         override val layoutId: Int = R.layout.item_goods_merchant_goods,
     ) : BaseItemProvider<GoodsMerchantNewGoodsVO>() {
 
-
-
-
-
         /**
          * sellType 1 shows the cash-price panel and 2 the points panel. Any other value leaves
          * both panels as the recycled view had them.
@@ -161,10 +157,6 @@ class GoodsMerchantNewAdapter : BaseProviderMultiAdapter<GoodsMerchantNewGoodsVO
         override val itemViewType: Int = TWO_ITEM_STYLE,
         override val layoutId: Int = R.layout.item_goods_merchant_goods_2,
     ) : BaseItemProvider<GoodsMerchantNewGoodsVO>() {
-
-
-
-
 
         override fun convert(helper: BaseViewHolder, item: GoodsMerchantNewGoodsVO) {
             val panelPrice = helper.getView<View>(R.id.panel_price)
