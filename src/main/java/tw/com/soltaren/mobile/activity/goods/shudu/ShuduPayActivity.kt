@@ -158,7 +158,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
 
         mBinding.payMethod.setOnClickListener {
             val dialog = ShopCarSettleTicketPayMethodDialogFragment().apply {
-                setOnClickOk { data ->
+                onClickOk = { data ->
                     payMethod = data
                     mBinding.payMethods.text = payMethod?.payMethodName.toString()
 
@@ -270,11 +270,11 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             // The checks run in this order: pay method, then invoice, then cart. carDTO is set
             // only by a successful settle, and it is null-checked just above the !!.
             if (payMethod == null) {
-                "請選擇付款方式".onCenterToast()
+                onCenterToast("請選擇付款方式")
             } else if (bullInvoiceDTO == null) {
-                "請選擇發票".onCenterToast()
+                onCenterToast("請選擇發票")
             } else if (carDTO == null) {
-                "獲取支付信息失敗".onCenterToast()
+                onCenterToast("獲取支付信息失敗")
             } else {
                 mViewModel.postCreateTicketOrder(
                     carDTO!!,
@@ -291,8 +291,8 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             LogUtils.i("分期數據", payloadVO)
         }
 
-        mViewModel.shuduSettleTicketResult.observe(this, object : SimpleObserver<SettleTicketCartDTO?>() {
-                override fun onSuccess(resource: Resource<SettleTicketCartDTO?>?) {
+        mViewModel.shuduSettleTicketResult.observe(this, object : SimpleObserver<SettleTicketCartDTO>() {
+                override fun onSuccess(resource: Resource<SettleTicketCartDTO>?) {
                     super.onSuccess(resource)
                     // A successful settle is the only place carDTO is assigned. selectPayMethod()
                     // is called here only to post the selection, and its return value is unused.
@@ -325,13 +325,13 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     }
                 }
 
-                override fun onError(resource: Resource<SettleTicketCartDTO?>?) {
+                override fun onError(resource: Resource<SettleTicketCartDTO>?) {
                     super.onError(resource)
                 }
             })
 
-        mViewModel.createTicketOrderResult.observe(this, object : SimpleObserver<PayInfoVO?>() {
-            override fun onLoading(resource: Resource<PayInfoVO?>?) {
+        mViewModel.createTicketOrderResult.observe(this, object : SimpleObserver<PayInfoVO>() {
+            override fun onLoading(resource: Resource<PayInfoVO>?) {
                 super.onLoading(resource)
                 // One loading popup is built on the first load and re-shown on later loads, so
                 // repeated submits do not stack popups.
@@ -340,7 +340,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                         .isViewMode(true).asLoading().show() as LoadingPopupView else loadingPopup?.show()
             }
 
-            override fun onSuccess(resource: Resource<PayInfoVO?>?) {
+            override fun onSuccess(resource: Resource<PayInfoVO>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 resource?.data?.let {
@@ -348,11 +348,11 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 }
             }
 
-            override fun onError(resource: Resource<PayInfoVO?>?) {
+            override fun onError(resource: Resource<PayInfoVO>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let { throwable ->
-                    (throwable.message ?: "下單失敗").onCenterToast()
+                    onCenterToast(throwable.message ?: "下單失敗")
                 }
             }
         })
@@ -374,7 +374,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 payMethodImageUrl = dto.image,
                 payMethodName = dto.name,
                 payPoundage = dto.poundage,
-                creditCardStagingList = dto.poundage_list.map { poundageDTO ->
+                creditCardStagingList = dto.poundage_list.mapTo(mutableListOf()) { poundageDTO ->
                     val rate = poundageDTO.rate.toDouble() / 100
                     val totalPayable = carDTO?.checkout_price_data?.total_payable?.toBigDecimal()
                     // The total is total_payable × (1 + rate/100), rounded half-to-even by rint.
@@ -389,7 +389,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                         stagingTips = poundageDTO.rate.toString(),
                         false
                     )
-                }.toMutableList(),
+                },
                 isSelected = false
             )
         }
@@ -409,7 +409,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                 payMethodImageUrl = selectedPayMethod.image,
                 payMethodName = selectedPayMethod.name,
                 payMethodTips = null,
-                creditCardStagingList = selectedPayMethod.poundage_list.map { poundageDTO ->
+                creditCardStagingList = selectedPayMethod.poundage_list.mapTo(mutableListOf()) { poundageDTO ->
                     val rate = poundageDTO.rate.toDouble() / 100
                     val totalPayable = carDTO?.checkout_price_data?.total_payable?.toBigDecimal()
                     val total = Math.rint((totalPayable!! * (rate + 1).toString().toBigDecimal()).toDouble())
@@ -420,7 +420,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                         stagingTips = poundageDTO.rate.toString(),
                         false
                     )
-                }.toMutableList(),
+                },
                 isSelected = true
             )
 
@@ -460,13 +460,13 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
     }
 
     private fun actionPay(vo: PayInfoVO) {
-        // A zero payment goes to the order list. There is no return here, so the matching payCode
-        // branch below still runs as well.
+        // A zero payment goes to the order list and starts no payment screen.
         if (vo.totalActualPayment == 0) {
             OrderActivity.start(this, 1)
             finish()
             ActivityUtils.startActivity(ShuduSignActivity::class.java)
             ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+            return
         }
         SPUtils.getInstance().put("PAY_ORDER_NO", vo.orderNo.toString())
         // An unrecognised payCode starts nothing and leaves this screen open.

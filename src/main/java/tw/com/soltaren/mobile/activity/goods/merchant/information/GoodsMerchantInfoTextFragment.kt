@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import android.webkit.WebView
-import android.widget.TextView
 import com.blankj.utilcode.util.BarUtils
 
 
@@ -21,9 +19,10 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
  * onViewCreated, so they must be set before the view is created.
  */
 class GoodsMerchantInfoTextFragment(): SupportFragment() {
-    private val text_content: WebView get() = requireView().findViewById(R.id.text_content)
-    private val text_name: TextView get() = requireView().findViewById(R.id.text_name)
-    private val action_back: View get() = requireView().findViewById(R.id.action_back)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val action_back: android.view.View get() = requireView().findViewById(R.id.action_back)
+    private val text_content: android.webkit.WebView get() = requireView().findViewById(R.id.text_content)
+    private val text_name: android.widget.TextView get() = requireView().findViewById(R.id.text_name)
 
     var textName = ""
     var content = ""
