@@ -29,7 +29,7 @@ class BonusDescribeActivity : BaseActivity<ActivityBonusDescribeBinding>() {
 
         // Lets ImmersionBar adjust the toolbar for the status bar, so it does not sit under it.
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
 
         // The banner shows the same image three times.
         val bannerList = listOf(

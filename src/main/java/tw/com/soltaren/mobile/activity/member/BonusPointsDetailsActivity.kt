@@ -105,7 +105,7 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
                     setTitleText("點數交換成功")
                     setShowMsg(false)
                     setIcon(R.mipmap.ic_dialog_1)
-                    promptConfirm.setOnClickListener {
+                    getPromptConfirm().setOnClickListener {
                         dialog.dismiss()
                         finish()
                     }
@@ -164,7 +164,7 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
                             setShowCancel(true)
                             setTitleText("確認使用賞利點進行交換?")
 
-                            msgView.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            getMsgView().text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 Html.fromHtml(
                                     "使用賞利點<font color='#f2393e'>$points</font>點<br/>交換商品：${item?.name}",
                                     Html.FROM_HTML_MODE_LEGACY
@@ -177,7 +177,7 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
 
                             setShowMsg(true)
                             setIcon(R.mipmap.ic_dialog_1)
-                            promptConfirm.clickNoRepeat {
+                            getPromptConfirm().clickNoRepeat {
                                 dialog.dismiss()
                                 // The count is re-read at confirm time so the request uses what is
                                 // on screen when the dialog is confirmed.

@@ -46,8 +46,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
     }
 
     var mTaskQrCodeInfo: TaskQrCodeInfo? = null
-    override val layoutId: Int
-        get() = R.layout.activity_card_details
+    override fun getLayoutId(): Int = R.layout.activity_card_details
 
     override fun initView() {
         mViewModel = ViewModelProvider(this)[MemberViewModel::class.java]

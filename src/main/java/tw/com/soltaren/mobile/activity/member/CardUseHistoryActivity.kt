@@ -22,8 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * in initView.
  */
 class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_card_use_history
+    override fun getLayoutId(): Int = R.layout.activity_card_use_history
 
     private var mViewModel: MemberViewModel by Delegates.notNull()
     private val mUseHistoryAdapter: UseHistoryAdapter by lazy {

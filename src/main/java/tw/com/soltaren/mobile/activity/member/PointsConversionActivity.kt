@@ -73,7 +73,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
             val i = mBinding.conversionResult.visibility
             if (s.isNotEmpty()) {
                 if (i != View.VISIBLE) {
-                    "店家未開放點數轉換功能".onCenterToast()
+                    onCenterToast("店家未開放點數轉換功能")
                     return@clickNoRepeat
                 }
                 if (s.toInt() > mBinding.price.text.toString().toInt()) {
@@ -83,11 +83,10 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                             view: PromptDialog.PromptModel,
                             dialog: PromptDialog
                         ) {
-                            view.icon =
-                                tw.com.soltaren.mobile.R.mipmap.ic_prompt_excheng
-                            view.titleText = "轉換"
-                            view.showCancel = false
-                            view.msgText = "您輸入的數量有誤\n請重新輸入"
+                            view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_prompt_excheng)
+                            view.setTitleText("轉換")
+                            view.setShowCancel(false)
+                            view.setMsgText("您輸入的數量有誤\n請重新輸入")
                         }
                     })
                     dialog.onShow(supportFragmentManager.beginTransaction())
@@ -98,12 +97,11 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                                 view: PromptDialog.PromptModel,
                                 dialog: PromptDialog
                             ) {
-                                view.icon =
-                                    tw.com.soltaren.mobile.R.mipmap.ic_point_conversion
-                                view.titleColor = tw.com.soltaren.mobile.R.color.color_f2393e
-                                view.titleText = "轉換確認"
-                                view.msgText = "將點數轉換成賞利點\n轉換後不可取消"
-                                view.promptConfirm.setOnClickListener {
+                                view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_point_conversion)
+                                view.setTitleColor(tw.com.soltaren.mobile.R.color.color_f2393e)
+                                view.setTitleText("轉換確認")
+                                view.setMsgText("將點數轉換成賞利點\n轉換後不可取消")
+                                view.getPromptConfirm().setOnClickListener {
                                     dialog.dismiss()
                                     when (getUserInfo()?.readeAuthType) {
                                         "TOUCH_ID" -> {
@@ -219,16 +217,16 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                 isR = true
                 val dialog = mPromptDialog.setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                        view.icon = tw.com.soltaren.mobile.R.mipmap.ic_dialog_1
-                        view.titleText = "轉換成功"
-                        view.cancelText = "繼續轉換"
-                        view.confirmText = "返回首頁"
-                        view.msgText = "您已成功將點數\n轉換成賞利點"
-                        view.promptConfirm.setOnClickListener {
+                        view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_dialog_1)
+                        view.setTitleText("轉換成功")
+                        view.setCancelText("繼續轉換")
+                        view.setConfirmText("返回首頁")
+                        view.setMsgText("您已成功將點數\n轉換成賞利點")
+                        view.getPromptConfirm().setOnClickListener {
                             dialog.dismiss()
                             onBackPressed()
                         }
-                        view.promptCancel.setOnClickListener {
+                        view.getPromptCancel().setOnClickListener {
                             dialog.dismiss()
                             onBackPressed()
                         }
@@ -240,7 +238,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
             override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 resource?.throwable?.let { throwable ->
-                    throwable.message?.onCenterToast() ?: "轉換有誤".onCenterToast()
+                    onCenterToast(throwable.message ?: "轉換有誤")
                 }
             }
         })
@@ -277,7 +275,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
             override fun onError(resource: Resource<PointExchangeTestRes>?) {
                 super.onError(resource)
                 resource?.throwable?.let { throwable ->
-                    throwable.message?.onCenterToast() ?: "輸入的數量有誤".onCenterToast()
+                    onCenterToast(throwable.message ?: "輸入的數量有誤")
                 }
             }
         })

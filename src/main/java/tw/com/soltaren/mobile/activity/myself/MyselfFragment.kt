@@ -68,8 +68,7 @@ class MyselfFragment : BaseFragment<FragmentMyselfBinding>() {
     private var mViewModel: MyselfViewModel by Delegates.notNull()
     private var mAccountModel: AccountViewModel by Delegates.notNull()
     private var mOrderModel: OrderViewModel by Delegates.notNull()
-    override val layoutId: Int
-        get() = R.layout.fragment_myself
+    override fun getLayoutId(): Int = R.layout.fragment_myself
 
     /**
      * Both branches set visibility and text on the same views, so switching login state never

@@ -43,12 +43,12 @@ class NotifyActivity : BaseActivity<ActivityNotifyBinding>(), BubbleDialog.Bubbl
         mBinding.actionBtn.clickNoRepeat {
             val dialog = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener{
                 override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                    view.showCancel = true
-                    view.titleText = "全部已讀"
-                    view.msgText = "你確認要把所有通知全部勾選已讀?此動作將無法復原。"
-                    view.showMsg = true
-                    view.icon = R.mipmap.ic_prompt_notify
-                    view.promptConfirm.clickNoRepeat {
+                    view.setShowCancel(true)
+                    view.setTitleText("全部已讀")
+                    view.setMsgText("你確認要把所有通知全部勾選已讀?此動作將無法復原。")
+                    view.setShowMsg(true)
+                    view.setIcon(R.mipmap.ic_prompt_notify)
+                    view.getPromptConfirm().clickNoRepeat {
                         dialog.dismiss()
                         mViewModel.postReadAllNotify(0)
                     }

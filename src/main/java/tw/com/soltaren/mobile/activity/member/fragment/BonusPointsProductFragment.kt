@@ -58,8 +58,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
 
     private var mViewModel: BonusPointsViewModel by Delegates.notNull()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bonus_points_product
+    override fun getLayoutId(): Int = R.layout.fragment_bonus_points_product
 
     /**
      * Does nothing until the type list has loaded. selectPosition must be a valid index into
@@ -120,10 +119,10 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setShowCancel(true)
                         view.setTitleText("即將前往外部網站？")
-                        view.titleView.textSize = 17f
+                        view.getTitleView().textSize = 17f
                         view.setMsgText("提醒您，您即將離開Sunny Go前往外部網站。")
                         view.setIcon(R.mipmap.ic_dialog_8)
-                        view.promptConfirm.setOnClickListener {
+                        view.getPromptConfirm().setOnClickListener {
                             dialog.dismiss()
                             H5Activity.start(mContext, vo.link.toString())
                         }

@@ -40,8 +40,7 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
      */
     private var keyword: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_member_card
+    override fun getLayoutId(): Int = R.layout.fragment_member_card
     private val mCardAdapter by lazy { MemberCardListAdapter() }
     var page: Int = 1
     var type: String? = null

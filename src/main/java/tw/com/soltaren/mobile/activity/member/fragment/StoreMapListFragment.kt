@@ -94,14 +94,14 @@ class StoreMapListFragment : LazyLoadFragment<FragmentStoreMapListBinding>() {
         // The first load sends no sort, so the server's default order applies until the button is
         // pressed.
         mViewModel?.postPartnerStore(PartnerStoreParams(type = type, pageSize = 30, page = 1))
-        mViewModel?.partnerStoreResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource<*>?) {
+        mViewModel?.partnerStoreResult?.observe(this, object : SimpleObserver<List<PartnerStoreVo>>() {
+            override fun onError(resource: Resource<List<PartnerStoreVo>>?) {
                 super.onError(resource)
             }
 
             // A null data list leaves the current items shown; otherwise the list is replaced,
             // assuming elements are PartnerStoreVo.
-            override fun onSuccess(resource: Resource<*>?) {
+            override fun onSuccess(resource: Resource<List<PartnerStoreVo>>?) {
                 super.onSuccess(resource)
                 ((resource?.data as List<*>?)?.let { data ->
                     mAdapter.data.clear()

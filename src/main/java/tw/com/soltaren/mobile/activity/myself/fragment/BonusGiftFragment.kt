@@ -39,8 +39,7 @@ class BonusGiftFragment : LazyLoadFragment<FragmentBonusGiftBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bonus_gift
+    override fun getLayoutId(): Int = R.layout.fragment_bonus_gift
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(DividendViewModel::class.java)
@@ -68,12 +67,12 @@ class BonusGiftFragment : LazyLoadFragment<FragmentBonusGiftBinding>(),
             BounsGiftDetailsActivity.start(mContext, item, (activity as BonusGiftActivity).item)
         }
 
-        mViewModel.giftTypeListResult.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource?) {
+        mViewModel.giftTypeListResult.observe(this, object : SimpleObserver<List<GiftItemVo>>() {
+            override fun onError(resource: Resource<List<GiftItemVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<GiftItemVo>>?) {
                 super.onSuccess(resource)
 
                 if (null != resource) {

@@ -119,7 +119,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
                 R.id.shareBtn -> {
                     //分享
-                    "分享".onCenterToast()
+                    onCenterToast("分享")
                 }
             }
         }
@@ -173,7 +173,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
             override fun onError(result: Resource<Any?>?) {
                 super.onError(result)
                 result?.throwable?.let {
-                    (it.message ?: "刪除失敗").onCenterToast()
+                    onCenterToast(it.message ?: "刪除失敗")
                 }
             }
 
@@ -182,7 +182,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 // isClear tells a clear-all apart from a single delete, since both share this
                 // result stream.
                 if (isClear) {
-                    "已清空".onCenterToast()
+                    onCenterToast("已清空")
                     // After clearing, reload from page 1 so that the page-1 branch of the list
                     // observer replaces the adapter data.
                     page = 1
@@ -191,7 +191,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                     else
                         mViewModel.postBrowseList(page)
                 } else {
-                    "已刪除".onCenterToast()
+                    onCenterToast("已刪除")
                     // The row at the index recorded when the confirm button was tapped is removed
                     // locally, without reloading the list.
                     mCollectAdapter.data.removeAt(deletePosition)
@@ -203,21 +203,21 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
             override fun onError(result: Resource<Any?>?) {
                 super.onError(result)
                 result?.throwable?.let {
-                    (it.message ?: "刪除失敗").onCenterToast()
+                    onCenterToast(it.message ?: "刪除失敗")
                 }
             }
 
             override fun onSuccess(result: Resource<Any?>?) {
                 super.onSuccess(result)
                 if (isClear) {
-                    "已清空".onCenterToast()
+                    onCenterToast("已清空")
                     page = 1
                     if (actionType == "商品收藏")
                         mViewModel.postCollectList(page)
                     else
                         mViewModel.postBrowseList(page)
                 } else {
-                    "已刪除".onCenterToast()
+                    onCenterToast("已刪除")
                     mCollectAdapter.data.removeAt(deletePosition)
                     mCollectAdapter.notifyItemRemoved(deletePosition)
                 }
@@ -232,7 +232,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
     fun clearCollect() {
         // With nothing loaded, only a toast is shown and no request is sent.
         if (mCollectAdapter.data.size == 0) {
-            "暫無清單".onCenterToast()
+            onCenterToast("暫無清單")
             return
         }
         // Set before the request so that the delete observer takes the clear branch.

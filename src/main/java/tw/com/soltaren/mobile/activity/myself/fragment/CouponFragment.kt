@@ -14,8 +14,7 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
 
 class CouponFragment : BaseFragment<FragmentCouponBinding>() {
     private val fragments = ArrayList<Fragment>()
-    override val layoutId: Int
-        get() = R.layout.fragment_coupon
+    override fun getLayoutId(): Int = R.layout.fragment_coupon
     private var mLastTab: View? = null
 
     companion object {

@@ -53,8 +53,7 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_notify
+    override fun getLayoutId(): Int = R.layout.fragment_notify
 
     override fun initView() {
         val type = arguments?.getString("ACTION_TYPE")

@@ -32,8 +32,7 @@ class GroupBuyActivity : BaseActivity<ActivityGroupBuyBinding>(), BubbleDialog.B
 
     var isLineLayout = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_group_buy
+    override fun getLayoutId(): Int = R.layout.activity_group_buy
 
     override fun initView() {
 

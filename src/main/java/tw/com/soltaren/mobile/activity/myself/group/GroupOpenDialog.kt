@@ -128,7 +128,7 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
                 val openGroupParams = OpenGroupParams(item.id, startT, "$endT 23:59:59", gold)
                 mViewModel.postOpenGroup(openGroupParams)
             }else{
-                "請填寫數據".onCenterToast()
+                onCenterToast("請填寫數據")
             }
 
         }
@@ -143,11 +143,11 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
                 val promptDialog = PromptDialog()
                 promptDialog.setPromptListener(object : PromptDialog.PromptHandleListener{
                     override fun bindView(model: PromptDialog.PromptModel, dialog: PromptDialog) {
-                        model.showCancel =  false
-                        model.titleText= "開團成功"
-                        model.msgText  = "開團編號：${resource?.data?.group_goods_id}"
-                        model.icon = R.mipmap.ic_group_srcc
-                        val rewardTv = model.rewardTv
+                        model.setShowCancel(false)
+                        model.setTitleText("開團成功")
+                        model.setMsgText("開團編號：${resource?.data?.group_goods_id}")
+                        model.setIcon(R.mipmap.ic_group_srcc)
+                        val rewardTv = model.getRewardTv()
                         rewardTv.visible()
                         rewardTv.text = "${resource?.data?.share_link}"
                         rewardTv.shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(topActivity,R.color.white))
@@ -157,7 +157,7 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
                         rewardTv.setTextColor(ContextCompat.getColor(topActivity,R.color.color_989898))
                         rewardTv.setCompoundDrawablesWithIntrinsicBounds(null,null,ContextCompat.getDrawable(topActivity,R.mipmap.ic_invite_copy),null)
                         rewardTv.setOnClickListener {
-                            "已複製到剪貼簿".onCenterToast()
+                            onCenterToast("已複製到剪貼簿")
                             ClipboardUtils.copyText("${resource?.data?.share_link}")
                         }
 
@@ -168,7 +168,7 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
 
             override fun onError(resource: Resource<OpenGroupResult>?) {
                 super.onError(resource)
-                resource?.throwable?.message?.onCenterToast()
+                resource?.throwable?.message?.let { onCenterToast(it) }
             }
         })
         return view
@@ -205,13 +205,13 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
             if (type == "START"){
                // If the item has no start time, the bound is 0 and any start date passes.
                if (time < (item.startTime?.let { TimeUtils.string2Date(it, "yyyy-MM-dd").time } ?: 0L)){
-                   "需大於開始時間".onCenterToast()
+                   onCenterToast("需大於開始時間")
                }else{
                    startTime?.text = date
                }
             } else {
                 if (time > (item.endtTime?.let { TimeUtils.string2Date(it, "yyyy-MM-dd").time } ?: 0L)) {
-                    "需小於結束時間".onCenterToast()
+                    onCenterToast("需小於結束時間")
                 } else {
                     endTime?.text = date
                 }

@@ -127,14 +127,14 @@ class GroupProductFragment :
             shopCategoryId = 2,
             keyword = null
         )
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource?) {
+        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+            override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
                 mBinding.refresh.finishRefresh()
                 mBinding.refresh.finishLoadMore()
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onSuccess(resource)
                 mBinding.refresh.finishRefresh()
                 mBinding.refresh.finishLoadMore()

@@ -109,8 +109,7 @@ class WithdrawDialog(
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_withdraw
+    override fun getLayoutRes(): Int = R.layout.dialog_withdraw
 
     interface WithdrawBonusListener {
         fun onConfirmWithdrawBonus(params: WithdrawBonusParams)

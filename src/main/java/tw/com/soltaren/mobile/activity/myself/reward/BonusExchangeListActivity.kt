@@ -224,17 +224,17 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                         // 1 rows added from gift_info are excluded.
                         val list = selectItem.filter { it.type == 0 }
                         promptModel.apply {
-                            showCancel = true
-                            titleText = "確認是否兌換"
-                            msgText = "您將用晨光信用卡點數兌換${list.size}項禮券需扣信用卡紅利${price}點"
-                            rewardText = "如兌換錯誤恕無法更改兌換其他禮券"
-                            rewardTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_f2393e))
-                            rewardTv.shapeBuilder
+                            setShowCancel(true)
+                            setTitleText("確認是否兌換")
+                            setMsgText("您將用晨光信用卡點數兌換${list.size}項禮券需扣信用卡紅利${price}點")
+                            setRewardText("如兌換錯誤恕無法更改兌換其他禮券")
+                            getRewardTv().setTextColor(ContextCompat.getColor(mContext, R.color.color_f2393e))
+                            getRewardTv().shapeBuilder
                                 ?.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.transparent))
                                 ?.setShapeStrokeColor(ContextCompat.getColor(mContext, R.color.transparent))
                                 ?.into(promptModel.rewardTv)
-                            icon = R.mipmap.ic_prompt_excheng
-                            promptConfirm.clickNoRepeat {
+                            setIcon(R.mipmap.ic_prompt_excheng)
+                            getPromptConfirm().clickNoRepeat {
                                 dialog.dismiss()
                                 val params = GiftExchangeParams()
                                 // The token here comes from the intent, not from the DIVIDEND

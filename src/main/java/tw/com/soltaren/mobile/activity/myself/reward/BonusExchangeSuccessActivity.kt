@@ -27,8 +27,7 @@ import tw.com.soltaren.mobile.databinding.ActivityBonusExchangeSuccessBinding
  */
 class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBinding>() {
     private var mViewModel: HelpViewModel by Delegates.notNull()
-    override val layoutId: Int
-        get() = R.layout.activity_bonus_exchange_success
+    override fun getLayoutId(): Int = R.layout.activity_bonus_exchange_success
 
     override fun initView() {
         immersionBar()

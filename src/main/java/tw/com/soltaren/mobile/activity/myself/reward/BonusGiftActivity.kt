@@ -55,8 +55,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
 
     var selectItem: ArrayList<GiftItemVo> = ArrayList()
 
-    override val layoutId: Int
-        get() = R.layout.activity_bonus_gift
+    override fun getLayoutId(): Int = R.layout.activity_bonus_gift
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(DividendViewModel::class.java)
@@ -202,11 +201,11 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                         // The prompt only adds a confirm step before it.
                         val dialog = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener{
                             override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                                view.icon = R.mipmap.ic_prompt_excheng
-                                view.showCancel = false
-                                view.showMsg = false
-                                view.titleText = "兌換數量已符合滿額禮"
-                                view.promptConfirm.clickNoRepeat {
+                                view.setIcon(R.mipmap.ic_prompt_excheng)
+                                view.setShowCancel(false)
+                                view.setShowMsg(false)
+                                view.setTitleText("兌換數量已符合滿額禮")
+                                view.getPromptConfirm().clickNoRepeat {
                                     BonusExchangeListActivity.start(this@BonusGiftActivity.mContext,selectItem,item)
                                     dialog.dismiss()
                                 }

@@ -210,19 +210,19 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
             if (content.isNotEmpty()) {
                 val dialog = mPromptDialog.setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
-                        view.showCancel = true
-                        view.titleText = "確認是否兌換"
-                        view.msgText = "您將用晨光信用卡點數兌換${trExchange.point}點賞利點，需扣信用卡紅利${content}點"
-                        view.rewardText = "如兌換錯誤恕無法更改"
+                        view.setShowCancel(true)
+                        view.setTitleText("確認是否兌換")
+                        view.setMsgText("您將用晨光信用卡點數兌換${trExchange.point}點賞利點，需扣信用卡紅利${content}點")
+                        view.setRewardText("如兌換錯誤恕無法更改")
 
-                        view.rewardTv.apply {
+                        view.getRewardTv().apply {
                             setTextColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.color_f2393e))
                             shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.transparent))
                                 ?.setShapeStrokeColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.transparent))
-                                ?.into(view.rewardTv)
+                                ?.into(view.getRewardTv())
                         }
-                        view.icon = R.mipmap.ic_prompt_excheng
-                        view.promptConfirm.clickNoRepeat {
+                        view.setIcon(R.mipmap.ic_prompt_excheng)
+                        view.getPromptConfirm().clickNoRepeat {
                             promptDialog.dismiss()
 
                             // Profit is written only on confirm, using the input captured when
@@ -451,15 +451,15 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         updateData()
         val dialog = mPromptDialog.setPromptListener(object : PromptDialog.PromptHandleListener {
             override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
-                view.showCancel = true
-                view.titleColor =  R.color.color_176316
-                view.titleText = "兌換成功"
-                view.msgText = "您目前尚有晨光銀行紅利"
-                view.cancelText = "查看"
-                view.confirmText = "繼續兌換"
-                view.rewardText = "${point}點"
-                view.icon = R.mipmap.ic_dialog_1
-                view.promptCancel.clickNoRepeat {
+                view.setShowCancel(true)
+                view.setTitleColor(R.color.color_176316)
+                view.setTitleText("兌換成功")
+                view.setMsgText("您目前尚有晨光銀行紅利")
+                view.setCancelText("查看")
+                view.setConfirmText("繼續兌換")
+                view.setRewardText("${point}點")
+                view.setIcon(R.mipmap.ic_dialog_1)
+                view.getPromptCancel().clickNoRepeat {
                     promptDialog.dismiss()
                     PointsActivity.start(mContext, tab = "history")
                 }

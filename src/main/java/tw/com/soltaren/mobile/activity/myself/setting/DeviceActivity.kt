@@ -10,6 +10,7 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.activity.myself.adapter.DeviceAdapter
+import tw.com.soltaren.mobile.business.model.BindDeviceVo
 import tw.com.soltaren.mobile.business.myself.MyselfViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityDeviceBinding
@@ -56,17 +57,17 @@ class DeviceActivity : BaseActivity<ActivityDeviceBinding>(), DeviceDialog.UnBin
                 }
             }
         }
-        mViewModel.bindDeviceList.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource?) {
+        mViewModel.bindDeviceList.observe(this, object : SimpleObserver<List<BindDeviceVo>>() {
+            override fun onError(resource: Resource<List<BindDeviceVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<BindDeviceVo>>?) {
                 super.onSuccess(resource)
                 // A response with null data leaves the current list unchanged.
                 resource?.data?.let {
                     val list = resource.data
-                    val newList = list as MutableList<BindResult>
+                    val newList = list as MutableList<BindDeviceVo>
                     mDeviceAdapter.data.clear()
                     mDeviceAdapter.setNewInstance(newList)
                 }

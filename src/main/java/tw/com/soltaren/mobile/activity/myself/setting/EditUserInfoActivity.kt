@@ -41,8 +41,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>(),
      */
     private var param = UpdateInfoParam()
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_user_info
+    override fun getLayoutId(): Int = R.layout.activity_edit_user_info
 
     // Handles the result of the phone, email, password and nickname edit steps
     var launcher: ActivityResultLauncher<StepParam> = this.registerForActivityResult(

@@ -77,11 +77,11 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
             mBinding.email.text = "${param.param}"
             PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                 override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                    view.titleText = "電子信箱綁定成功"
-                    view.showCancel = false
-                    view.showMsg = false
-                    view.icon = R.mipmap.ic_prompt_email_yes
-                    view.promptConfirm.clickNoRepeat {
+                    view.setTitleText("電子信箱綁定成功")
+                    view.setShowCancel(false)
+                    view.setShowMsg(false)
+                    view.setIcon(R.mipmap.ic_prompt_email_yes)
+                    view.getPromptConfirm().clickNoRepeat {
                         dialog.dismiss()
                     }
                 }
@@ -176,7 +176,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
             val contentText = mBinding.content.text.toString()
             // "請選擇" is the placeholder shown until a type is picked from the LoopDialog.
             if (typeText == "請選擇" || emailText.isEmpty() || contentText.isEmpty()) {
-                "請先添加必要信息".onCenterToast()
+                onCenterToast("請先添加必要信息")
                 return@setOnClickListener
             }
             // Matches the picked text against the loaded names; with duplicate names the first
@@ -277,7 +277,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                 override fun onSuccess(resource: Resource<Any>?) {
                     super.onSuccess(resource)
                     loadingPopup?.dismiss()
-                    "送出成功".onCenterToast()
+                    onCenterToast("送出成功")
                     // The page closes 1500 ms after success, and the toast is shown during that
                     // delay.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -315,7 +315,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                 override fun onSuccess(resource: Resource<Any>?) {
                     super.onSuccess(resource)
                     loadingPopup?.dismiss()
-                    "送出成功".onCenterToast()
+                    onCenterToast("送出成功")
                     Handler(Looper.getMainLooper()).postDelayed({
                         finish()
                     }, 1500)

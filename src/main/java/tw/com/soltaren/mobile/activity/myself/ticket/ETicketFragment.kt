@@ -202,7 +202,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                             setMsgText("TEL：02-1234-5678")
                             setConfirmText("知道了")
                             setIcon(R.mipmap.ic_prompt_24h)
-                            showCancel=false
+                            setShowCancel(false)
                         }
                     }
                 })

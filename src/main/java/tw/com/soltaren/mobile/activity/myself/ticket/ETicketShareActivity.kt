@@ -61,7 +61,7 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
         mViewModel = ViewModelProvider(this).get(MemberViewModel::class.java)
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
 
         readContacts()
 

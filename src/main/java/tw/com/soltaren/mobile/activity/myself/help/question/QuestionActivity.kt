@@ -32,7 +32,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         mViewModel = ViewModelProvider(this).get(HelpViewModel::class.java)
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
         mBinding.questionRv.layoutManager = LinearLayoutManager(this)
         mBinding.questionRv.adapter = mQuestionAdapter
         mQuestionAdapter.addChildClickViewIds(R.id.questionContent)
@@ -48,8 +48,8 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
             }
         }
         mViewModel.postQuestionType()
-        mViewModel.questionTypeResult.observe(this, object : SimpleObserver() {
-            override fun onSuccess(resource: Resource?) {
+        mViewModel.questionTypeResult.observe(this, object : SimpleObserver<List<QuestionType>>() {
+            override fun onSuccess(resource: Resource<List<QuestionType>>?) {
                 super.onSuccess(resource)
                 // A null payload leaves the adapter's current list as it is.
                 val questionTypeList = resource?.data as List<QuestionType>?

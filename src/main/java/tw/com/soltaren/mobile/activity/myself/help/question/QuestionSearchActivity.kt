@@ -19,6 +19,7 @@ import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.activity.myself.adapter.QuestionSearchAdapter
 import tw.com.soltaren.mobile.business.help.HelpViewModel
 import tw.com.soltaren.mobile.business.model.QuestionType
+import tw.com.soltaren.mobile.business.model.QuestionVo
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityQuestionSearchBinding
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -53,7 +54,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
         questionType = (intent.getSerializableExtra("ITEM") as QuestionType).children
 
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
         typeID = intent.getStringExtra("ACTION_TYPE")
         // Ids are compared by their string form. The result is empty when no child id matches.
         val left = questionType?.filter {
@@ -121,24 +122,24 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
             var picker: BaseDialog = LoopDialog(arr, this, mBinding.spinner.text.toString(), "問題")
             picker.onShow(supportFragmentManager.beginTransaction())
         }
-        mViewModel.questionListResult.observe(this, object : SimpleObserver() {
-            override fun onSuccess(resource: Resource?) {
+        mViewModel.questionListResult.observe(this, object : SimpleObserver<List<QuestionVo>>() {
+            override fun onSuccess(resource: Resource<List<QuestionVo>>?) {
                 super.onSuccess(resource)
 
-                val questionTypeList = resource?.data as List<QuestionType>?
+                val questionTypeList = resource?.data as List<QuestionVo>?
                 questionTypeList?.let {
                     // An empty result leaves the list cleared so the empty view shows.
                     // KeyboardUtils.hideSoftInput runs only when there are hits.
                     mQuestionAdapter.data.clear()
                     if(!questionTypeList.isEmpty()){
                         KeyboardUtils.hideSoftInput(mBinding.questionEt)
-                        mQuestionAdapter.setNewInstance(it as MutableList<QuestionType>)
+                        mQuestionAdapter.setNewInstance(it as MutableList<QuestionVo>)
                     }
                     mQuestionAdapter.notifyDataSetChanged()
                 }
             }
 
-            override fun onError(resource: Resource) {
+            override fun onError(resource: Resource<List<QuestionVo>>?) {
                 super.onError(resource)
             }
         })

@@ -44,7 +44,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                     view.setShowCancel(false)
                     view.setShowMsg(false)
                     view.setIcon(R.mipmap.ic_prompt_email_yes)
-                    view.promptConfirm.clickNoRepeat {
+                    view.getPromptConfirm().clickNoRepeat {
                         dialog.dismiss()
                     }
                 }
@@ -91,7 +91,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
             // Submitting is blocked until an email exists, because the subscription is sent to
             // that address.
             if (mBinding.email.text.toString() == "立即設定") {
-                "親設定郵箱".onCenterToast()
+                onCenterToast("親設定郵箱")
                 return@setOnClickListener
             }
             mMyselfViewModel.postSubscriptionEmaile(subscribeType)
@@ -132,7 +132,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                         view.setTitleText("訂閲設置成功")
                         view.setShowMsg(false)
                         view.setIcon(R.mipmap.ic_subscription_email)
-                        view.promptConfirm.clickNoRepeat {
+                        view.getPromptConfirm().clickNoRepeat {
                             dialog.dismiss()
                             // The screen closes only after the success dialog is confirmed, not
                             // when the request finishes.

@@ -23,8 +23,7 @@ class TermsActivity : BaseActivity<ActivityTermsBinding>() {
     private var mViewModel: HelpViewModel by Delegates.notNull()
     private var mAccountModel: AccountViewModel by Delegates.notNull()
 
-    override val layoutId: Int
-        get() = R.layout.activity_terms
+    override fun getLayoutId(): Int = R.layout.activity_terms
 
     /**
      * Wraps the fragment in a fixed head. The viewport meta fits the page to the device width and

@@ -80,8 +80,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
      */
     var ids = ArrayList<Int>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_market_address
+    override fun getLayoutId(): Int = R.layout.activity_market_address
 
     override fun initView() {
         immersionBar()
@@ -105,8 +104,8 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                 addressId = ""
             )
         )
-        mOrderModel.orderLogisticsListResult.observe(this, object : SimpleObserver() {
-            override fun onSuccess(resource: Resource<*>?) {
+        mOrderModel.orderLogisticsListResult.observe(this, object : SimpleObserver<List<OrderLogisticsInfo>>() {
+            override fun onSuccess(resource: Resource<List<OrderLogisticsInfo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     val it1 = it as List<OrderLogisticsInfo>
@@ -150,7 +149,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                 }
             }
 
-            override fun onError(resource: Resource<*>?) {
+            override fun onError(resource: Resource<List<OrderLogisticsInfo>>?) {
                 super.onError(resource)
             }
         })

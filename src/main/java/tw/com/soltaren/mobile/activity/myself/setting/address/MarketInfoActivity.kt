@@ -177,7 +177,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                         view.setShowCancel(true)
                         view.setShowMsg(false)
                         view.setTitleText("是否刪除地址？")
-                        view.promptConfirm.clickNoRepeat {
+                        view.getPromptConfirm().clickNoRepeat {
                             dialog.dismiss()
 
                             // If address or its id is null, this sends the string "null".

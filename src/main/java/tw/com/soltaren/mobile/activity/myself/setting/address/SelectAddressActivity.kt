@@ -102,12 +102,12 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding>() {
         // 发起获取用户地址的请求
         mViewModel.postQueryAAddress()
         // 观察查询用户地址的结果
-        mViewModel.queryAAddressResult.observe(this,object : SimpleObserver(){
-            override fun onError(resource: Resource?) {
+        mViewModel.queryAAddressResult.observe(this,object : SimpleObserver<List<AddressInfoVo>>(){
+            override fun onError(resource: Resource<List<AddressInfoVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<AddressInfoVo>>?) {
                 super.onSuccess(resource)
                 // 更新地址显示和选中状态
                 resource?.data?.let {res->

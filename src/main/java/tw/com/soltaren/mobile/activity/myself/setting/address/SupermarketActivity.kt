@@ -79,11 +79,11 @@ class SupermarketActivity : BaseActivity<ActivitySupermarketBinding>() {
         }
 
         // 观察 ViewModel 中的 shopTypeResult 数据
-        mViewModel.shopTypeResult.observe(this,object : SimpleObserver(){
-            override fun onError(resource: Resource?) {
+        mViewModel.shopTypeResult.observe(this,object : SimpleObserver<List<SupermarketType>>(){
+            override fun onError(resource: Resource<List<SupermarketType>>?) {
                 super.onError(resource)
             }
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<SupermarketType>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { res->
                     (res as List<SupermarketType>).let {

@@ -90,12 +90,12 @@ class BankCardActivity: BaseActivity<ActivityBankCardBinding>() {
             }
         }
         mViewModel.postQueryBankCard()
-        mViewModel.queryBankCardResult.observe(this, object : SimpleObserver() {
-            override fun onError(resource: Resource?) {
+        mViewModel.queryBankCardResult.observe(this, object : SimpleObserver<List<BankCardVo>>() {
+            override fun onError(resource: Resource<List<BankCardVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource?) {
+            override fun onSuccess(resource: Resource<List<BankCardVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     // With no cards the add row is hidden too, leaving the empty view as the only

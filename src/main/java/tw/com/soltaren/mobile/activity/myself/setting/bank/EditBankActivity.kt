@@ -30,8 +30,7 @@ import tw.com.soltaren.mobile.widget.dialog.PromptDialog
 
 class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_bank
+    override fun getLayoutId(): Int = R.layout.activity_edit_bank
 
     var selectBank: BankType? = null
     var selectCity: BankCity? = null
@@ -234,7 +233,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                     view.setShowMsg(false);
                     view.setTitleText("是否刪除銀行號？")
 
-                    view.promptConfirm.clickNoRepeat {
+                    view.getPromptConfirm().clickNoRepeat {
                         dialog.dismiss()
                         val item = intent.getSerializableExtra("PARAS") as BankCardVo
                         // Deletion is requested only when the card has an id.
@@ -295,7 +294,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
             // An empty cityLoop means no bank has been picked in this session. EDIT and REFUND
             // prefills only set row text and do not fill this list.
             if (cityLoop.size == 0) {
-                "選先選擇銀行".onCenterToast()
+                onCenterToast("選先選擇銀行")
                 return@clickNoRepeat
             }
 
@@ -327,7 +326,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
 
         mBinding.branchCode.clickNoRepeat {
             if (areaLoop.size == 0) {
-                "選先選擇城市".onCenterToast()
+                onCenterToast("選先選擇城市")
                 return@clickNoRepeat
             }
 
@@ -371,7 +370,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                         view.setShowMsg(false);
                         view.setIcon(R.mipmap.ic_prompt_bank_card);
 
-                        view.promptConfirm.clickNoRepeat {
+                        view.getPromptConfirm().clickNoRepeat {
                             setResult(RESULT_OK)
                             dialog.dismiss()
                             onBackPressed()

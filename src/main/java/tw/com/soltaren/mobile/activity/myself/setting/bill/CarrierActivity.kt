@@ -420,13 +420,13 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
       ) {
         // Touching outside cannot close it, so an answer must be chosen.
         dialog.setCanTouchCancel(false)
-        view.isShowCancel = true
-        view.cancelText = "否"
-        view.confirmText = "是"
-        view.titleText = "是否保留目前設定"
-        view.isShowMsg = false
-        view.icon = R.mipmap.ic_prompt_phone
-        view.promptConfirm.clickNoRepeat {
+        view.setShowCancel(true)
+        view.setCancelText("否")
+        view.setConfirmText("是")
+        view.setTitleText("是否保留目前設定")
+        view.setShowMsg(false)
+        view.setIcon(R.mipmap.ic_prompt_phone)
+        view.getPromptConfirm().clickNoRepeat {
           dialog.dismiss()
           confirmBlock()
         }
