@@ -243,7 +243,7 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
             XPopup.Builder(this)
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
-                .asCustom(BubbleDialog(this, listOf("回首頁", "會員中心"), this)
+                .asCustom(BubbleDialog(this, arrayListOf("回首頁", "會員中心"), this)
                     .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                     .setArrowWidth(XPopupUtils.dp2px(this, 15.0f))
                     .setArrowHeight(XPopupUtils.dp2px(this, 15.0f))

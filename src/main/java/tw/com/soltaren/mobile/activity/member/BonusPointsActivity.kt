@@ -128,7 +128,7 @@ class BonusPointsActivity : BaseActivity<ActivityBonusPointsBinding>(), BubbleDi
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(
-                    BubbleDialog(this, mutableListOf("首頁", "購物車"), this)
+                    BubbleDialog(this, arrayListOf("首頁", "購物車"), this)
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))
                         .setArrowHeight(XPopupUtils.dp2px(this, 15f))
@@ -147,10 +147,10 @@ class BonusPointsActivity : BaseActivity<ActivityBonusPointsBinding>(), BubbleDi
                 TimeUtils.date2String(TimeUtils.string2Date(print?.expiring_soon_datetime), "yyyy/MM/dd")
             }
 
-            var list: MutableList<String> = if (print?.expiring_soon_datetime.isNullOrEmpty()) {
-                mutableListOf("賞利點點數:${print?.available_points ?: 0}點")
+            var list: ArrayList<String> = if (print?.expiring_soon_datetime.isNullOrEmpty()) {
+                arrayListOf("賞利點點數:${print?.available_points ?: 0}點")
             } else {
-                mutableListOf(
+                arrayListOf(
                     "賞利點點數:${print?.available_points ?: 0}點",
                     "即將到期點數：${print?.expiring_soon_points ?: 0}點",
                     "即將到期時間${sDate}"

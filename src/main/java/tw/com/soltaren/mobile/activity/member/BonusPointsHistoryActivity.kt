@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.SimpleMultiListener
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
@@ -95,7 +95,7 @@ class BonusPointsHistoryActivity : BaseActivity<ActivityBonusPointsHistoryBindin
                     // it was requested.
                     if (page == 1) {
                         mAdapter.data.clear()
-                        mAdapter.setNewInstance(rspList)
+                        mAdapter.setNewInstance(rspList.toMutableList())
                     } else {
                         mAdapter.data.addAll(rspList)
                         mAdapter.notifyDataSetChanged()
@@ -115,7 +115,7 @@ class BonusPointsHistoryActivity : BaseActivity<ActivityBonusPointsHistoryBindin
                 .asCustom(
                     BubbleDialog(
                         this,
-                        listOf("回首頁", "幫助中心"),
+                        arrayListOf("回首頁", "幫助中心"),
                         this
                     )
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))

@@ -11,7 +11,7 @@ import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.activity.member.adapter.UseHistoryAdapter
 import tw.com.soltaren.mobile.business.member.MemberViewModel
-import tw.com.soltaren.mobile.business.model.TaskCardRecord
+import tw.com.soltaren.mobile.business.model.TaskExchangeRecord
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityCardUseHistoryBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -59,20 +59,20 @@ class CardUseHistoryActivity : BaseActivity<ActivityCardUseHistoryBinding>() {
         })
 
         mViewModel.getTaskCardHistoryResult()
-            .observe(this, object : SimpleObserver<List<TaskCardRecord>>() {
-                override fun onError(response: Resource<List<TaskCardRecord>>?) {
+            .observe(this, object : SimpleObserver<List<TaskExchangeRecord>>() {
+                override fun onError(response: Resource<List<TaskExchangeRecord>>?) {
                     super.onError(response)
                     mBinding.mainRefreshLayout.finishRefresh()
                 }
 
-                override fun onSuccess(response: Resource<List<TaskCardRecord>>?) {
+                override fun onSuccess(response: Resource<List<TaskExchangeRecord>>?) {
                     super.onSuccess(response)
                     mBinding.mainRefreshLayout.finishRefresh()
                     response?.data?.let { list ->
                         mUseHistoryAdapter.data.clear()
                         // On the JVM, List and MutableList are both java.util.List, so this cast
                         // does not fail at runtime for any list.
-                        mUseHistoryAdapter.setNewInstance(list as MutableList<TaskCardRecord>)
+                        mUseHistoryAdapter.setNewInstance(list as MutableList<TaskExchangeRecord>)
                     }
                 }
 

@@ -43,7 +43,7 @@ class EvaluationStoreActivity : BaseActivity<ActivityEvaluationStoreBinding>() {
         mBinding.actionBtn.setOnClickListener {
             // Sends whatever the bar shows at tap time, which is zero if nothing loaded and
             // nothing was chosen.
-            mMemberViewModel.postUserEvaluationPush(item.id.toString(),mBinding.starBtn.rating)
+            mMemberViewModel.postUserEvaluationPush(item.id.toString(),mBinding.starBtn.rating.toInt())
         }
         mMemberViewModel.userEvaluationStore.observe(this,object :SimpleObserver<UserStoreEvaluation?>() {
 

@@ -112,7 +112,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                 }
             }
 
-            override fun onError(resource: Resource<MemberCardInfo>) {
+            override fun onError(resource: Resource<MemberCardInfo>?) {
                 super.onError(resource)
                 finish()
                 mBinding.renovateBtn.isEnabled = true
@@ -139,7 +139,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                 }
             }
 
-            override fun onError(resource: Resource<QrCodeResult>) {
+            override fun onError(resource: Resource<QrCodeResult>?) {
                 super.onError(resource)
             }
         })

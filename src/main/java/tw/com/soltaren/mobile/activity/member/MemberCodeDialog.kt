@@ -63,7 +63,7 @@ class MemberCodeDialog(
 
     override fun bindView(view: View): View {
         initAndStartAnim()
-        isCanTouchCancel = false
+        setCanTouchCancel(false)
         val cardNumber = view.findViewById<TextView>(R.id.card_number)
         val barCode = view.findViewById<ImageView>(R.id.barCode)
         val qrCode = view.findViewById<ImageView>(R.id.qrCode)

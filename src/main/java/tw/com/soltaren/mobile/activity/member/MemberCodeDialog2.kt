@@ -122,12 +122,12 @@ class MemberCodeDialog2(
                     }
                 }
 
-                override fun onError(resource: Resource<QrCodeResult>) {
+                override fun onError(resource: Resource<QrCodeResult>?) {
                     super.onError(resource)
                 }
             })
         mViewModel.getMemberCodeResult().observe(this, object : SimpleObserver<MemberCardInfo>() {
-            override fun onError(resource: Resource<MemberCardInfo>) {
+            override fun onError(resource: Resource<MemberCardInfo>?) {
                 super.onError(resource)
                 renovateBtn.isEnabled = true
                 animation?.cancel()

@@ -75,8 +75,8 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
                 mMyselfMenuManage.setNewInstance(menuList as MutableList<MyselfMenu>)
             }
         }
-        mViewModel.getMyselfCardList().observe(this, object : SimpleObserver<Any>() {
-            override fun onSuccess(resource: Resource<Any>?) {
+        mViewModel.getMyselfCardList().observe(this, object : SimpleObserver<List<MemberCardList>>() {
+            override fun onSuccess(resource: Resource<List<MemberCardList>>?) {
                 super.onSuccess(resource)
                 if (resource != null) {
                     if (resource.data != null) {
@@ -85,7 +85,7 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
                         // Matches remote card_id against local id. Matches are only ever set
                         // active and written back, never cleared, so this relies on the reset
                         // above.
-                        mMyselfMenuManage.getData().map { menu ->
+                        mMyselfMenuManage.data.map { menu ->
                             cardList!!.map { mlist ->
                                 if (mlist.card_id == menu.id) {
                                     menu.active = true
@@ -100,7 +100,7 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
                 }
             }
 
-            override fun onError(resource: Resource<Any>) {
+            override fun onError(resource: Resource<List<MemberCardList>>?) {
                 super.onError(resource)
             }
         })
@@ -109,7 +109,7 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
                 super.onSuccess(resource)
             }
 
-            override fun onError(resource: Resource<Any>) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
             }
         })
@@ -118,7 +118,7 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
     override fun onSwitch() {
         // Every switch change sends the full set of active ids, not just the one toggled.
         val mMyselfMenuArray = ArrayList<Long>()
-        mMyselfMenuManage.getData().map { item ->
+        mMyselfMenuManage.data.map { item ->
             if (item.active) {
                 // A menu without an id is sent as 0.
                 mMyselfMenuArray.add(item.id ?: 0L)

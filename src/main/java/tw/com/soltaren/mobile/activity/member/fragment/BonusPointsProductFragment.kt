@@ -179,7 +179,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
                 super.onSuccess(resource)
                 resource?.data?.let {
                     // Each result replaces the whole list. This list is not appended page by page.
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }
 
             }
@@ -194,7 +194,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
             override fun onSuccess(resource: Resource<List<BonusPointsVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }
 
             }

@@ -238,7 +238,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
                     .hasShadowBg(false)
                     .asCustom(BubbleDialog(
                         this@AwardLoginActivity,
-                        listOf("回首頁", "會員中心"), this@AwardLoginActivity
+                        arrayListOf("回首頁", "會員中心"), this@AwardLoginActivity
                     ).setBubbleBgColor(ContextCompat.getColor(this@AwardLoginActivity, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this@AwardLoginActivity, 15.0f))
                         .setArrowHeight(XPopupUtils.dp2px(this@AwardLoginActivity, 15.0f))

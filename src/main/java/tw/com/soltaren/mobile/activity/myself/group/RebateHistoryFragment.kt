@@ -90,7 +90,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
                     // are appended.
                     if (page == 1) {
                         mAdapter.data.clear()
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mAdapter.data.addAll(it)
                         mAdapter.notifyDataSetChanged()
@@ -116,7 +116,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
                 resource?.data?.let {
                     if (page == 1) {
                         mAdapter.data.clear()
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mAdapter.data.addAll(it)
                         mAdapter.notifyDataSetChanged()

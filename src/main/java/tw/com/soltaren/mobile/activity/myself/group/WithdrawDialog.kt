@@ -43,7 +43,7 @@ class WithdrawDialog(
         wayRv.adapter = mAdapter
         // Order matters because the confirmed type is position + 1, so "匯款" sends 1 and "Sunny
         // Point" sends 2.
-        mAdapter.setNewInstance(listOf("匯款", "Sunny Point"))
+        mAdapter.setNewInstance(mutableListOf("匯款", "Sunny Point"))
 
         balance.text = amount
 

@@ -250,10 +250,10 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                 resource?.data?.let {
                     // Page 1 replaces the data and any later page appends to it.
                     if (page == 1) {
-                        mTicketAdapter.getData().clear()
+                        mTicketAdapter.data.clear()
                         mTicketAdapter.setNewInstance(it as MutableList<ETicketVo>?)
                     } else {
-                        mTicketAdapter.getData().addAll(it)
+                        mTicketAdapter.data.addAll(it)
                     }
                     mTicketAdapter.notifyDataSetChanged()
 

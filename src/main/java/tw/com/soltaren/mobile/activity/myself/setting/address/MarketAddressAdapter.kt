@@ -53,9 +53,9 @@ class MarketAddressAdapter :
                 // The main island uses postage and address; outlying islands use outPostage and
                 // out_address.
                 val addressTypeOne =
-                    LogisticsType(item.address, "本島", item.postage.toString())
+                    LogisticsType(item.address?.toMutableList(), "本島", item.postage.toString())
                 val addressTypeTwo =
-                    LogisticsType(item.out_address, "離島", item.outPostage.toString())
+                    LogisticsType(item.out_address?.toMutableList(), "離島", item.outPostage.toString())
 
                 // Both groups are set only when address is non-null. An out_address alone leaves
                 // the nested list empty.
