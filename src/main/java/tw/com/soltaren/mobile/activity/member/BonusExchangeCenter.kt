@@ -226,8 +226,8 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
         // or a total of 0 hides it.
         mShopViewModel.cartHomeListLiveData.observe(this@BonusExchangeCenter) { mutableList ->
             var count = 0
-            for (i in mutableList) {
-                count += i.num
+            for (i in mutableList.orEmpty()) {
+                count += i?.num ?: 0
             }
             if (count > 0) {
                 mBinding.msg.visible()

@@ -105,7 +105,7 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
                     setTitleText("點數交換成功")
                     setShowMsg(false)
                     setIcon(R.mipmap.ic_dialog_1)
-                    getPromptConfirm().setOnClickListener {
+                    promptConfirm.setOnClickListener {
                         dialog.dismiss()
                         finish()
                     }
@@ -164,7 +164,7 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
                             setShowCancel(true)
                             setTitleText("確認使用賞利點進行交換?")
 
-                            getMsgView().text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                            msgView.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 Html.fromHtml(
                                     "使用賞利點<font color='#f2393e'>$points</font>點<br/>交換商品：${item?.name}",
                                     Html.FROM_HTML_MODE_LEGACY
@@ -177,7 +177,7 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
 
                             setShowMsg(true)
                             setIcon(R.mipmap.ic_dialog_1)
-                            getPromptConfirm().clickNoRepeat {
+                            promptConfirm.clickNoRepeat {
                                 dialog.dismiss()
                                 // The count is re-read at confirm time so the request uses what is
                                 // on screen when the dialog is confirmed.
@@ -190,14 +190,14 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
             ).onShow(supportFragmentManager.beginTransaction())
         }
 
-        mViewModel.bonusExchangeResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+        mViewModel.bonusExchangeResult.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 // A failure with no throwable message shows nothing.
                 resource?.throwable?.message?.let { onCenterToast(it) }
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 showMsg()
             }

@@ -104,8 +104,8 @@ class PointCouponActivity : BaseActivity<ActivityPointCouponBinding>() {
 
         mShopViewModel.cartHomeListLiveData.observe(this@PointCouponActivity) { list ->
             var cartNum = 0
-            list.forEach {
-                cartNum += it.num
+            list?.forEach {
+                cartNum += it?.num ?: 0
             }
             if (cartNum > 0) {
                 mBinding.msg.visible()

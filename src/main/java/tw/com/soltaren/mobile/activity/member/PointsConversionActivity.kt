@@ -86,7 +86,7 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                             view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_prompt_excheng)
                             view.setTitleText("轉換")
                             view.setShowCancel(false)
-                            view.setMsgText("您輸入的數量有誤\n請重新輸入")
+                            view.msgText = "您輸入的數量有誤\n請重新輸入"
                         }
                     })
                     dialog.onShow(supportFragmentManager.beginTransaction())
@@ -98,10 +98,10 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                                 dialog: PromptDialog
                             ) {
                                 view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_point_conversion)
-                                view.setTitleColor(tw.com.soltaren.mobile.R.color.color_f2393e)
+                                view.titleColor = tw.com.soltaren.mobile.R.color.color_f2393e
                                 view.setTitleText("轉換確認")
-                                view.setMsgText("將點數轉換成賞利點\n轉換後不可取消")
-                                view.getPromptConfirm().setOnClickListener {
+                                view.msgText = "將點數轉換成賞利點\n轉換後不可取消"
+                                view.promptConfirm.setOnClickListener {
                                     dialog.dismiss()
                                     when (getUserInfo()?.readeAuthType) {
                                         "TOUCH_ID" -> {
@@ -219,14 +219,14 @@ class PointsConversionActivity : BaseActivity<ActivityPointsConversionBinding>()
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setIcon(tw.com.soltaren.mobile.R.mipmap.ic_dialog_1)
                         view.setTitleText("轉換成功")
-                        view.setCancelText("繼續轉換")
-                        view.setConfirmText("返回首頁")
-                        view.setMsgText("您已成功將點數\n轉換成賞利點")
-                        view.getPromptConfirm().setOnClickListener {
+                        view.cancelText = "繼續轉換"
+                        view.confirmText = "返回首頁"
+                        view.msgText = "您已成功將點數\n轉換成賞利點"
+                        view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
                             onBackPressed()
                         }
-                        view.getPromptCancel().setOnClickListener {
+                        view.promptCancel.setOnClickListener {
                             dialog.dismiss()
                             onBackPressed()
                         }

@@ -45,10 +45,10 @@ class NotifyActivity : BaseActivity<ActivityNotifyBinding>(), BubbleDialog.Bubbl
                 override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                     view.setShowCancel(true)
                     view.setTitleText("全部已讀")
-                    view.setMsgText("你確認要把所有通知全部勾選已讀?此動作將無法復原。")
+                    view.msgText = "你確認要把所有通知全部勾選已讀?此動作將無法復原。"
                     view.setShowMsg(true)
                     view.setIcon(R.mipmap.ic_prompt_notify)
-                    view.getPromptConfirm().clickNoRepeat {
+                    view.promptConfirm.clickNoRepeat {
                         dialog.dismiss()
                         mViewModel.postReadAllNotify(0)
                     }

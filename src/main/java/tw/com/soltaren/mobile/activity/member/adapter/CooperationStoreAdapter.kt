@@ -69,7 +69,7 @@ class CooperationStoreAdapter :
         // A missing or empty evaluate_lv gives 0 stars; a value that is not a whole number makes
         // toInt throw.
         val star =
-            if (item?.evaluate_lv != null && item.evaluate_lv.isNotEmpty()) item.evaluate_lv.toString().toInt() else 0
+            if (!item?.evaluate_lv.isNullOrEmpty()) item.evaluate_lv.toString().toInt() else 0
         starBtn.setRating(star)
     }
 

@@ -49,7 +49,7 @@ class MemberCardAdapter :
         val tvSub = holder.getView<TextView>(R.id.describe)
         // A non-empty point_pic is loaded, with the banner placeholder for both loading and
         // failure. The 24 passed to RoundedCorners is in pixels.
-        if (item.point_pic != null && item.point_pic.isNotEmpty()) {
+        if (!item.point_pic.isNullOrEmpty()) {
             Glide.with(bgImg.context)
                 .load(item?.point_pic.toString())
                 .placeholder(R.mipmap.ic_home_place_banner)

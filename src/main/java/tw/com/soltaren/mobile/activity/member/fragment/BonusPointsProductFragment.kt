@@ -119,10 +119,10 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setShowCancel(true)
                         view.setTitleText("即將前往外部網站？")
-                        view.getTitleView().textSize = 17f
-                        view.setMsgText("提醒您，您即將離開Sunny Go前往外部網站。")
+                        view.titleView.textSize = 17f
+                        view.msgText = "提醒您，您即將離開Sunny Go前往外部網站。"
                         view.setIcon(R.mipmap.ic_dialog_8)
-                        view.getPromptConfirm().setOnClickListener {
+                        view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
                             H5Activity.start(mContext, vo.link.toString())
                         }
@@ -133,12 +133,12 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
 
         }
 
-        mViewModel.bonusTypeResult.observe(this, object : SimpleObserver<MutableList<BonusExchangeHistorySunnyPointPartner>>() {
-            override fun onError(resource: Resource<MutableList<BonusExchangeHistorySunnyPointPartner>>?) {
+        mViewModel.bonusTypeResult.observe(this, object : SimpleObserver<List<BonusExchangeHistorySunnyPointPartner>>() {
+            override fun onError(resource: Resource<List<BonusExchangeHistorySunnyPointPartner>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<MutableList<BonusExchangeHistorySunnyPointPartner>>?) {
+            override fun onSuccess(resource: Resource<List<BonusExchangeHistorySunnyPointPartner>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     typeList = it

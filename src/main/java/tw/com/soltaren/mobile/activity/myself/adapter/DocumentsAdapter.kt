@@ -31,7 +31,7 @@ class DocumentsAdapter : BaseQuickAdapter<DocumentsVo, BaseViewHolder>(R.layout.
         if (item.path.isNullOrEmpty()){
             item.icon?.let { (icon as ImageView).setImageResource(it) }
         }else{
-            loadImgUrlBg(icon as ImageView,item.path)
+            (icon as ImageView).loadImgUrlBg(item.path)
         }
 
             // The red start marker is set on every title, whatever the type.

@@ -32,8 +32,7 @@ class GiveawayAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_g
         // and 1 change the colour. Without the reset, a recycled row would keep them.
         status.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         status.setTextColor(ContextCompat.getColor(context, R.color.black))
-        loadImgUrl(
-            icon,
+        icon.loadImgUrl(
             "https://static.example/giveaway/invalid_name1.png"
         )
         time.gone()

@@ -78,7 +78,7 @@ class NotifyAdapter : BaseMultiItemQuickAdapter<NotifyVo, BaseViewHolder>() {
         if (img.isNullOrEmpty()) {
             icon.setImageResource(R.mipmap.ic_notify_notify)
         } else {
-            loadImgUrl(icon, img)
+            icon.loadImgUrl(img)
         }
 
         // Expanded rows show every line with a down arrow, and collapsed rows clip to two lines

@@ -89,7 +89,7 @@ class AwardCardActivity : BaseActivity<ActivityAwardCardBinding>(),
 
         mBinding.loginBtn.clickNoRepeat {
             // 只記錄卡號末四碼
-            LogUtils.i(">>>>>" + mBinding.codeNumber.inputStr.toString().takeLast(4))
+            LogUtils.i(">>>>>" + mBinding.codeNumber.getInputStr().takeLast(4))
         }
 
 

@@ -163,7 +163,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
                     mLoginModel.postPhoneCode(strPhonesub)
                 }
             }
-            mViewModel.getTicks().observe(this@AwardLoginActivity) {
+            mViewModel.ticks.observe(this@AwardLoginActivity) {
                 onTick(it)
             }
 
@@ -214,7 +214,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
                                 view.setShowCancel(false)
                                 view.setShowMsg(true)
                                 view.setTitleText("驗證碼格式錯誤")
-                                view.setMsgText("請重新輸入")
+                                view.msgText = "請重新輸入"
                                 view.setIcon(R.mipmap.ic_prompt_phone)
                             }
 
@@ -368,7 +368,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
         if ((eng !in "a".."z") && (eng !in "A".."Z")) {
             return true
         } else {
-            if (!num.isNumeric()) {
+            if (!isNumeric(num)) {
                 return true
             }
         }

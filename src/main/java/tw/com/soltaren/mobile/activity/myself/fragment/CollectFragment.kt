@@ -97,7 +97,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                                     model.setTitleText("確定刪除")
                                     model.setShowMsg(false)
                                     model.setIcon(R.mipmap.ic_prompt_delete)
-                                    model.getPromptConfirm().clickNoRepeat {
+                                    model.promptConfirm.clickNoRepeat {
                                                 //刪除
                                                 deletePosition = position
                                                 isClear = false

@@ -41,7 +41,7 @@ class GroupBuyActivity : BaseActivity<ActivityGroupBuyBinding>(), BubbleDialog.B
         initToolbarNav(mBinding.toolbar, false)
 
         // Group leaders get the extra zone and rebate tabs
-        val groupLord = getUserInfo().isGroupLord()
+        val groupLord = getUserInfo().isGroupLord
 
         // Only a value of exactly 1 gets all three tabs; any other value gets the orders tab
         // alone. Titles and fragments are paired by index, so both lists must keep the same length

@@ -145,9 +145,9 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
                     override fun bindView(model: PromptDialog.PromptModel, dialog: PromptDialog) {
                         model.setShowCancel(false)
                         model.setTitleText("開團成功")
-                        model.setMsgText("開團編號：${resource?.data?.group_goods_id}")
+                        model.msgText = "開團編號：${resource?.data?.group_goods_id}"
                         model.setIcon(R.mipmap.ic_group_srcc)
-                        val rewardTv = model.getRewardTv()
+                        val rewardTv = model.rewardTv
                         rewardTv.visible()
                         rewardTv.text = "${resource?.data?.share_link}"
                         rewardTv.shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(topActivity,R.color.white))

@@ -78,8 +78,8 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
             }
             DateDialog(this, dateString, "", rightBtnText = getString(R.string.select_moath), isShowDay = false).onShow(childFragmentManager.beginTransaction())
         }
-        mViewModel.withdrawBonusResult.observe(this, object : SimpleObserver<Any>(){
-            override fun onError(it: Resource<Any>?) {
+        mViewModel.withdrawBonusResult.observe(this, object : SimpleObserver<Any?>(){
+            override fun onError(it: Resource<Any?>?) {
                 super.onError(it)
                 it?.throwable?.message?.let { it1 -> onCenterToast(it1) }
             }
@@ -87,7 +87,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
             // After a withdrawal, reload the totals and refresh the records page. The notice uses
             // the top activity's fragment manager, and the cast requires that activity to be a
             // FragmentActivity.
-            override fun onSuccess(it: Resource<Any>?) {
+            override fun onSuccess(it: Resource<Any?>?) {
                 super.onSuccess(it)
                 mViewModel.postAdoptionInfo()
                 (fragment[2] as RebateHistoryFragment).onFreshen()
@@ -96,7 +96,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setShowCancel(false)
                         view.setTitleText("回饋金提領已受理")
-                        view.setMsgText("將於7-14天內完成撥款")
+                        view.msgText = "將於7-14天內完成撥款"
                         view.setIcon(R.mipmap.ic_prompt_bank_card)
                     }
                 }).onShow(activity.supportFragmentManager.beginTransaction())

@@ -193,25 +193,25 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
             // Email is checked in both delivery modes. The district is not checked because picking
             // a city fills it in.
             if (!RegexUtils.isEmail(email)){
-                return@clickNoRepeat onCenterToast("請輸入Email")
+                onCenterToast("請輸入Email"); return@clickNoRepeat
             }
 
             if (postType == 1){
                 if (name.isEmpty()){
-                    return@clickNoRepeat onCenterToast("請輸入姓名")
+                    onCenterToast("請輸入姓名"); return@clickNoRepeat
                 }
 
                 if (phone.isEmpty()){
-                    return@clickNoRepeat onCenterToast("請輸入手機號")
+                    onCenterToast("請輸入手機號"); return@clickNoRepeat
                 }
 
                 // "設定城市" is the label shown while no city has been picked.
                 if (city == "設定城市"){
-                    return@clickNoRepeat onCenterToast("請設定城市")
+                    onCenterToast("請設定城市"); return@clickNoRepeat
                 }
 
                 if (address.isEmpty()){
-                    return@clickNoRepeat onCenterToast("請設定詳細地址")
+                    onCenterToast("請設定詳細地址"); return@clickNoRepeat
                 }
             }
 
@@ -226,15 +226,15 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                         promptModel.apply {
                             setShowCancel(true)
                             setTitleText("確認是否兌換")
-                            setMsgText("您將用晨光信用卡點數兌換${list.size}項禮券需扣信用卡紅利${price}點")
-                            setRewardText("如兌換錯誤恕無法更改兌換其他禮券")
-                            getRewardTv().setTextColor(ContextCompat.getColor(mContext, R.color.color_f2393e))
-                            getRewardTv().shapeBuilder
+                            msgText = "您將用晨光信用卡點數兌換${list.size}項禮券需扣信用卡紅利${price}點"
+                            rewardText = "如兌換錯誤恕無法更改兌換其他禮券"
+                            rewardTv.setTextColor(ContextCompat.getColor(mContext, R.color.color_f2393e))
+                            rewardTv.shapeBuilder
                                 ?.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.transparent))
                                 ?.setShapeStrokeColor(ContextCompat.getColor(mContext, R.color.transparent))
                                 ?.into(promptModel.rewardTv)
                             setIcon(R.mipmap.ic_prompt_excheng)
-                            getPromptConfirm().clickNoRepeat {
+                            promptConfirm.clickNoRepeat {
                                 dialog.dismiss()
                                 val params = GiftExchangeParams()
                                 // The token here comes from the intent, not from the DIVIDEND
@@ -328,7 +328,7 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                     pickList.add(it.name.toString())
                 }
             } else {
-                return@clickNoRepeat onCenterToast("請選擇城市")
+                onCenterToast("請選擇城市"); return@clickNoRepeat
             }
 
             LoopDialog(pickList, object : LoopDialog.OnPickedListener {

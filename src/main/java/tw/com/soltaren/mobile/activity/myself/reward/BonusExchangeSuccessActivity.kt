@@ -51,9 +51,9 @@ class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBi
             val productsInfo: List<ExchangeGoodsItem>? = exchangeResult.goods_info
             val size = if (productsInfo != null) productsInfo.size else 0
             string += if (index <= size) {
-                "${if (item.is_gift() == true) "贈品" else ""}${item.name}　 x${item.count}\n"
+                "${if (item.is_gift == true) "贈品" else ""}${item.name}　 x${item.count}\n"
             } else {
-                "${if (item.is_gift() == true) "贈" else ""}${item.name}　 x${item.count}\n"
+                "${if (item.is_gift == true) "贈" else ""}${item.name}　 x${item.count}\n"
             }
         }
         mBinding.snNumber.rightString = exchangeResult.order_no
@@ -67,11 +67,11 @@ class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBi
         }
         mViewModel.postPrecautions()
         mViewModel.precautionsResult.observe(this, object : SimpleObserver<PolicyVo>() {
-            override fun onError(resource: Resource<PolicyVo?>?) {
+            override fun onError(resource: Resource<PolicyVo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<PolicyVo?>?) {
+            override fun onSuccess(resource: Resource<PolicyVo>?) {
                 super.onSuccess(resource)
                 // The content is set as plain text, so any HTML in it appears literally.
                 resource?.data?.let { mBinding.text.text = it.content.toString() }

@@ -205,7 +205,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                                 view.setShowCancel(false)
                                 view.setShowMsg(false)
                                 view.setTitleText("兌換數量已符合滿額禮")
-                                view.getPromptConfirm().clickNoRepeat {
+                                view.promptConfirm.clickNoRepeat {
                                     BonusExchangeListActivity.start(this@BonusGiftActivity.mContext,selectItem,item)
                                     dialog.dismiss()
                                 }
@@ -269,7 +269,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                 false
             ).asCustom(
                 BubbleDialog(
-                    this@BonusGiftActivity, listOf<String>("回首頁", "會員中心"),
+                    this@BonusGiftActivity, arrayListOf<String>("回首頁", "會員中心"),
                     this@BonusGiftActivity
                 )
                     .setBubbleBgColor(

@@ -181,7 +181,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 // character before the cursor to the selection end, which removes the character
                 // just typed, e.g. "12a" with the cursor at 3 becomes "12". setTextKeepState keeps
                 // the cursor where it was.
-                if ((s != null && s.contains(".")) || !s.toString().isNumeric()) {
+                if ((s != null && s.contains(".")) || !isNumeric(s.toString())) {
                     s?.delete(start - 1, end)
                     mBinding.inputPoint.setTextKeepState(s)
                 }
@@ -212,17 +212,17 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                     override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
                         view.setShowCancel(true)
                         view.setTitleText("確認是否兌換")
-                        view.setMsgText("您將用晨光信用卡點數兌換${trExchange.point}點賞利點，需扣信用卡紅利${content}點")
-                        view.setRewardText("如兌換錯誤恕無法更改")
+                        view.msgText = "您將用晨光信用卡點數兌換${trExchange.point}點賞利點，需扣信用卡紅利${content}點"
+                        view.rewardText = "如兌換錯誤恕無法更改"
 
-                        view.getRewardTv().apply {
+                        view.rewardTv.apply {
                             setTextColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.color_f2393e))
                             shapeBuilder?.setShapeSolidColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.transparent))
                                 ?.setShapeStrokeColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.transparent))
-                                ?.into(view.getRewardTv())
+                                ?.into(view.rewardTv)
                         }
                         view.setIcon(R.mipmap.ic_prompt_excheng)
-                        view.getPromptConfirm().clickNoRepeat {
+                        view.promptConfirm.clickNoRepeat {
                             promptDialog.dismiss()
 
                             // Profit is written only on confirm, using the input captured when
@@ -299,8 +299,8 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                         finish()
                         AwardLoginActivity.start(
                             this@BonusZonePointsActivity,
-                            type = 1,
-                            serviceType = "16"
+                            actionType = 1,
+                            jumpType = "16"
                         )
                     }
                 }
@@ -347,8 +347,8 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                         finish()
                         AwardLoginActivity.start(
                             this@BonusZonePointsActivity,
-                            type = 1,
-                            serviceType = "16"
+                            actionType = 1,
+                            jumpType = "16"
                         )
                     }
                 }
@@ -408,7 +408,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(
-                    BubbleDialog(this, listOf("回首頁", "會員中心"), this).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
+                    BubbleDialog(this, arrayListOf("回首頁", "會員中心"), this).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))
                         .setArrowHeight(XPopupUtils.dp2px(this, 15f))
                         .setBubbleShadowColor(ContextCompat.getColor(this, R.color.white))
@@ -452,14 +452,14 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         val dialog = mPromptDialog.setPromptListener(object : PromptDialog.PromptHandleListener {
             override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
                 view.setShowCancel(true)
-                view.setTitleColor(R.color.color_176316)
+                view.titleColor = R.color.color_176316
                 view.setTitleText("兌換成功")
-                view.setMsgText("您目前尚有晨光銀行紅利")
-                view.setCancelText("查看")
-                view.setConfirmText("繼續兌換")
-                view.setRewardText("${point}點")
+                view.msgText = "您目前尚有晨光銀行紅利"
+                view.cancelText = "查看"
+                view.confirmText = "繼續兌換"
+                view.rewardText = "${point}點"
                 view.setIcon(R.mipmap.ic_dialog_1)
-                view.getPromptCancel().clickNoRepeat {
+                view.promptCancel.clickNoRepeat {
                     promptDialog.dismiss()
                     PointsActivity.start(mContext, tab = "history")
                 }

@@ -127,7 +127,7 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                                         // In single mode the scan fills the text field. In
                                         // merchant mode it is added to the list instead, and the
                                         // field is left as is.
-                                        mBinding.codeNumber.text = content
+                                        mBinding.codeNumber.setText(content)
                                     }
                                     if (type == "MERCHANT_EXCHANGE") {
                                         setBtnStates(true)
@@ -315,15 +315,15 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 loadingPopup?.dismiss()
                 mBinding.errorMsg.invisible()
                 // The field is cleared on batch success. Confirming the dialog closes this screen.
-                mBinding.codeNumber.text = ""
+                mBinding.codeNumber.setText("")
                 PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setShowCancel(false)
                         view.setTitleText("恭喜!兌换成功")
                         view.setShowMsg(false)
-                        view.setConfirmText("兌换商品去")
+                        view.confirmText = "兌换商品去"
                         view.setIcon(R.mipmap.ic_dialog_1)
-                        view.getPromptConfirm().setOnClickListener {
+                        view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
                             finish()
                         }

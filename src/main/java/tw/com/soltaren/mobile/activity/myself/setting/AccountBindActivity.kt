@@ -173,8 +173,8 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 }
             })
         }
-        mViewModel.bindAccountListResult.observe(this, object : SimpleObserver<BindAccount?>() {
-            override fun onSuccess(resource: Resource<BindAccount?>?) {
+        mViewModel.bindAccountListResult.observe(this, object : SimpleObserver<BindAccount>() {
+            override fun onSuccess(resource: Resource<BindAccount>?) {
                 super.onSuccess(resource)
                 resource?.data?.apply {
                     if (facebook == 1) {
@@ -190,13 +190,13 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 }
             }
 
-            override fun onError(resource: Resource<BindAccount?>?) {
+            override fun onError(resource: Resource<BindAccount>?) {
                 super.onError(resource)
             }
         })
 
-        mViewModel.bindAccountResult.observe(this, object : SimpleObserver<Int?>() {
-            override fun onSuccess(resource: Resource<Int?>?) {
+        mViewModel.bindAccountResult.observe(this, object : SimpleObserver<Int>() {
+            override fun onSuccess(resource: Resource<Int>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 resource?.data?.apply {
@@ -205,7 +205,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 }
             }
 
-            override fun onError(resource: Resource<Int?>?) {
+            override fun onError(resource: Resource<Int>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.message?.apply {
@@ -213,7 +213,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 }
             }
 
-            override fun onLoading(resource: Resource<Int?>?) {
+            override fun onLoading(resource: Resource<Int>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@AccountBindActivity)
@@ -227,8 +227,8 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
             }
         })
 
-        mViewModel.unBindAccountResult.observe(this, object : SimpleObserver<Int?>() {
-            override fun onSuccess(resource: Resource<Int?>?) {
+        mViewModel.unBindAccountResult.observe(this, object : SimpleObserver<Int>() {
+            override fun onSuccess(resource: Resource<Int>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 resource?.data?.apply {
@@ -237,7 +237,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 }
             }
 
-            override fun onError(resource: Resource<Int?>?) {
+            override fun onError(resource: Resource<Int>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.message?.apply {
@@ -245,7 +245,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
                 }
             }
 
-            override fun onLoading(resource: Resource<Int?>?) {
+            override fun onLoading(resource: Resource<Int>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@AccountBindActivity)

@@ -74,14 +74,14 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
     var launcher: ActivityResultLauncher<StepParam> = registerForActivityResult(StepResultContract()) { param ->
         if (param.type == "Email") {
             mBinding.email.setTextColor(ContextCompat.getColor(this, R.color.color_989898))
-            mBinding.email.text = "${param.param}"
+            mBinding.email.setText("${param.param}")
             PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                 override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                     view.setTitleText("電子信箱綁定成功")
                     view.setShowCancel(false)
                     view.setShowMsg(false)
                     view.setIcon(R.mipmap.ic_prompt_email_yes)
-                    view.getPromptConfirm().clickNoRepeat {
+                    view.promptConfirm.clickNoRepeat {
                         dialog.dismiss()
                     }
                 }
@@ -238,7 +238,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>(), LoopDialog.OnP
                         // The text "null" is treated the same as a missing email, so the field
                         // keeps its current text.
                         if (!it.email.isNullOrEmpty() && it.email != "null") {
-                            mBinding.email.text = "${it.email}"
+                            mBinding.email.setText("${it.email}")
                         }
                     }
                 }

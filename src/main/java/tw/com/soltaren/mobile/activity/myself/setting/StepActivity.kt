@@ -301,12 +301,12 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                                 // choose yes or no.
                                 dialog.setCanTouchCancel(false)
                                 view.setShowCancel(true)
-                                view.setCancelText("否")
-                                view.setConfirmText("是")
+                                view.cancelText = "否"
+                                view.confirmText = "是"
                                 view.setTitleText("是否保留目前設定")
                                 view.setShowMsg(false)
                                 view.setIcon(R.mipmap.ic_prompt_phone)
-                                view.getPromptConfirm().clickNoRepeat {
+                                view.promptConfirm.clickNoRepeat {
                                     // The code comes first and the new number from the previous
                                     // step second; the email update takes its arguments the other
                                     // way round.
@@ -434,12 +434,12 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                             ) {
                                 dialog.setCanTouchCancel(false)
                                 view.setShowCancel(true)
-                                view.setCancelText("否")
-                                view.setConfirmText("是")
+                                view.cancelText = "否"
+                                view.confirmText = "是"
                                 view.setTitleText("是否保留目前設定")
                                 view.setShowMsg(false)
                                 view.setIcon(R.mipmap.ic_prompt_email)
-                                view.getPromptConfirm().clickNoRepeat {
+                                view.promptConfirm.clickNoRepeat {
                                     // The address comes first and the code second, the reverse of
                                     // UpdatePhoneParam.
                                     mAuthViewModel.postUpdateEmail(

@@ -199,8 +199,8 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.run {
                             setTitleText("此票券核銷狀態請洽客服咨詢")
-                            setMsgText("TEL：02-1234-5678")
-                            setConfirmText("知道了")
+                            msgText = "TEL：02-1234-5678"
+                            confirmText = "知道了"
                             setIcon(R.mipmap.ic_prompt_24h)
                             setShowCancel(false)
                         }
@@ -212,11 +212,11 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
 
          mViewModel?.eTicketTypeResult?.observe(this, object : SimpleObserver<List<ETicketTypeVo>>() {
 
-            override fun onError(resource: Resource<List<ETicketTypeVo>?>?) {
+            override fun onError(resource: Resource<List<ETicketTypeVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<List<ETicketTypeVo>?>?) {
+            override fun onSuccess(resource: Resource<List<ETicketTypeVo>>?) {
                 super.onSuccess(resource)
 
                 // Both branches request the list with status only. The type row is filled only
@@ -237,12 +237,12 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
         })
 
         mViewModel?.eTicketListResult?.observe(this, object : SimpleObserver<List<ETicketVo>>() {
-            override fun onError(resource: Resource<List<ETicketVo>?>?) {
+            override fun onError(resource: Resource<List<ETicketVo>>?) {
                 super.onError(resource)
                 mBinding.refresh.finishRefresh()
                 mBinding.refresh.finishLoadMore()
             }
-            override fun onSuccess(resource: Resource<List<ETicketVo>?>?) {
+            override fun onSuccess(resource: Resource<List<ETicketVo>>?) {
                 super.onSuccess(resource)
                 mBinding.refresh.finishRefresh()
                 mBinding.refresh.finishLoadMore()

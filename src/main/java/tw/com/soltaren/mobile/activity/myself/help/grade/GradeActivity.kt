@@ -56,14 +56,14 @@ class GradeActivity : BaseActivity<ActivityGradeBinding>() {
 
             webView.settings.displayZoomControls = false //隐藏原生的缩放控件
         }
-        mViewModel.getAppConfigResult().observe(
+        mViewModel.appConfigResult.observe(
             this,
             object : SimpleObserver<AppConfig>() {
-                override fun onError(resource: Resource<AppConfig?>?) {
+                override fun onError(resource: Resource<AppConfig>?) {
                     super.onError(resource)
                 }
 
-                override fun onSuccess(resource: Resource<AppConfig?>?) {
+                override fun onSuccess(resource: Resource<AppConfig>?) {
                     super.onSuccess(resource)
                     // A null resource, data or upgrade_method skips loading, leaving the web view
                     // blank.

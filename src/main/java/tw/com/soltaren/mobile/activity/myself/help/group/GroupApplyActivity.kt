@@ -278,8 +278,8 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
             }
         })
 
-        mViewModel.pushGroupMaterialResult.observe(this, object : SimpleObserver<Any>(){
-            override fun onSuccess(resource: Resource<Any>?) {
+        mViewModel.pushGroupMaterialResult.observe(this, object : SimpleObserver<Any?>(){
+            override fun onSuccess(resource: Resource<Any?>?) {
                 super.onSuccess(resource)
 
                 loadingPopup?.dismiss()
@@ -290,13 +290,13 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                 handler.postDelayed({ finish() },2500)
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<Any?>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.message?.let { onCenterToast(it) }
             }
 
-            override fun onLoading(resource: Resource<Any>?) {
+            override fun onLoading(resource: Resource<Any?>?) {
                 super.onLoading(resource)
                 // One loading popup is created lazily and then reused. Both upload observers share
                 // this field. The popup can be dismissed by back press or an outside touch while
@@ -328,14 +328,14 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
             }
         })
 
-        mViewModel.pushFilesResult.observe(this,object : SimpleObserver<Any>(){
-            override fun onSuccess(resource: Resource<Any>?) {
+        mViewModel.pushFilesResult.observe(this,object : SimpleObserver<Any?>(){
+            override fun onSuccess(resource: Resource<Any?>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 onCenterToast("上傳成功")
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<Any?>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let {
@@ -344,7 +344,7 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                 }
             }
 
-            override fun onLoading(resource: Resource<Any>?) {
+            override fun onLoading(resource: Resource<Any?>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null){
                     loadingPopup = XPopup.Builder(mContext)
@@ -586,14 +586,14 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
      * picked are discarded, and mAdapter.setType is called before the rows change.
      */
     fun authType(authType:Int){
-        mAdapter.setType(authType)
+        mAdapter.type = authType
         this.authType = authType
         if (authType == 1){
             //个人
             mBinding.numberID.inputType = InputType.TYPE_CLASS_TEXT
             mBinding.personal.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this,R.mipmap.ic_login_pro_yes), null, null, null)
             mBinding.company.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this,R.mipmap.ic_login_pro_no), null, null, null)
-            gone(mBinding.companyBody)
+            mBinding.companyBody.gone()
             mBinding.numberTv.text = "身份證字號"
             mBinding.numberID.hint = "填寫身份證字號"
             mAdapter.data.clear()
@@ -610,7 +610,7 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
             mBinding.company.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this,R.mipmap.ic_login_pro_yes), null, null, null)
             mBinding.numberTv.text = "公司統一編號"
             mBinding.numberID.hint = "填寫統一編號"
-            visible(mBinding.companyBody)
+            mBinding.companyBody.visible()
             mAdapter.data.clear()
             // Company mode lists the passbook first and the company registration second, the
             // reverse of personal mode.
@@ -641,14 +641,14 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
         // The remittance account must be exactly 12 characters after trimming; 11 or 13 both fail.
         val accountCheck = remittanceAccount.length == 12
 
-        isVisible(mBinding.errorImg,!imgCheck)
-        isVisible(mBinding.errorAccount,!accountCheck)
-        isVisible(mBinding.errorUsername,username.isEmpty())
-        isVisible(mBinding.errorAddress,address.isEmpty())
-        isVisible(mBinding.errorContactEmail,contactEmail.isEmpty())
-        isVisible(mBinding.errorContactPhone,!phoneCheck)
-        isVisible(mBinding.errorContactPerson,contactPerson.isEmpty())
-        isVisible(mBinding.errorNumberID,!typeChcek)
+        mBinding.errorImg.isVisible(!imgCheck)
+        mBinding.errorAccount.isVisible(!accountCheck)
+        mBinding.errorUsername.isVisible(username.isEmpty())
+        mBinding.errorAddress.isVisible(address.isEmpty())
+        mBinding.errorContactEmail.isVisible(contactEmail.isEmpty())
+        mBinding.errorContactPhone.isVisible(!phoneCheck)
+        mBinding.errorContactPerson.isVisible(contactPerson.isEmpty())
+        mBinding.errorNumberID.isVisible(!typeChcek)
 
         // The branch label still holds the placeholder "選擇分行" until a branch is chosen, so that
         // text counts as empty. Company name is read but not required here.

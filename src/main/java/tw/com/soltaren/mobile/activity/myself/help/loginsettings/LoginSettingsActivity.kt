@@ -290,7 +290,7 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
                         it.setTitleText("忘記密碼需重新驗證\n會員登入帳號及密碼")
                         it.setShowMsg(false)
                         it.setShowImg(false)
-                        it.getPromptConfirm().clickNoRepeat {
+                        it.promptConfirm.clickNoRepeat {
                             dialog.dismiss()
 
                             launcher?.launch(
@@ -476,7 +476,7 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
                     it.setTitleText("需設定交易密碼才可啟用")
                     it.setShowMsg(false)
                     it.setShowImg(false)
-                    it.getPromptConfirm().setOnClickListener {
+                    it.promptConfirm.setOnClickListener {
                         dialog.dismiss()
                         payType = 1
                         SPUtils.getInstance().put("tradeAuthType", -2)

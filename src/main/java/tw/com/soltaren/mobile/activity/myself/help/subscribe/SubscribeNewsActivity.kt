@@ -44,7 +44,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                     view.setShowCancel(false)
                     view.setShowMsg(false)
                     view.setIcon(R.mipmap.ic_prompt_email_yes)
-                    view.getPromptConfirm().clickNoRepeat {
+                    view.promptConfirm.clickNoRepeat {
                         dialog.dismiss()
                     }
                 }
@@ -132,7 +132,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                         view.setTitleText("訂閲設置成功")
                         view.setShowMsg(false)
                         view.setIcon(R.mipmap.ic_subscription_email)
-                        view.getPromptConfirm().clickNoRepeat {
+                        view.promptConfirm.clickNoRepeat {
                             dialog.dismiss()
                             // The screen closes only after the success dialog is confirmed, not
                             // when the request finishes.

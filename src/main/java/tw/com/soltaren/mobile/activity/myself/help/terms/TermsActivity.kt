@@ -60,7 +60,7 @@ class TermsActivity : BaseActivity<ActivityTermsBinding>() {
             }
             "grade" -> {
                 setTitle(title = "升等辦法")
-                mAccountModel.postAppConfig(listOf("upgrade_method"))
+                mAccountModel.postAppConfig(arrayListOf("upgrade_method"))
             }
             "exchangeGift" -> {
                 // This is the only branch that makes no request. It renders the text passed by the
@@ -74,31 +74,31 @@ class TermsActivity : BaseActivity<ActivityTermsBinding>() {
         // All four observers are registered whatever the type, but only the request posted above
         // produces a result.
         mViewModel.usePolicyResult.observe(this, object : SimpleObserver<PolicyVo>() {
-            override fun onError(resource: Resource<PolicyVo?>?) {
+            override fun onError(resource: Resource<PolicyVo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<PolicyVo?>?) {
+            override fun onSuccess(resource: Resource<PolicyVo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { getHtmlData(it.content.toString()) }
             }
         })
         mViewModel.privacyPolicyResult.observe(this, object : SimpleObserver<PolicyVo>() {
-            override fun onError(resource: Resource<PolicyVo?>?) {
+            override fun onError(resource: Resource<PolicyVo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<PolicyVo?>?) {
+            override fun onSuccess(resource: Resource<PolicyVo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { getHtmlData(it.content.toString()) }
             }
         })
         mAccountModel.appConfigResult.observe(this,object : SimpleObserver<AppConfig>(){
-            override fun onError(resource: Resource<AppConfig?>?) {
+            override fun onError(resource: Resource<AppConfig>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<AppConfig?>?) {
+            override fun onSuccess(resource: Resource<AppConfig>?) {
                 super.onSuccess(resource)
                 // If upgrade_method is absent from the config, nothing is rendered.
                 resource?.data?.upgrade_method?.let { getHtmlData(it.content.toString()) }
@@ -106,11 +106,11 @@ class TermsActivity : BaseActivity<ActivityTermsBinding>() {
 
         })
         mViewModel.precautionsResult.observe(this, object : SimpleObserver<PolicyVo>() {
-            override fun onError(resource: Resource<PolicyVo?>?) {
+            override fun onError(resource: Resource<PolicyVo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<PolicyVo?>?) {
+            override fun onSuccess(resource: Resource<PolicyVo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { getHtmlData(it.content.toString()) }
             }

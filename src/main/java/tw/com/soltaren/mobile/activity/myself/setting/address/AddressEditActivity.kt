@@ -267,7 +267,7 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
                        view.setShowCancel(true)
                        view.setShowMsg(false)
                        view.setTitleText("是否刪除地址？")
-                       view.getPromptConfirm().clickNoRepeat {
+                       view.promptConfirm.clickNoRepeat {
                            dialog.dismiss()
                            // The delete runs only after the confirm button, with the dialog
                            // dismissed first.
@@ -446,12 +446,12 @@ class AddressEditActivity : BaseActivity<ActivityEditAddressBinding>() {
             }
         })
 
-        mViewModel.cityListResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onError(it: Resource<Any>?) {
+        mViewModel.cityListResult.observe(this, object : SimpleObserver<List<CityVO>>() {
+            override fun onError(it: Resource<List<CityVO>>?) {
                 super.onError(it)
             }
 
-            override fun onSuccess(it: Resource<Any>?) {
+            override fun onSuccess(it: Resource<List<CityVO>>?) {
                 super.onSuccess(it)
                 it?.let { it1 ->
                     (it1.data as List<*>?)?.let {

@@ -122,8 +122,8 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 mBinding.storeBody.visible()
                 mBinding.nextShape.invisible()
                 mBinding.storeName.text = param.address?.logistics_store_name + ""
-                mBinding.inputName.text = param.address?.name + ""
-                mBinding.inputPhone.text = param.address?.phone + ""
+                mBinding.inputName.setText(param.address?.name + "")
+                mBinding.inputPhone.setText(param.address?.phone + "")
                 mBinding.storeCode.text = "門市店號　 ${param.address?.logistics_store_id}"
                 mBinding.storeAddress.text = param.address?.address + ""
             }
@@ -177,7 +177,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                         view.setShowCancel(true)
                         view.setShowMsg(false)
                         view.setTitleText("是否刪除地址？")
-                        view.getPromptConfirm().clickNoRepeat {
+                        view.promptConfirm.clickNoRepeat {
                             dialog.dismiss()
 
                             // If address or its id is null, this sends the string "null".
@@ -193,7 +193,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
 
             if (name.isEmpty()) {
                 mBinding.errorMsg.text = "請輸入取貨人姓名!"
-            } else if (!phone.checkPhone()) {
+            } else if (!checkPhone(phone)) {
                 mBinding.errorMsg.text = "請輸入正確手機格式!"
             } else if (superstore == null) {
                 mBinding.errorMsg.text = "請選擇門市!"
@@ -202,7 +202,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
             // Saving needs a name of at least two characters, a phone that passes checkPhone and a
             // chosen store; otherwise the message set above is shown. In DELETE mode this point is
             // never reached.
-            if (name.length > 1 && phone.checkPhone() && superstore != null) {
+            if (name.length > 1 && checkPhone(phone) && superstore != null) {
 
                 val params = CreateSuperstoreParams(
                     name, phone, param.data?.id, superstore?.SHOPID, superstore?.SHOPNA, superstore?.SHOPADDR
@@ -235,9 +235,9 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
             }
         }
 
-        mViewModel.superstoreResult.observe(this, object : SimpleObserver<AddressInfoVo?>() {
+        mViewModel.superstoreResult.observe(this, object : SimpleObserver<AddressInfoVo>() {
 
-            override fun onLoading(data: Resource<AddressInfoVo?>?) {
+            override fun onLoading(data: Resource<AddressInfoVo>?) {
                 super.onLoading(data)
                 mBinding.errorMsg.gone()
                 // One loading popup is built on first use and reused by both this observer and the
@@ -254,7 +254,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 }
             }
 
-            override fun onSuccess(data: Resource<AddressInfoVo?>?) {
+            override fun onSuccess(data: Resource<AddressInfoVo>?) {
                 super.onSuccess(data)
                 loadingPopup?.dismiss()
 
@@ -264,7 +264,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 onBackPressed()
             }
 
-            override fun onError(data: Resource<AddressInfoVo?>?) {
+            override fun onError(data: Resource<AddressInfoVo>?) {
                 super.onError(data)
                 mBinding.errorMsg.visible()
                 loadingPopup?.dismiss()
@@ -273,9 +273,9 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
             }
         })
 
-        mViewModel.deleteAAddress.observe(this, object : SimpleObserver<Any?>() {
+        mViewModel.deleteAAddress.observe(this, object : SimpleObserver<Any>() {
 
-            override fun onLoading(data: Resource<Any?>?) {
+            override fun onLoading(data: Resource<Any>?) {
                 super.onLoading(data)
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@MarketInfoActivity)
@@ -289,7 +289,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 }
             }
 
-            override fun onSuccess(data: Resource<Any?>?) {
+            override fun onSuccess(data: Resource<Any>?) {
                 super.onSuccess(data)
                 loadingPopup?.dismiss()
 
@@ -297,7 +297,7 @@ class MarketInfoActivity : BaseActivity<ActivityMarketInfoBinding>() {
                 onBackPressed()
             }
 
-            override fun onError(data: Resource<Any?>?) {
+            override fun onError(data: Resource<Any>?) {
                 super.onError(data)
                 mBinding.errorMsg.visible()
                 loadingPopup?.dismiss()

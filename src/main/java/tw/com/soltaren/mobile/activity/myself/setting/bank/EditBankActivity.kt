@@ -233,7 +233,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                     view.setShowMsg(false);
                     view.setTitleText("是否刪除銀行號？")
 
-                    view.getPromptConfirm().clickNoRepeat {
+                    view.promptConfirm.clickNoRepeat {
                         dialog.dismiss()
                         val item = intent.getSerializableExtra("PARAS") as BankCardVo
                         // Deletion is requested only when the card has an id.
@@ -370,7 +370,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                         view.setShowMsg(false);
                         view.setIcon(R.mipmap.ic_prompt_bank_card);
 
-                        view.getPromptConfirm().clickNoRepeat {
+                        view.promptConfirm.clickNoRepeat {
                             setResult(RESULT_OK)
                             dialog.dismiss()
                             onBackPressed()
@@ -423,8 +423,8 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
         })
 
         // 拿取銀行列表
-        mViewModel.bankTypeListResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onSuccess(resource: Resource<Any>?) {
+        mViewModel.bankTypeListResult.observe(this, object : SimpleObserver<List<BankType>>() {
+            override fun onSuccess(resource: Resource<List<BankType>>?) {
                 super.onSuccess(resource)
                 val responseItem = resource?.data
 
@@ -450,7 +450,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                 }
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<List<BankType>>?) {
                 super.onError(resource)
             }
 

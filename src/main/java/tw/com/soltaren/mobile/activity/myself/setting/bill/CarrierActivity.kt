@@ -209,7 +209,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           resource?.data?.let {
             mInvoice.email = it.email.toString()
             mInvoice.is_hold = it.is_hold
-            mBinding.mail.text = it.email ?: ""
+            mBinding.mail.setText(it.email ?: "")
             // The switch is on only when is_hold is exactly 1. Saving writes it back as 1 or 0.
             mBinding.switchBtn.switchIsChecked = it.is_hold==1
           }
@@ -228,9 +228,9 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
             // The whole object is replaced, so the next save sends the fetched fields along with
             // the edited ones.
             mCompanyInvoice = it
-            mBinding.mail.text = it.email ?: ""
-            mBinding.creditCode.text = it.company_number ?: ""
-            mBinding.companyName.text = it.company_name ?: ""
+            mBinding.mail.setText(it.email ?: "")
+            mBinding.creditCode.setText(it.company_number ?: "")
+            mBinding.companyName.setText(it.company_name ?: "")
             mBinding.switchBtn.switchIsChecked = it.is_hold==1
           }
         }
@@ -246,7 +246,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           super.onSuccess(resource)
           resource?.data?.let {
             mMobileVoucher = it
-            mBinding.phoneCode.text = it.bar_code ?: ""
+            mBinding.phoneCode.setText(it.bar_code ?: "")
             // PHONE and CERTIFICATE share settingBtn, while MYSELF and COMPANY share switchBtn.
             mBinding.settingBtn.switchIsChecked = it.is_hold==1
           }
@@ -263,7 +263,7 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
           super.onSuccess(resource)
           resource?.data?.let {
             mVoucherInvoice = it
-            mBinding.certificate.text = it.voucher ?: ""
+            mBinding.certificate.setText(it.voucher ?: "")
             mBinding.settingBtn.switchIsChecked = it.is_hold==1
           }
         }
@@ -421,12 +421,12 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
         // Touching outside cannot close it, so an answer must be chosen.
         dialog.setCanTouchCancel(false)
         view.setShowCancel(true)
-        view.setCancelText("否")
-        view.setConfirmText("是")
+        view.cancelText = "否"
+        view.confirmText = "是"
         view.setTitleText("是否保留目前設定")
         view.setShowMsg(false)
         view.setIcon(R.mipmap.ic_prompt_phone)
-        view.getPromptConfirm().clickNoRepeat {
+        view.promptConfirm.clickNoRepeat {
           dialog.dismiss()
           confirmBlock()
         }

@@ -70,12 +70,12 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                         // Touching outside does not close the dialog.
                         mDialog.setCanTouchCancel(false)
                         dialogView.setShowCancel(true)
-                        dialogView.setCancelText("否")
-                        dialogView.setConfirmText("是")
+                        dialogView.cancelText = "否"
+                        dialogView.confirmText = "是"
                         dialogView.setTitleText("是否保留目前設定")
                         dialogView.setShowMsg(false)
                         dialogView.setIcon(R.mipmap.ic_prompt_phone)
-                        dialogView.getPromptConfirm().clickNoRepeat {
+                        dialogView.promptConfirm.clickNoRepeat {
                             // A typed code takes precedence over the selected row. A row sends
                             // both its id and its code.
                             if (certificate.isNotEmpty()) {
@@ -125,8 +125,8 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
 
             donationListResult.observe(
                 this@DonateActivity,
-                object : SimpleObserver<Any>() {
-                    override fun onSuccess(resource: Resource<Any>?) {
+                object : SimpleObserver<List<DonationInvoiceVo>>() {
+                    override fun onSuccess(resource: Resource<List<DonationInvoiceVo>>?) {
                         super.onSuccess(resource)
                         resource?.data?.also {
                             mDonateAdapter.setNewInstance(it as MutableList<DonationInvoiceVo>?)
@@ -136,7 +136,7 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                         postDonationInvoice()
                     }
 
-                    override fun onError(resource: Resource<Any>?) {
+                    override fun onError(resource: Resource<List<DonationInvoiceVo>>?) {
                         super.onError(resource)
                     }
                 })
