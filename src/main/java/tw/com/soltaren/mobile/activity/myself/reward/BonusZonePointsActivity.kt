@@ -93,7 +93,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         mViewModel = ViewModelProvider(this).get(DividendViewModel::class.java)
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        initToolbarNav(mBinding.toolbar, showWhite = false)
+        initToolbarNav(mBinding.toolbar, showBack = false)
 
         if (!isLogin()) {
             LoginActivity.start(mContext)
@@ -461,7 +461,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 view.setIcon(R.mipmap.ic_dialog_1)
                 view.promptCancel.clickNoRepeat {
                     promptDialog.dismiss()
-                    PointsActivity.start(mContext, tab = "history")
+                    PointsActivity.start(mContext, action = "history")
                 }
 
             }
