@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import tw.com.soltaren.mobile.R;
 
 public abstract class FragmentCouponListBinding extends ViewDataBinding {
+  public final RecyclerView couponRv;
 
-  protected FragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentCouponListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView couponRv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.couponRv = couponRv;
   }
 
   public static FragmentCouponListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

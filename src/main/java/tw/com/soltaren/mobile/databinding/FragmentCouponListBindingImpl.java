@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tw.com.soltaren.mobile.R;
+
 public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
 
   @Nullable
@@ -16,7 +18,8 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.couponRv, 1);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -24,10 +27,11 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentCouponListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FragmentCouponListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

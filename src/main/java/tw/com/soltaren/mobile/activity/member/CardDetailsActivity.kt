@@ -152,7 +152,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
         })
 
 
-        mViewModel.getTaskCardQrCodeResult().observe(this, object : SimpleObserver<TaskQrCodeInfo>() {
+        mViewModel.taskCardQrCodeResult.observe(this, object : SimpleObserver<TaskQrCodeInfo>() {
             override fun onError(response: Resource<TaskQrCodeInfo>?) {
                 super.onError(response)
             }

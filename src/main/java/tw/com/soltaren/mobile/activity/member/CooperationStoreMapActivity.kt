@@ -60,8 +60,8 @@ class CooperationStoreMapActivity : BaseActivity<ActivityCooperationStoreMapBind
         }
 
         mViewModel.merchantType.observe(this@CooperationStoreMapActivity, object :
-            SimpleObserver<List<MerchantTypeVo>?>() {
-            override fun onSuccess(resource: Resource<List<MerchantTypeVo>?>?) {
+            SimpleObserver<List<MerchantTypeVo>>() {
+            override fun onSuccess(resource: Resource<List<MerchantTypeVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { response ->
                     val titles = arrayListOf<String>()
@@ -80,7 +80,7 @@ class CooperationStoreMapActivity : BaseActivity<ActivityCooperationStoreMapBind
                 }
             }
 
-            override fun onError(resource: Resource<List<MerchantTypeVo>?>?) {
+            override fun onError(resource: Resource<List<MerchantTypeVo>>?) {
                 super.onError(resource)
             }
         })

@@ -45,23 +45,23 @@ class EvaluationStoreActivity : BaseActivity<ActivityEvaluationStoreBinding>() {
             // nothing was chosen.
             mMemberViewModel.postUserEvaluationPush(item.id.toString(),mBinding.starBtn.rating.toInt())
         }
-        mMemberViewModel.userEvaluationStore.observe(this,object :SimpleObserver<UserStoreEvaluation?>() {
+        mMemberViewModel.userEvaluationStore.observe(this,object :SimpleObserver<UserStoreEvaluation>() {
 
-            override fun onSuccess(resource: Resource<UserStoreEvaluation?>?) {
+            override fun onSuccess(resource: Resource<UserStoreEvaluation>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     mBinding.starBtn.rating = it.star_level.toFloat()
                 }
             }
 
-            override fun onError(resource: Resource<UserStoreEvaluation?>?) {
+            override fun onError(resource: Resource<UserStoreEvaluation>?) {
                 super.onError(resource)
             }
 
         })
-        mMemberViewModel.userEvaluationPush.observe(this,object :SimpleObserver<Any?>() {
+        mMemberViewModel.userEvaluationPush.observe(this,object :SimpleObserver<Any>() {
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 // The rating is a Float under STAR. Only a caller that launched for a result
                 // receives it, and start() uses plain startActivity.
@@ -72,7 +72,7 @@ class EvaluationStoreActivity : BaseActivity<ActivityEvaluationStoreBinding>() {
                 onBackPressed()
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
             }
 

@@ -28,6 +28,7 @@ import tw.com.soltaren.mobile.activity.member.adapter.MemberCardAdapter
 import tw.com.soltaren.mobile.activity.member.adapter.MemberMenuAdapter
 import tw.com.soltaren.mobile.activity.scan.ScanDeductActivity
 import tw.com.soltaren.mobile.business.member.MemberViewModel
+import tw.com.soltaren.mobile.business.model.EvaluationAdVo
 import tw.com.soltaren.mobile.business.model.MapMenuItem
 import tw.com.soltaren.mobile.business.model.MemberListVo
 import tw.com.soltaren.mobile.business.model.PartnerStoreParams
@@ -346,23 +347,23 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
             }
         })
         mViewModel.evaluationAdResult.observe(this, object :
-            SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+            SimpleObserver<List<EvaluationAdVo>>() {
+            override fun onError(resource: Resource<List<EvaluationAdVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<List<EvaluationAdVo>>?) {
                 super.onSuccess(resource)
             }
         })
 
         mViewModel.memberCardListResult.observe(this, object :
-            SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+            SimpleObserver<List<MemberListVo>>() {
+            override fun onError(resource: Resource<List<MemberListVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<List<MemberListVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.apply {
                     val vo =
@@ -409,12 +410,12 @@ class MemberCardActivity : BaseActivity<ActivityMemberCardBinding>(), OnMapReady
         })
 
         mViewModel.partnerStoreResult.observe(this, object :
-            SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+            SimpleObserver<List<PartnerStoreVo>>() {
+            override fun onError(resource: Resource<List<PartnerStoreVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<List<PartnerStoreVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.apply {
                     val vo =

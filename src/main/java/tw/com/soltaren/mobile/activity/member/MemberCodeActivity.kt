@@ -88,7 +88,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
             // 手动输入
             ScanSearchActivity.start(this)
         }
-        mViewModel.memberCodeResult.observe(this, object : SimpleObserver<MemberCardInfo>() {
+        mViewModel.getMemberCodeResult().observe(this, object : SimpleObserver<MemberCardInfo>() {
             override fun onSuccess(resource: Resource<MemberCardInfo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {

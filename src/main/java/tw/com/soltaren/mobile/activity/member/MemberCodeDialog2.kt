@@ -100,7 +100,7 @@ class MemberCodeDialog2(
         if (qrBitmap != null) {
             code.setImageBitmap(qrBitmap)
         }
-        mViewModel.getQrCodeResultResult()
+        mViewModel.qrCodeResultResult
             .observe(this, object : SimpleObserver<QrCodeResult>() {
                 override fun onSuccess(resource: Resource<QrCodeResult>?) {
                     super.onSuccess(resource)

@@ -580,7 +580,7 @@ class MyselfFragment : BaseFragment<FragmentMyselfBinding>() {
 
         })
 
-        mViewModel.myselfCardList.observe(this, object : SimpleObserver<List<MemberCardList>>() {
+        mViewModel.getMyselfCardList().observe(this, object : SimpleObserver<List<MemberCardList>>() {
             override fun onError(resource: Resource<List<MemberCardList>>?) {
                 super.onError(resource)
             }

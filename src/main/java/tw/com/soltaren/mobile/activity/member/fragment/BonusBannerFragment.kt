@@ -130,7 +130,7 @@ class BonusBannerFragment : BaseFragment<FragmentBonusBannerBinding>(), ResetDia
 
         // Bound to this fragment's lifecycle, so updates stop once it is destroyed. type is
         // captured from the arguments read above.
-        mViewModel.getPointInfoResult().observe(this, object : SimpleObserver<PointInfoVo>() {
+        mViewModel.pointInfoResult.observe(this, object : SimpleObserver<PointInfoVo>() {
             override fun onSuccess(resource: Resource<PointInfoVo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {

@@ -141,7 +141,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
             override fun onSuccess(resource: Resource<List<BonusExchangeHistorySunnyPointPartner>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    typeList = it
+                    typeList = it.toMutableList()
                     // Inserting the null-id "全部" entry at index 0 keeps tab positions equal to
                     // typeList indices. For example, tab 0 requests with a null id and tab 1 uses
                     // the first server type.

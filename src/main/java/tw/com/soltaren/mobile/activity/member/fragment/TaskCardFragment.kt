@@ -129,12 +129,12 @@ class TaskCardFragment : LazyLoadFragment<FragmentTaskCardBinding>(), MemberCode
 
             }
         })
-        mViewModel.taskSendCardFiveResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+        mViewModel.taskSendCardFiveResult.observe(this, object : SimpleObserver<List<TaskCardInfo>>() {
+            override fun onError(resource: Resource<List<TaskCardInfo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<List<TaskCardInfo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.also {
                     // This replaces the shown cards with the response instead of appending to
@@ -143,12 +143,12 @@ class TaskCardFragment : LazyLoadFragment<FragmentTaskCardBinding>(), MemberCode
                 }
             }
         })
-        mViewModel.taskSendCardResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+        mViewModel.taskSendCardResult.observe(this, object : SimpleObserver<List<TaskCardInfo>>() {
+            override fun onError(resource: Resource<List<TaskCardInfo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<List<TaskCardInfo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.also {
                     mCardAdapter.setNewInstance(it as MutableList<TaskCardInfo>)
@@ -196,7 +196,7 @@ class TaskCardFragment : LazyLoadFragment<FragmentTaskCardBinding>(), MemberCode
     }
 
     override fun onQrCodeResult(result: QrCodeResult) {
-        result.onScanResult(this, false)
+        onScanResult(result, this, false)
     }
 
     override fun onConfirm(id: Int?, message: String?) {

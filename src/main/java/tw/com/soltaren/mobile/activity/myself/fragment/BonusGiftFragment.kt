@@ -52,7 +52,7 @@ class BonusGiftFragment : LazyLoadFragment<FragmentBonusGiftBinding>(),
         mBinding.giftList.adapter = mBonusGiftAdapter
 
         // Adapter selections come back through onSelect, which forwards them to the host activity.
-        mBonusGiftAdapter.setMSelectNumber(this)
+        mBonusGiftAdapter.mSelectNumber = this
 
         val tid = typeVo.id
         // Without a type id no request is made and the grid stays empty.

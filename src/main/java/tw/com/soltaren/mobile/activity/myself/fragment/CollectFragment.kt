@@ -114,7 +114,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 R.id.addCard -> {
                     //加入購物車
                     val mSkuAttrDialogFragment = GoodsDetailAttrDialogFragment()
-                    mSkuAttrDialogFragment.setGoodsId(collectBean.goods_id)
+                    mSkuAttrDialogFragment.goodsId = collectBean.goods_id
                     mSkuAttrDialogFragment.show()
                 }
                 R.id.shareBtn -> {
@@ -125,12 +125,12 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
         }
 
 
-        mViewModel.collectListResult.observe(this, object : SimpleObserver<MutableList<BrowseVo>?>() {
-            override fun onError(result: Resource<MutableList<BrowseVo>?>?) {
+        mViewModel.collectListResult.observe(this, object : SimpleObserver<List<BrowseVo>>() {
+            override fun onError(result: Resource<List<BrowseVo>>?) {
                 super.onError(result)
             }
 
-            override fun onSuccess(result: Resource<MutableList<BrowseVo>?>?) {
+            override fun onSuccess(result: Resource<List<BrowseVo>>?) {
                 super.onSuccess(result)
                 result?.data?.let {
                     // Page 1 replaces whatever is shown, on the first load or on the reload after
@@ -149,12 +149,12 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
             }
         })
-        mViewModel.browseListResult.observe(this, object : SimpleObserver<MutableList<BrowseVo>?>() {
-            override fun onError(result: Resource<MutableList<BrowseVo>?>?) {
+        mViewModel.browseListResult.observe(this, object : SimpleObserver<List<BrowseVo>>() {
+            override fun onError(result: Resource<List<BrowseVo>>?) {
                 super.onError(result)
             }
 
-            override fun onSuccess(result: Resource<MutableList<BrowseVo>?>?) {
+            override fun onSuccess(result: Resource<List<BrowseVo>>?) {
                 super.onSuccess(result)
                 result?.data?.let {
                     if (page == 1) {
@@ -169,15 +169,15 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
             }
         })
-        mViewModel.deleteCollectResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(result: Resource<Any?>?) {
+        mViewModel.deleteCollectResult.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(result: Resource<Any>?) {
                 super.onError(result)
                 result?.throwable?.let {
                     onCenterToast(it.message ?: "刪除失敗")
                 }
             }
 
-            override fun onSuccess(result: Resource<Any?>?) {
+            override fun onSuccess(result: Resource<Any>?) {
                 super.onSuccess(result)
                 // isClear tells a clear-all apart from a single delete, since both share this
                 // result stream.
@@ -199,15 +199,15 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
             }
         })
-        mViewModel.deleteBrowseResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(result: Resource<Any?>?) {
+        mViewModel.deleteBrowseResult.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(result: Resource<Any>?) {
                 super.onError(result)
                 result?.throwable?.let {
                     onCenterToast(it.message ?: "刪除失敗")
                 }
             }
 
-            override fun onSuccess(result: Resource<Any?>?) {
+            override fun onSuccess(result: Resource<Any>?) {
                 super.onSuccess(result)
                 if (isClear) {
                     onCenterToast("已清空")

@@ -187,7 +187,7 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
             }
         })
 
-        mViewModel.notifyDetails.observe(this, object : SimpleObserver<NotifyVo>() {
+        mViewModel.getNotifyDetails().observe(this, object : SimpleObserver<NotifyVo>() {
             override fun onSuccess(resource: Resource<NotifyVo>?) {
                 super.onSuccess(resource)
                 mViewModel.postNotifyList(messageType)

@@ -34,7 +34,7 @@ class GroupProductFragment :
     /**
      * Reading this before initView assigns it throws IllegalStateException.
      */
-    private var mViewModel: GroupViewModel? by Delegates.notNull()
+    private var mViewModel: GroupViewModel by Delegates.notNull()
     var startTime: String? = null
     var endTime: String? = null
     var orderBy: String? = null

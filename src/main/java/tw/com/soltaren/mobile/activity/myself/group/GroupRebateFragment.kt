@@ -78,8 +78,8 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
             }
             DateDialog(this, dateString, "", title = getString(R.string.select_moath), isDay = false).onShow(childFragmentManager.beginTransaction())
         }
-        mViewModel.withdrawBonusResult.observe(this, object : SimpleObserver<Any?>(){
-            override fun onError(it: Resource<Any?>?) {
+        mViewModel.withdrawBonusResult.observe(this, object : SimpleObserver<Any>(){
+            override fun onError(it: Resource<Any>?) {
                 super.onError(it)
                 it?.throwable?.message?.let { it1 -> onCenterToast(it1) }
             }
@@ -87,7 +87,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
             // After a withdrawal, reload the totals and refresh the records page. The notice uses
             // the top activity's fragment manager, and the cast requires that activity to be a
             // FragmentActivity.
-            override fun onSuccess(it: Resource<Any?>?) {
+            override fun onSuccess(it: Resource<Any>?) {
                 super.onSuccess(it)
                 mViewModel.postAdoptionInfo()
                 (fragment[2] as RebateHistoryFragment).onFreshen()

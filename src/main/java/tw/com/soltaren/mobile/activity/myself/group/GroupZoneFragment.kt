@@ -44,7 +44,7 @@ class GroupZoneFragment : BaseFragment<FragmentGroupZoneBinding>(),  OnTabSelect
         mFilterViewModel.getGoodsFilterCount("")
         mBinding.sortBtn.setOnClickListener {
             val dialog = GoodsFilterDialogFragment()
-            dialog.setOnClickOk {
+            dialog.onClickOk = {
                 val brandNames =
                     mFilterViewModel.selectedBrandListLiveData.value?.map { it.name }
                 val brandFilterIds =

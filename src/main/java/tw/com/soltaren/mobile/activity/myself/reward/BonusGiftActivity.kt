@@ -103,9 +103,9 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
             if (mBinding.idInfo.visibility== View.VISIBLE){
                 mBinding.moreBtn.text = "查看更多"
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(this, R.mipmap.ic_more_9),null)
-                mBinding.idInfo.collapse()
+                collapse(mBinding.idInfo)
             }else{
-                mBinding.idInfo.expand()
+                expand(mBinding.idInfo)
                 mBinding.moreBtn.text = "收起"
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(null,null,ContextCompat.getDrawable(this,R.mipmap.ic_more_8),null)
             }
@@ -177,7 +177,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
 
         // One loading popup is created on first use and reused for later exchanges. Both success
         // and error dismiss it.
-        mViewModel.getGiftExchangeResult().observe(this, object : SimpleObserver<GiftItemExchangeResult>() {
+        mViewModel.giftExchangeResult.observe(this, object : SimpleObserver<GiftItemExchangeResult>() {
             override fun onLoading(resource: Resource<GiftItemExchangeResult>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
@@ -236,7 +236,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
 
         // On success the fields are redrawn from item, which onResume reloaded from storage, not
         // from resource.data.
-        mDividendModel.getLoginResult().observe(this, object : SimpleObserver<DividendLoginResult>() {
+        mDividendModel.loginResult.observe(this, object : SimpleObserver<DividendLoginResult>() {
             override fun onSuccess(resource: Resource<DividendLoginResult>?) {
                 super.onSuccess(resource)
 

@@ -148,9 +148,9 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, ContextCompat.getDrawable(this, R.mipmap.ic_more_7), null
                 )
-                mBinding.idInfo.collapse()
+                collapse(mBinding.idInfo)
             } else {
-                mBinding.idInfo.expand()
+                expand(mBinding.idInfo)
                 mBinding.moreBtn.text = "收起"
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, ContextCompat.getDrawable(this, R.mipmap.ic_more_6), null

@@ -128,7 +128,7 @@ class BounsGiftDetailsActivity : BaseActivity<ActivityBounsGiftDetailsBinding>()
             // The chosen count is written into the item before it is passed on as a one-element
             // list.
             item?.let { it.count = content.toInt() }
-            item?.let { BonusExchangeListActivity.start(this, mutableListOf(it), data) }
+            item?.let { BonusExchangeListActivity.start(this, arrayListOf(it), data) }
         }
 
         mBinding!!.rvList.layoutManager =

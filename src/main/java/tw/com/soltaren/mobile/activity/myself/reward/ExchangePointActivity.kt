@@ -254,8 +254,8 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 }
             }
         })
-        mViewModel.exchangeValidResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onLoading(resource: Resource<Any>?) {
+        mViewModel.exchangeValidResult.observe(this, object : SimpleObserver<List<ExchangeValidItem>>() {
+            override fun onLoading(resource: Resource<List<ExchangeValidItem>>?) {
                 super.onLoading(resource)
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
@@ -270,12 +270,12 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 }
             }
 
-            override fun onSuccess(data: Resource<Any>?) {
+            override fun onSuccess(data: Resource<List<ExchangeValidItem>>?) {
                 super.onSuccess(data)
                 loadingPopup?.dismiss()
                 mBinding.errorMsg.invisible()
                 val datas = data?.data as MutableList<ExchangeValidItem>
-                val listener = { ids: List<String> ->
+                val listener: (List<String>) -> Unit = { ids: List<String> ->
                     if (ids.isEmpty()) {
                         onCenterToast("無可用序號")
                     } else {
@@ -285,7 +285,7 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 ExchangeNumberDialog(datas, listener).onShow(supportFragmentManager.beginTransaction())
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<List<ExchangeValidItem>>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 mBinding.errorMsg.visible()

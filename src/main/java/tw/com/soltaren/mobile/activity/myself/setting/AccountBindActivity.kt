@@ -55,9 +55,9 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
             val task = GoogleSignIn.getSignedInAccountFromIntent(f)
             try {
                 val account = task.getResult(ApiException::class.java)
-                bindParams.access_token = account.idToken
+                bindParams.access_token = account?.idToken
                 mViewModel.postBindAccount(bindParams)
-                onCenterToast("" + account.email)
+                onCenterToast("" + account?.email)
             } catch (e: ApiException) {
                 onCenterToast("" + e.statusCode)
                 LogUtils.eTag("handleSignInResult:signInResult:failed code=" + e.statusCode)
@@ -97,7 +97,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
         mBinding.bindList.adapter = mAdapter
         mViewModel.postBindAccountList()
         mFaceBookCallback = CallbackManager.Factory.create()
-        mAdapter.setMFaceBookCallback(mFaceBookCallback)
+        mAdapter.mFaceBookCallback = mFaceBookCallback
         val loginManager: LoginManager = LoginManager.getInstance()
         loginManager.setAuthType("authtype")
         //初始化googleClient类
@@ -162,8 +162,8 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
         loginManager.apply {
             registerCallback(mFaceBookCallback, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
-                    val token = loginResult.authenticationToken
-                    LogUtils.i(">>>${token?.a()}")
+                    val token = loginResult.accessToken
+                    LogUtils.i(">>>${token?.token}")
                 }
 
                 override fun onCancel() {}

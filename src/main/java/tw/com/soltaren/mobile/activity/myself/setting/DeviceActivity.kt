@@ -41,7 +41,7 @@ class DeviceActivity : BaseActivity<ActivityDeviceBinding>(), DeviceDialog.UnBin
         // Only one row is selected at a time. The whole list is redrawn so the previously selected
         // row also loses its highlight.
         mDeviceAdapter.setOnItemClickListener { adapter, view, position ->
-            mDeviceAdapter.setSelectPosition(position)
+            mDeviceAdapter.selectPosition = position
             mDeviceAdapter.notifyDataSetChanged()
         }
 

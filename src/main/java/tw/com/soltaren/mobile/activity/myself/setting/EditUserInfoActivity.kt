@@ -179,15 +179,15 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>(),
     }
 
     fun initObserve() {
-        mMyselfViewModel.updateUserInfo.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+        mMyselfViewModel.updateUserInfo.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 // Falls back to a generic failure text when the error carries no message.
                 onCenterToast(resource?.throwable?.message ?: "修改失敗！")
             }
 
-            override fun onLoading(resource: Resource<Any?>?) {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 // The popup is built once, on the first loading state, and reused after that.
                 // onError and onSuccess dismiss it without discarding it.
@@ -199,7 +199,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>(),
                     loadingPopup?.show()
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
@@ -213,12 +213,12 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserInfoBinding>(),
             }
         })
 
-        mMyselfViewModel.localUserInfo.observe(this, object : SimpleObserver<UserInfo?>() {
-            override fun onError(resource: Resource<UserInfo?>?) {
+        mMyselfViewModel.localUserInfo.observe(this, object : SimpleObserver<UserInfo>() {
+            override fun onError(resource: Resource<UserInfo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<UserInfo?>?) {
+            override fun onSuccess(resource: Resource<UserInfo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     it.recommendCode?.let { mBinding.uId.setRightString(it) }

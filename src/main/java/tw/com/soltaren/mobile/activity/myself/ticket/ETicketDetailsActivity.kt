@@ -235,12 +235,12 @@ class ETicketDetailsActivity : BaseActivity<ActivityEticketDetailsBinding>() {
         /**
          * 数度码
          */
-        mViewModel?.shuduCodeResult?.observe(this, object : SimpleObserver<ShuduCodeResult?>() {
-            override fun onError(resource: Resource<ShuduCodeResult?>?) {
+        mViewModel?.shuduCodeResult?.observe(this, object : SimpleObserver<ShuduCodeResult>() {
+            override fun onError(resource: Resource<ShuduCodeResult>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<ShuduCodeResult?>?) {
+            override fun onSuccess(resource: Resource<ShuduCodeResult>?) {
                 super.onSuccess(resource)
                 val result = resource?.data
                 if (null != result) {
@@ -262,12 +262,12 @@ class ETicketDetailsActivity : BaseActivity<ActivityEticketDetailsBinding>() {
             }
         })
 
-        mViewModel?.updateTicketPush?.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+        mViewModel?.updateTicketPush?.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
             }
 

@@ -17,6 +17,7 @@ import tw.com.soltaren.mobile.activity.base.SimpleObserver
 import tw.com.soltaren.mobile.activity.myself.adapter.EticketContactAdapter
 import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.ETicketContact
+import tw.com.soltaren.mobile.business.model.ETicketUserResult
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityEticketShareBinding
 import tw.com.soltaren.mobile.utils.clickNoRepeat
@@ -180,12 +181,12 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
             )?.into(mBinding.nextBtn)
         }
 
-        mViewModel.eTicketUserResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onError(resource: Resource<Any>?) {
+        mViewModel.eTicketUserResult.observe(this, object : SimpleObserver<List<ETicketUserResult>>() {
+            override fun onError(resource: Resource<List<ETicketUserResult>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<ETicketUserResult>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let { it ->
                     (it as List<*>).let {

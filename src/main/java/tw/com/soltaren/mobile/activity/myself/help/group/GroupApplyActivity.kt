@@ -278,8 +278,8 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
             }
         })
 
-        mViewModel.pushGroupMaterialResult.observe(this, object : SimpleObserver<Any?>(){
-            override fun onSuccess(resource: Resource<Any?>?) {
+        mViewModel.pushGroupMaterialResult.observe(this, object : SimpleObserver<Any>(){
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
 
                 loadingPopup?.dismiss()
@@ -290,13 +290,13 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                 handler.postDelayed({ finish() },2500)
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.message?.let { onCenterToast(it) }
             }
 
-            override fun onLoading(resource: Resource<Any?>?) {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 // One loading popup is created lazily and then reused. Both upload observers share
                 // this field. The popup can be dismissed by back press or an outside touch while
@@ -328,14 +328,14 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
             }
         })
 
-        mViewModel.pushFilesResult.observe(this,object : SimpleObserver<Any?>(){
-            override fun onSuccess(resource: Resource<Any?>?) {
+        mViewModel.pushFilesResult.observe(this,object : SimpleObserver<Any>(){
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
                 onCenterToast("上傳成功")
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let {
@@ -344,7 +344,7 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
                 }
             }
 
-            override fun onLoading(resource: Resource<Any?>?) {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null){
                     loadingPopup = XPopup.Builder(mContext)

@@ -351,7 +351,7 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
 
 
         mBinding.gestureLock.setMode(0)
-        mBinding.gestureLock.setLockView(object : LockViewFactory() {
+        mBinding.gestureLock.setLockView(object : LockViewFactory {
             override fun newLockView(): ILockView {
                 return LockView(this@LoginSettingsActivity)
             }

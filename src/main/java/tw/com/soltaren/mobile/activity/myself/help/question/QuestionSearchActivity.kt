@@ -105,7 +105,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
         })
 
         mQuestionAdapter.setOnItemClickListener { adapter, view, position ->
-            mQuestionAdapter.setSelect(position)
+            mQuestionAdapter.select = position
             adapter.notifyItemChanged(position)
         }
 

@@ -98,8 +98,8 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
         }
 
         mMyselfViewModel.subscriptionEmail.observe(this, object :
-            SimpleObserver<Any?>() {
-            override fun onLoading(resource: Resource<Any?>?) {
+            SimpleObserver<Any>() {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 // One popup is built on the first load and reused afterwards, so repeated submits
                 // do not stack popups.
@@ -114,7 +114,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                 }
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let {
@@ -122,7 +122,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                 }
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
 

@@ -120,7 +120,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(), BubbleDialog.Bub
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(
-                    BubbleDialog(this, listOf("回首頁", "會員中心", "幫助中心"), this)
+                    BubbleDialog(this, arrayListOf("回首頁", "會員中心", "幫助中心"), this)
                         .setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))
                         .setArrowHeight(XPopupUtils.dp2px(this, 15f))

@@ -80,7 +80,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding>() {
         }
         // 设置列表项点击监听器
         mAddressAdapter.setOnItemClickListener { adapter, view, position ->
-            mAddressAdapter.setSelectPosition(position)
+            mAddressAdapter.selectPosition = position
             // 刷新适配器以更新选中状态
             mAddressAdapter.notifyDataSetChanged()
             val intent = Intent()
@@ -118,7 +118,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding>() {
                         // never equals any id string.
                         it.forEachIndexed { index, adressVo ->
                             if(adressVo.id.toString() == addId){
-                                mAddressAdapter.setSelectPosition(index)
+                                mAddressAdapter.selectPosition = index
                                 mAddressAdapter.notifyDataSetChanged()
                             }
                         }
