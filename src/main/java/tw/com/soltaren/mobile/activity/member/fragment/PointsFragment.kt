@@ -28,7 +28,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding>(), ResetDialog.Confir
         val fragmentList = mutableListOf<Fragment>()
         val adapter = FragmentAdapter(this)
         fragmentList.add(BonusBannerFragment.start("bonus", 1))
-        adapter.fragmentList = fragmentList
+        adapter.setFragmentList(fragmentList)
         mBinding.pointNumber.isUserInputEnabled = true
         mBinding.pointNumber.offscreenPageLimit = fragmentList.size
         mBinding.pointNumber.adapter = adapter

@@ -46,7 +46,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding>(), Rese
         list.add(BonusBannerFragment.start("bonus", 2))
         list.add(BonusBannerFragment.start("business", 2))
         list.add(BonusBannerFragment.start("store", 2))
-        adapter.fragmentList = list
+        adapter.setFragmentList(list)
         mBinding.pointNumber1.isUserInputEnabled = true
         mBinding.pointNumber1.offscreenPageLimit = list.size
         mBinding.pointNumber1.adapter = adapter

@@ -137,7 +137,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                     // clearing. Later pages are appended to the rows already loaded.
                     if (page == 1) {
                         mCollectAdapter.data.clear()
-                        mCollectAdapter.setNewInstance(it)
+                        mCollectAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mCollectAdapter.data.addAll(it)
                         mCollectAdapter.notifyDataSetChanged()
@@ -159,7 +159,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 result?.data?.let {
                     if (page == 1) {
                         mCollectAdapter.data.clear()
-                        mCollectAdapter.setNewInstance(it)
+                        mCollectAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mCollectAdapter.data.addAll(it)
                         mCollectAdapter.notifyDataSetChanged()

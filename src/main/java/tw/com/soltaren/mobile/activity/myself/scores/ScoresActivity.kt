@@ -35,7 +35,7 @@ class ScoresActivity : BaseActivity<ActivityScoresBinding>(), BubbleDialog.Bubbl
 
         ScreenUtils.getScreenWidth()
         mBinding.tabLayout.apply {
-            setTabWidth(((SizeUtils.px2dp(ScreenUtils.getScreenWidth()) / 2) - 20).toFloat())
+            setTabWidth((SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()) / 2)-20)
         }
         val mTitles = arrayListOf<String>("", "")
         val mFragments = ArrayList<Fragment>()
