@@ -1,0 +1,149 @@
+package tw.com.soltaren.mobile.activity.myself
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.member.adapter.PointRecordAdapter
+import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
+import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
+import tw.com.soltaren.mobile.activity.myself.setting.address.AddressActivity
+import tw.com.soltaren.mobile.activity.myself.setting.address.AddressEditActivity
+import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.model.AddressParam
+import tw.com.soltaren.mobile.business.model.LoginParam
+import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.utils.lastClickTime
+import tw.com.soltaren.mobile.widget.dialog.LoopDialog
+import java.util.concurrent.TimeUnit
+
+/**
+ * The "My" tab and member-centre jobs against the mall server stand-in, signed in as its seeded
+ * member (0912345678 / abc12345, nickname 小明, member number M00000001).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyselfMemberJobsTest {
+
+    companion object {
+        /** One server for the JVM: the app's Retrofit keeps the first DEV_DEP it reads. */
+        private val server: MallServer by lazy { MallServer.start() }
+    }
+
+    @Before
+    fun signIn() {
+        SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+        val vm = AccountViewModel()
+        var result: Resource<*>? = null
+        vm.newLoginResult.observeForever { if (it.status != Resource.STATUS_LOADING) result = it }
+        vm.postNewLogin(LoginParam("0912345678", "abc12345", null, ""))
+        waitUntil("sign-in") { result != null }
+        assertEquals(result?.throwable?.message, Resource.STATUS_SUCCESS, result!!.status)
+    }
+
+    @Test
+    fun myTabShowsTheSignedInMember() {
+        val view = host(MyselfFragment())
+        val nick = view.findViewById<TextView>(R.id.nickNmae)
+        waitUntil("the member's nickname") { nick.text.toString() == "小明" }
+        assertEquals("會員編號：M00000001", view.findViewById<TextView>(R.id.userId).text.toString())
+    }
+
+    @Test
+    fun addressIsAddedAndEditedThroughTheScreens() {
+        val add = Robolectric.buildActivity(AddressEditActivity::class.java, editIntent(AddressParam("ADD_ADDRESS"))).setup().get()
+        waitUntil("the city list") { add.address != null }
+        add.findViewById<EditText>(R.id.name).setText("陳大文")
+        add.findViewById<EditText>(R.id.phone).setText("0987654321")
+        add.findViewById<EditText>(R.id.street).setText("忠孝東路100號")
+        pick(add, R.id.city, "台北市")
+        pick(add, R.id.county, "大安區")
+        click(add.findViewById(R.id.nextBtn))
+        waitUntil("the add to finish") { add.isFinishing }
+
+        var saved = listed().single { it.name == "陳大文" }
+        assertEquals("大安區", saved.area_info?.name)
+
+        val edit = Robolectric.buildActivity(
+            AddressEditActivity::class.java, editIntent(AddressParam("EDIT_ADDRESS", "1", saved))
+        ).setup().get()
+        waitUntil("the city list") { edit.address != null }
+        edit.findViewById<EditText>(R.id.street).setText("忠孝東路200號")
+        click(edit.findViewById(R.id.nextBtn))
+        waitUntil("the edit to finish") { edit.isFinishing }
+
+        saved = listed().single { it.name == "陳大文" }
+        assertEquals("忠孝東路200號", saved.address)
+    }
+
+    @Test
+    fun pointsHistoryListsTheMembersRecords() {
+        val fragment = PointRecordFragment.start("sunny", null)
+        val view = host(fragment)
+        val adapter = view.findViewById<RecyclerView>(R.id.recordRv).adapter as PointRecordAdapter
+        waitUntil("the points history") { adapter.data.isNotEmpty() }
+        assertEquals("註冊禮", adapter.data[0].item_name)
+        assertEquals(500, adapter.data[0].points)
+    }
+
+    /** The addresses the address list screen shows once it has loaded. */
+    private fun listed(): List<tw.com.soltaren.mobile.business.model.AddressInfoVo> {
+        val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
+        val adapter = list.findViewById<RecyclerView>(R.id.addressRv).adapter as AddressAdapter
+        waitUntil("the address list") { adapter.data.isNotEmpty() }
+        return adapter.data
+    }
+
+    private fun editIntent(param: AddressParam) =
+        Intent(RuntimeEnvironment.getApplication(), AddressEditActivity::class.java).putExtra("ACTION_TYPE", param)
+
+    /** Taps a picker row and chooses [choice] in the wheel dialog it opens, as its confirm does. */
+    private fun pick(activity: FragmentActivity, row: Int, choice: String) {
+        click(activity.findViewById(row))
+        waitUntil("the picker") { activity.supportFragmentManager.fragments.any { it is LoopDialog } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LoopDialog>().last()
+        assertTrue(choice in dialog.dataList)
+        dialog.mListener.onPickCompleted(choice)
+        dialog.dismiss()
+        idle()
+    }
+
+    private fun click(view: View) {
+        lastClickTime = 0
+        view.performClick()
+        idle()
+    }
+
+    private fun host(fragment: Fragment): View {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment.requireView()
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+    private fun waitUntil(what: String, seconds: Long = 20, done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (!done()) {
+            if (System.nanoTime() > end) fail("timed out waiting for $what")
+            idle()
+            Thread.sleep(50)
+        }
+    }
+}
