@@ -53,8 +53,7 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_notify
+    override fun getLayoutId(): Int = R.layout.fragment_notify
 
     override fun initView() {
         val type = arguments?.getString("ACTION_TYPE")
@@ -188,7 +187,7 @@ class NotifyFragment : LazyLoadFragment<FragmentNotifyBinding>() {
             }
         })
 
-        mViewModel.notifyDetails.observe(this, object : SimpleObserver<NotifyVo>() {
+        mViewModel.getNotifyDetails().observe(this, object : SimpleObserver<NotifyVo>() {
             override fun onSuccess(resource: Resource<NotifyVo>?) {
                 super.onSuccess(resource)
                 mViewModel.postNotifyList(messageType)

@@ -27,8 +27,7 @@ import tw.com.soltaren.mobile.databinding.ActivityBonusExchangeSuccessBinding
  */
 class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBinding>() {
     private var mViewModel: HelpViewModel by Delegates.notNull()
-    override val layoutId: Int
-        get() = R.layout.activity_bonus_exchange_success
+    override fun getLayoutId(): Int = R.layout.activity_bonus_exchange_success
 
     override fun initView() {
         immersionBar()
@@ -68,11 +67,11 @@ class BonusExchangeSuccessActivity : BaseActivity<ActivityBonusExchangeSuccessBi
         }
         mViewModel.postPrecautions()
         mViewModel.precautionsResult.observe(this, object : SimpleObserver<PolicyVo>() {
-            override fun onError(resource: Resource<PolicyVo?>?) {
+            override fun onError(resource: Resource<PolicyVo>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<PolicyVo?>?) {
+            override fun onSuccess(resource: Resource<PolicyVo>?) {
                 super.onSuccess(resource)
                 // The content is set as plain text, so any HTML in it appears literally.
                 resource?.data?.let { mBinding.text.text = it.content.toString() }

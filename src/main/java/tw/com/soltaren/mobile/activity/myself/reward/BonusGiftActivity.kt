@@ -55,8 +55,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
 
     var selectItem: ArrayList<GiftItemVo> = ArrayList()
 
-    override val layoutId: Int
-        get() = R.layout.activity_bonus_gift
+    override fun getLayoutId(): Int = R.layout.activity_bonus_gift
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(DividendViewModel::class.java)
@@ -104,9 +103,9 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
             if (mBinding.idInfo.visibility== View.VISIBLE){
                 mBinding.moreBtn.text = "查看更多"
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(this, R.mipmap.ic_more_9),null)
-                mBinding.idInfo.collapse()
+                collapse(mBinding.idInfo)
             }else{
-                mBinding.idInfo.expand()
+                expand(mBinding.idInfo)
                 mBinding.moreBtn.text = "收起"
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(null,null,ContextCompat.getDrawable(this,R.mipmap.ic_more_8),null)
             }
@@ -178,7 +177,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
 
         // One loading popup is created on first use and reused for later exchanges. Both success
         // and error dismiss it.
-        mViewModel.getGiftExchangeResult().observe(this, object : SimpleObserver<GiftItemExchangeResult>() {
+        mViewModel.giftExchangeResult.observe(this, object : SimpleObserver<GiftItemExchangeResult>() {
             override fun onLoading(resource: Resource<GiftItemExchangeResult>?) {
                 super.onLoading(resource)
                 if (loadingPopup == null) {
@@ -202,10 +201,10 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                         // The prompt only adds a confirm step before it.
                         val dialog = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener{
                             override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                                view.icon = R.mipmap.ic_prompt_excheng
-                                view.showCancel = false
-                                view.showMsg = false
-                                view.titleText = "兌換數量已符合滿額禮"
+                                view.setIcon(R.mipmap.ic_prompt_excheng)
+                                view.setShowCancel(false)
+                                view.setShowMsg(false)
+                                view.setTitleText("兌換數量已符合滿額禮")
                                 view.promptConfirm.clickNoRepeat {
                                     BonusExchangeListActivity.start(this@BonusGiftActivity.mContext,selectItem,item)
                                     dialog.dismiss()
@@ -237,7 +236,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
 
         // On success the fields are redrawn from item, which onResume reloaded from storage, not
         // from resource.data.
-        mDividendModel.getLoginResult().observe(this, object : SimpleObserver<DividendLoginResult>() {
+        mDividendModel.loginResult.observe(this, object : SimpleObserver<DividendLoginResult>() {
             override fun onSuccess(resource: Resource<DividendLoginResult>?) {
                 super.onSuccess(resource)
 
@@ -270,7 +269,7 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                 false
             ).asCustom(
                 BubbleDialog(
-                    this@BonusGiftActivity, listOf<String>("回首頁", "會員中心"),
+                    this@BonusGiftActivity, arrayListOf<String>("回首頁", "會員中心"),
                     this@BonusGiftActivity
                 )
                     .setBubbleBgColor(

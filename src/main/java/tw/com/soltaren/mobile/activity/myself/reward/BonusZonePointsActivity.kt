@@ -148,9 +148,9 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, ContextCompat.getDrawable(this, R.mipmap.ic_more_7), null
                 )
-                mBinding.idInfo.collapse()
+                collapse(mBinding.idInfo)
             } else {
-                mBinding.idInfo.expand()
+                expand(mBinding.idInfo)
                 mBinding.moreBtn.text = "收起"
                 mBinding.moreBtn.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, ContextCompat.getDrawable(this, R.mipmap.ic_more_6), null
@@ -181,7 +181,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 // character before the cursor to the selection end, which removes the character
                 // just typed, e.g. "12a" with the cursor at 3 becomes "12". setTextKeepState keeps
                 // the cursor where it was.
-                if ((s != null && s.contains(".")) || !s.toString().isNumeric()) {
+                if ((s != null && s.contains(".")) || !isNumeric(s.toString())) {
                     s?.delete(start - 1, end)
                     mBinding.inputPoint.setTextKeepState(s)
                 }
@@ -210,8 +210,8 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
             if (content.isNotEmpty()) {
                 val dialog = mPromptDialog.setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
-                        view.showCancel = true
-                        view.titleText = "確認是否兌換"
+                        view.setShowCancel(true)
+                        view.setTitleText("確認是否兌換")
                         view.msgText = "您將用晨光信用卡點數兌換${trExchange.point}點賞利點，需扣信用卡紅利${content}點"
                         view.rewardText = "如兌換錯誤恕無法更改"
 
@@ -221,7 +221,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                                 ?.setShapeStrokeColor(ContextCompat.getColor(this@BonusZonePointsActivity, R.color.transparent))
                                 ?.into(view.rewardTv)
                         }
-                        view.icon = R.mipmap.ic_prompt_excheng
+                        view.setIcon(R.mipmap.ic_prompt_excheng)
                         view.promptConfirm.clickNoRepeat {
                             promptDialog.dismiss()
 
@@ -408,7 +408,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 .atView(mBinding.actionBtn)
                 .hasShadowBg(false)
                 .asCustom(
-                    BubbleDialog(this, listOf("回首頁", "會員中心"), this).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
+                    BubbleDialog(this, arrayListOf("回首頁", "會員中心"), this).setBubbleBgColor(ContextCompat.getColor(this, R.color.white))
                         .setArrowWidth(XPopupUtils.dp2px(this, 15f))
                         .setArrowHeight(XPopupUtils.dp2px(this, 15f))
                         .setBubbleShadowColor(ContextCompat.getColor(this, R.color.white))
@@ -451,14 +451,14 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         updateData()
         val dialog = mPromptDialog.setPromptListener(object : PromptDialog.PromptHandleListener {
             override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
-                view.showCancel = true
-                view.titleColor =  R.color.color_176316
-                view.titleText = "兌換成功"
+                view.setShowCancel(true)
+                view.titleColor = R.color.color_176316
+                view.setTitleText("兌換成功")
                 view.msgText = "您目前尚有晨光銀行紅利"
                 view.cancelText = "查看"
                 view.confirmText = "繼續兌換"
                 view.rewardText = "${point}點"
-                view.icon = R.mipmap.ic_dialog_1
+                view.setIcon(R.mipmap.ic_dialog_1)
                 view.promptCancel.clickNoRepeat {
                     promptDialog.dismiss()
                     PointsActivity.start(mContext, action = "history")
