@@ -280,6 +280,7 @@ class PayInfoActivity: BaseActivity<ActivityPayInfoBinding>() {
                         CallbackStatus.Exit -> {
                             ToastUtils.showShort("離開")
                         }
+                        else -> {}
                     }
                 }
             }

@@ -277,6 +277,7 @@ class PaymentkitInfoActivity : BaseActivity<ActivityPayInfoBinding>() {
                     CallbackStatus.Exit -> {
                         finish()
                     }
+                    else -> {}
                 }
             }
         }

@@ -148,6 +148,7 @@ class ShopCarSettleActivity : SupportActivity() {
                             // Toast text means "exit".
                             ToastUtils.showShort("離開")
                         }
+                        else -> {}
                     }
                 }
             }
@@ -193,8 +194,8 @@ class ShopCarSettleActivity : SupportActivity() {
                 shopCarMerchantPojo
             }?.toMutableList() ?: mutableListOf()
             loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarSettleFragment().also {
-                it.goodType = it.goodType
-                it.shopCarMerchantListVO = shopCarMerchantList
+                it.setGoodType(goodType)
+                it.setShopCarMerchantListVO(shopCarMerchantList)
             })
         } else {
             val groupData = intent.getStringArrayExtra("groupData")?.map {
@@ -204,8 +205,8 @@ class ShopCarSettleActivity : SupportActivity() {
             loadRootFragment(
                 findViewById<FrameLayout>(R.id.frame_main).id, ShopCarSettleFragment().also {
                     // Every goodType other than 1 reaches the fragment as 2.
-                    it.goodType = 2
-                    it.shopCarSettleTicketGoodsList = groupData
+                    it.setGoodType(2)
+                    it.setShopCarSettleTicketGoodsList(groupData)
                 }
             )
         }

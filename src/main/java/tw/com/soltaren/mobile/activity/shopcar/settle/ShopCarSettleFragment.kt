@@ -342,9 +342,9 @@ class ShopCarSettleFragment : SupportFragment(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleShareViewModel =
-            ViewModelProvider(this)[ShopCarSettleShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[ShopCarSettleShareViewModel::class.java]
         shopCarSettleDiscountViewModel =
-            ViewModelProvider(this)[ShopCarSettleDiscountViewModel::class.java]
+            ViewModelProvider(requireActivity())[ShopCarSettleDiscountViewModel::class.java]
         shopCarSettleViewModel = ViewModelProvider(this)[ShopCarSettleViewModel::class.java]
         mOrderModel = ViewModelProvider(this)[OrderViewModel::class.java]
 
@@ -357,7 +357,7 @@ class ShopCarSettleFragment : SupportFragment(),
          ** 依照商店先後順序呈現購物車內容
          ********************************/
         shopCarSettleMerchantAdapter =
-            ShopCarSettleMerchantAdapter().apply { setUseEmpty(false) }
+            ShopCarSettleMerchantAdapter().apply { isUseEmpty = false }
         list_shop_car_merchant.run {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()
@@ -403,7 +403,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 it.info.atm_account ?: "",
                 it.info.pay_href ?: "",
                 it.info.procedure_fee ?: 0,
-                it.info.token ?: ""
+                it.info.Token ?: ""
             )
             actionPay(tempData)
         }
@@ -469,7 +469,7 @@ class ShopCarSettleFragment : SupportFragment(),
          ** 監聽付款選擇
          ********************************/
         shopCarSettleShareViewModel.selectedPayMethodLiveData.observe(this) { it ->
-            view!!.findViewById<TextView>(R.id.text_pay_method).text = it.payMethodName
+            view!!.findViewById<TextView>(R.id.text_pay_method).text = it?.payMethodName
         }
 
         /********************************
@@ -620,10 +620,10 @@ class ShopCarSettleFragment : SupportFragment(),
                     /// 可用的优惠卡总类
                     GoodsMerchantDiscountDialogFragment().apply {
                         openType = 1
-                        setMDiscount(item.ticket_list)
-                        setMDiscountListener(this@ShopCarSettleFragment)
-                        setUse(true)
-                        setSelectID(item.ticketItem?.id)
+                        mDiscount = item.ticket_list
+                        mDiscountListener = this@ShopCarSettleFragment
+                        isUse = true
+                        selectID = item.ticketItem?.id
                     }.run {
                         // isPlatform is set after apply, so the dialog routes its callbacks as a
                         // merchant coupon.
@@ -636,7 +636,7 @@ class ShopCarSettleFragment : SupportFragment(),
         }
 
         shopCarSettleViewModel.platformDiscountResultLiveData.observe(this) { discount ->
-            ticketList = discount.ticket_list
+            ticketList = discount.ticket_list.toMutableList()
 
             shopCarSettleDiscountViewModel.shopCarSettleMerchantDiscountListLiveData.postValue(
                 ticketList
@@ -665,9 +665,9 @@ class ShopCarSettleFragment : SupportFragment(),
             }
             ShopCarSettleDiscountDialogFragment { }
                 .apply {
-                    setMDiscountListener(this@ShopCarSettleFragment)
+                    mDiscountListener = this@ShopCarSettleFragment
                     // The value -1 is passed when no platform coupon is selected.
-                    setTicketID(ticketID?.toInt() ?: -1)
+                    this.ticketID = this@ShopCarSettleFragment.ticketID?.toInt() ?: -1
                 }
                 .run {
                     // isPlatform is set to true so that onDiscountUse treats the pick as a
@@ -681,11 +681,8 @@ class ShopCarSettleFragment : SupportFragment(),
             val selectedList = shopCarSettleShareViewModel.selectedPointsDiscountLiveData.value
             ShopCarSettlePointsDiscountDialogFragment(
                 shopCarSettleShareViewModel.selectedPointsDiscountLiveData.value
-            ) { }.apply {
-                setOnClickOk { obj ->
-                    shopCarSettleShareViewModel
-                        .updateSelectPointsDiscountList(obj as MutableList<ShopCarSettlePointsDiscountVO>)
-                }
+            ) { obj ->
+                SelectedPointsDiscountHandler(this@ShopCarSettleFragment)(obj.toMutableList())
             }.run {
                 show()
             }
@@ -696,7 +693,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 shopCarSettleShareViewModel,
                 shopCarSettleShareViewModel.payMethodListLiveData.value
             ) { obj ->
-                shopCarSettleShareViewModel.postSelectPayMethod(obj as ShopCarSettlePayMethodVO)
+                PayMethodCallback(this@ShopCarSettleFragment)(obj)
             }.run { show() }
         }
 

@@ -222,6 +222,7 @@ class ShopCarSettleGroupActivity : SupportActivity() {
                         CallbackStatus.Exit -> {
                             ToastUtils.showShort("離開")
                         }
+                        else -> {}
                     }
                 }
             }

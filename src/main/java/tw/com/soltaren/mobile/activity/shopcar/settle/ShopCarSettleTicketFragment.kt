@@ -124,7 +124,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // All three view models are scoped to this fragment and are created before any observer
         // below uses them.
-        shopCarSettleTicketShareViewModel = ViewModelProvider(this).get(
+        shopCarSettleTicketShareViewModel = ViewModelProvider(requireActivity()).get(
             ShopCarSettleTicketShareViewModel::class.java
         )
 
@@ -138,7 +138,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         shopCarSettleTicketMerchantAdapter = ShopCarSettleTicketMerchantAdapter()
-        shopCarSettleTicketMerchantAdapter.setUseEmpty(false)
+        shopCarSettleTicketMerchantAdapter.isUseEmpty = false
         requireView().findViewById<RecyclerView>(R.id.list_shop_car_merchant).apply {
             layoutManager = LinearLayoutManager(requireContext())
             itemAnimator = DefaultItemAnimator()

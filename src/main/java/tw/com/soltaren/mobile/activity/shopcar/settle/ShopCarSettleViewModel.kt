@@ -53,31 +53,11 @@ class ShopCarSettleViewModel: ViewModel(),
      * Holds the last successful settle result. createOrder and createGroupOrder build their
      * request from it, so a settle must have succeeded first.
      */
-    private val settleCartLiveData = MutableLiveData<SettleCartDTO>()
-    private val shopCarSettleMerchantListLiveData = MutableLiveData<List<ShopCarSettleMerchantVO>>()
-    private val checkoutCartResultLiveData = MutableLiveData<Boolean>()
-    private val createOrderResultLiveData = MutableLiveData<CreateOrderDTO>()
-    private val platformDiscountResultLiveData = MutableLiveData<ShopCarPlatformDiscount>()
-
-    fun getSettleCartLiveData(): MutableLiveData<SettleCartDTO> {
-        return settleCartLiveData
-    }
-
-    fun getShopCarSettleMerchantListLiveData(): MutableLiveData<List<ShopCarSettleMerchantVO>> {
-        return shopCarSettleMerchantListLiveData
-    }
-
-    fun getCheckoutCartResultLiveData(): MutableLiveData<Boolean> {
-        return checkoutCartResultLiveData
-    }
-
-    fun getCreateOrderResultLiveData(): MutableLiveData<CreateOrderDTO> {
-        return createOrderResultLiveData
-    }
-
-    fun getPlatformDiscountResultLiveData(): MutableLiveData<ShopCarPlatformDiscount> {
-        return platformDiscountResultLiveData
-    }
+    val settleCartLiveData = MutableLiveData<SettleCartDTO>()
+    val shopCarSettleMerchantListLiveData = MutableLiveData<List<ShopCarSettleMerchantVO>>()
+    val checkoutCartResultLiveData = MutableLiveData<Boolean>()
+    val createOrderResultLiveData = MutableLiveData<CreateOrderDTO>()
+    val platformDiscountResultLiveData = MutableLiveData<ShopCarPlatformDiscount>()
 
     /**
      * Runs the DisposableOwner cleanup when the ViewModel is destroyed, so requests started here

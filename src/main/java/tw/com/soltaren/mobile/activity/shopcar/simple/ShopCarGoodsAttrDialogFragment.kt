@@ -108,7 +108,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
         goodsDetailPointPriceShareViewModel = ViewModelProvider(this).get(GoodsDetailPointPriceShareViewModel::class.java)
         shopCarGoodsAttrViewModel = ViewModelProvider(this).get(ShopCarGoodsAttrViewModel::class.java)
         goodsDetailAttrAdapter = GoodsDetailAttrAdapter()
-        goodsDetailAttrAdapter.setUseEmpty(false)
+        goodsDetailAttrAdapter.isUseEmpty = false
         list_goods_attr.layoutManager = LinearLayoutManager(requireContext())
         list_goods_attr.itemAnimator = DefaultItemAnimator()
         list_goods_attr.addItemDecoration(GridSpacingItemDecoration(4, SizeUtils.dp2px(8f)))

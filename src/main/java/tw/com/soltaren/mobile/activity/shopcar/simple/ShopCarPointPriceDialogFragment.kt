@@ -101,7 +101,7 @@ class ShopCarPointPriceDialogFragment : BaseDialogFragment(), DialogInterface.On
         goodsDetailPointPriceAdapter.data.addAll(allPointPrice)
         // With an empty allPointPrice the list just stays blank, because the adapter's empty view
         // is off.
-        goodsDetailPointPriceAdapter.setUseEmpty(false)
+        goodsDetailPointPriceAdapter.isUseEmpty = false
         // A tap makes that row the single selection.
         goodsDetailPointPriceAdapter.setOnItemClickListener { adapter, view, position ->
             goodsDetailPointPriceAdapter.selectSingleItem(position)

@@ -123,7 +123,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
         BarUtils.addMarginTopEqualStatusBarHeight(view.findViewById<Toolbar>(R.id.toolbar))
 
         shopCarMerchantAdapter = ShopCarMerchantAdapter().apply {
-            setUseEmpty(true)
+            isUseEmpty = true
             // 空狀態
             setEmptyView(LayoutInflater.from(requireContext()).inflate(R.layout.item_empty_shop_car_merchant, null, false))
             emptyLayout?.findViewById<BLTextView>(R.id.action_go_shop)?.clickNoRepeat {

@@ -112,7 +112,7 @@ class ShopCarSettleDeliveryAdapter :
                 listDeliveryAddress.itemAnimator = DefaultItemAnimator()
             }
             val itemAdapter = ShopCarSettleDeliveryAddressAdapter()
-            itemAdapter.setUseEmpty(false)
+            itemAdapter.isUseEmpty = false
             // A tap on an address selects it alone within this method's list.
             itemAdapter.setOnItemClickListener { _, _, position ->
                 itemAdapter.selectSingleItem(position)

@@ -41,7 +41,7 @@ class ShopCarSettleDeliveryFragment : SupportFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to this fragment through ViewModelProvider(this).
         shopCarSettleShareViewModel =
-            ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
 
         BarUtils.transparentStatusBar(activity!!)
         BarUtils.setStatusBarColor(activity!!, Color.WHITE)
@@ -49,7 +49,7 @@ class ShopCarSettleDeliveryFragment : SupportFragment() {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
 
         shopCarSettleDeliveryAdapter = ShopCarSettleDeliveryAdapter().apply {
-            setUseEmpty(false)
+            isUseEmpty = false
             // This refers to the lateinit property inside its own initialiser. That is fine
             // because it runs only on a click, after the assignment has completed.
             setOnItemClickListener { _, _, position ->

@@ -113,7 +113,7 @@ class ShopCarSettleDiscountDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleDiscountViewModel =
-            ViewModelProvider(this)[ShopCarSettleDiscountViewModel::class.java]
+            ViewModelProvider(requireActivity())[ShopCarSettleDiscountViewModel::class.java]
 
         mViewModel =
             ViewModelProvider(this)[GoodsMerchantDiscountViewModel::class.java]
@@ -139,7 +139,7 @@ class ShopCarSettleDiscountDialogFragment(
         shopCarSettleDiscountAdapter = ShopCarSettleDiscountAdapter()
 
         // 设置空布局
-        shopCarSettleDiscountAdapter.useEmpty = true
+        shopCarSettleDiscountAdapter.isUseEmpty = true
 
         val emptyView: View = LayoutInflater.from(
             requireContext()

@@ -92,7 +92,7 @@ class ShopCarSettleGoodsDiscountDialogFragment : BaseDialogFragment(), DialogInt
         isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         shopCarSettleGoodsDiscountAdapter = ShopCarSettleGoodsDiscountAdapter().apply {
-            this.setUseEmpty(false)
+            this.isUseEmpty = false
         }
         // Adds 5 dp of spacing between coupon rows.
         requireView().findViewById<RecyclerView>(R.id.list_merchant_discount).apply {

@@ -91,7 +91,7 @@ class ShopCarSettleGoodsDiscountHelpDialogFragment : BaseDialogFragment(), Dialo
         isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
         shopCarSettleGoodsDiscountHelpAdapter = ShopCarSettleGoodsDiscountHelpAdapter().apply {
-            this.setUseEmpty(false)
+            this.isUseEmpty = false
         }
         // Question rows are spaced 14 dp apart.
         requireView().findViewById<RecyclerView>(R.id.list_discount_question).apply {

@@ -104,7 +104,7 @@ class ShopCarSettleMerchantDiscountDialogFragment :
         shopCarSettleMerchantDiscountAdapter = ShopCarSettleMerchantDiscountAdapter()
 
         // With setUseEmpty on, the inflated empty layout shows whenever the adapter data is empty.
-        shopCarSettleMerchantDiscountAdapter.setUseEmpty(true)
+        shopCarSettleMerchantDiscountAdapter.isUseEmpty = true
         val emptyView = LayoutInflater.from(requireContext())
             .inflate(R.layout.item_empty_shop_car_settle_merchant_discount, null, false)
         shopCarSettleMerchantDiscountAdapter.setEmptyView(emptyView)

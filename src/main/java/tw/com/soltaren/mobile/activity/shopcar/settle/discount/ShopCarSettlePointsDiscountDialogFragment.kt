@@ -133,7 +133,7 @@ class ShopCarSettlePointsDiscountDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleShareViewModel =
-            ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
         shopCarSettlePointDiscountViewModel =
             ViewModelProvider(this).get(ShopCarSettlePointDiscountViewModel::class.java)
         // Back and outside taps do not cancel the dialog. The close, cancel and ok buttons handle

@@ -140,7 +140,7 @@ class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialog(), DialogInte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both view models are scoped to this fragment, so they live only as long as this dialog.
-        shopCarSettleTicketShareViewModel = ViewModelProvider(this).get(ShopCarSettleTicketShareViewModel::class.java)
+        shopCarSettleTicketShareViewModel = ViewModelProvider(requireActivity()).get(ShopCarSettleTicketShareViewModel::class.java)
         shopCarSettlePointDiscountViewModel = ViewModelProvider(this).get(ShopCarSettlePointDiscountViewModel::class.java)
 
         isCancelable = false // 除了點擊取消或確定外，不準關閉dialog

@@ -118,7 +118,7 @@ class ShopCarSettlePayDetailDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleShareViewModel =
-            ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
 
         // Neither outside touches nor the default cancel path close the dialog. Only the close
         // button and the back-key handler call dismiss.

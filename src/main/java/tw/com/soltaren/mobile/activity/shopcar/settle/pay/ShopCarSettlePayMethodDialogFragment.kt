@@ -89,7 +89,7 @@ class ShopCarSettlePayMethodDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to this fragment, so it is a different instance from mdoel; OK posts the choice
         // to both.
-        shopCarSettleShareViewModel = ViewModelProvider(this)[ShopCarSettleShareViewModel::class.java]
+        shopCarSettleShareViewModel = ViewModelProvider(requireActivity())[ShopCarSettleShareViewModel::class.java]
 
         // Taps outside and cancel do not close it; dismissal comes from the buttons or onKey.
         isCancelable = false
@@ -98,7 +98,7 @@ class ShopCarSettlePayMethodDialogFragment(
         // RecyclerView支付方式列表
         shopCarSettlePayMethodAdapter = ShopCarSettlePayMethodAdapter()
         // An empty list shows no empty view.
-        shopCarSettlePayMethodAdapter.setUseEmpty(false)
+        shopCarSettlePayMethodAdapter.isUseEmpty = false
         shopCarSettlePayMethodAdapter.setOnItemClickListener { _, _, position ->
             shopCarSettlePayMethodAdapter.selectSingleItem(position)
         }

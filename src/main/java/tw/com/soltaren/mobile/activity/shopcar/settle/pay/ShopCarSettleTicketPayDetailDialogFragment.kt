@@ -98,7 +98,7 @@ class ShopCarSettleTicketPayDetailDialogFragment :
         // The lateinit field must be assigned here, before the observers below read it, or access
         // throws.
         shopCarSettleTicketShareViewModel =
-            ViewModelProvider(this)[ShopCarSettleTicketShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[ShopCarSettleTicketShareViewModel::class.java]
 
         // Back-press cancel and outside taps are both blocked, so the close button is the
         // in-dialog way out.

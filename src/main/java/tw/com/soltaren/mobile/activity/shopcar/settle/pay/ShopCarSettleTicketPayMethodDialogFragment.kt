@@ -98,7 +98,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleTicketShareViewModel =
-            ViewModelProvider(this).get(ShopCarSettleTicketShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ShopCarSettleTicketShareViewModel::class.java)
 
         // Taps outside and the system cancel path do nothing; only the close button, the OK button
         // or the back key via onKey dismiss it.
@@ -107,7 +107,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
 
         shopCarSettlePayMethodAdapter = ShopCarSettlePayMethodAdapter()
         shopCarSettlePayMethodAdapter.apply {
-            this@apply.setUseEmpty(false)
+            this@apply.isUseEmpty = false
             // A tap marks only that row as selected.
             this@apply.setOnItemClickListener { adapter, view, position ->
                 this@apply.selectSingleItem(position)

@@ -49,7 +49,7 @@ class ShopCarBillDonateFragment : SupportFragment() {
 
         shopCarBillDonateFoundationAdapter = ShopCarBillDonateFoundationAdapter()
         // With the empty view off, an empty list shows no placeholder.
-        shopCarBillDonateFoundationAdapter.setUseEmpty(false)
+        shopCarBillDonateFoundationAdapter.isUseEmpty = false
         // A tap makes that row the only selected foundation.
         shopCarBillDonateFoundationAdapter.setOnItemClickListener { adapter, view, position ->
             shopCarBillDonateFoundationAdapter.selectSingleItem(position)

@@ -46,7 +46,7 @@ class ShopCarSettleAtmPayFragment : SupportFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        shopCarSettleShareViewModel = ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
+        shopCarSettleShareViewModel = ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
         shopCarSettleAtmPayViewModel = ViewModelProvider(this).get(ShopCarSettleAtmPayViewModel::class.java)
 
         // The status bar is made transparent, so the toolbar below gets a top margin equal to its

@@ -59,7 +59,7 @@ class ShopCarSettleCreditCardStagingPayFragment(val viewModel: ShopCarSettleShar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // ViewModelProvider(this) scopes this model to the fragment, so it is a different instance
         // from the passed viewModel.
-        shopCarSettleShareViewModel = ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
+        shopCarSettleShareViewModel = ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
 
 
         BarUtils.transparentStatusBar(activity!!)

@@ -42,7 +42,7 @@ class ShopCarSettleCreditCard0StagingPayFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleShareViewModel =
-            ViewModelProvider(this).get(ShopCarSettleShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
         shopCarSettleCredit0StagingPayViewModel =
             ViewModelProvider(this).get(ShopCarSettleCredit0StagingPayViewModel::class.java)
 

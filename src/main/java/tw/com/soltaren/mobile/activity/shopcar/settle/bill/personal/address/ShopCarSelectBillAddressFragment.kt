@@ -55,7 +55,7 @@ class ShopCarSelectBillAddressFragment : SupportFragment() {
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
 
         shopCarBillAddressAdapter = ShopCarBillAddressAdapter()
-        shopCarBillAddressAdapter.setUseEmpty(false)
+        shopCarBillAddressAdapter.isUseEmpty = false
         // Tapping a row makes it the single selected item.
         shopCarBillAddressAdapter.setOnItemClickListener { _, _, position ->
             shopCarBillAddressAdapter.selectSingleItem(position)
