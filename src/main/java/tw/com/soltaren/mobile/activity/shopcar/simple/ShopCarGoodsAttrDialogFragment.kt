@@ -29,6 +29,7 @@ import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
 import top.laoshuzi.dialogutils.DialogLayoutCallback
+import top.laoshuzi.dialogutils.show
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsCountView
@@ -160,7 +161,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
                     // Only a non-empty list marks its first entry selected and publishes it.
                     // postValue delivers both values later on the main thread.
                     if (shopCarGoodsAttrViewModel.sellTypeLiveData.value!! ==2&&info.pointPriceList.isNotEmpty()){
-                        info.pointPriceList[0].selected=true
+                        info.pointPriceList[0].isSelected=true
                         goodsDetailPointPriceShareViewModel.goodsDetailPointPriceLiveData.postValue(info.pointPriceList)
                         goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(info.pointPriceList[0])
                     }
@@ -183,7 +184,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
         shopCarGoodsAttrViewModel.goodsDetailAttrListLiveData.observe(this) { goodsDetailAttrList ->
             if (goodsDetailAttrList.isEmpty()) {
                 panel_goods_attr.gone()
-                val goodsDetailAttrInfo = shopCarGoodsAttrViewModel.attrInfoByDefault
+                val goodsDetailAttrInfo = shopCarGoodsAttrViewModel.getAttrInfoByDefault()
                 if (goodsDetailAttrInfo != null) {
                     shopCarGoodsAttrViewModel.showAttrInfoBySuk(goodsDetailAttrInfo)
                 }
@@ -224,7 +225,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
         }
         goodsDetailAttrAdapter.onItemSelectedChanged = { map, checkNum, notCheckNum ->
             if (checkNum==notCheckNum                ){
-                goodsDetailAttrAdapter.suk?.let { suk ->
+                goodsDetailAttrAdapter.getSuk()?.let { suk ->
                     shopCarGoodsAttrViewModel.getAttrInfoBySuk(suk)?.let { attrInfoBySuk ->
                         shopCarGoodsAttrViewModel.showAttrInfoBySuk(attrInfoBySuk)
                     }
@@ -296,7 +297,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
                 stock!!,
                 0,
                 //点数列表
-                pointPriceList?: mutableListOf(),
+                pointPriceList?.toMutableList() ?: mutableListOf(),
                 //价格
                 price!!.toString(),
                 //原价格

@@ -313,10 +313,10 @@ class ShopCarMerchantAdapter :
                     }
                     //限制不同
                     when (vo.limit_type) {
-                        // limit_type 2 is a minimum total price. vo.ticket records whether it is
+                        // limit_type 2 is a minimum total price. vo.isTicket records whether it is
                         // met. Below it, the text gets the "最高" (up to) prefix.
                         2 -> {
-                            vo.ticket = totalPrice >= vo.limit_data.toInt()
+                            vo.isTicket = totalPrice >= vo.limit_data.toInt()
                             amountStr = if (totalPrice < vo.limit_data.toInt()) {
                                 if (vo.discount_type == 1) {
                                     "最高可折${amountStr}"
@@ -336,7 +336,7 @@ class ShopCarMerchantAdapter :
                         // limit_type 3 works the same way as type 2, but uses the number of
                         // selected goods instead of the total.
                         3 -> {
-                            vo.ticket = goodsCount >= vo.limit_data.toInt()
+                            vo.isTicket = goodsCount >= vo.limit_data.toInt()
                             amountStr = if (goodsCount < vo.limit_data.toInt()) {
                                 if (vo.discount_type == 1) {
                                     "最高可折${amountStr}"

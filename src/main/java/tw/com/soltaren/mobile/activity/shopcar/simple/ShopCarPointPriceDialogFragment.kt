@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
-import top.laoshuzi.dialogutils.DialogCallback
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailPointPriceAdapter
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailPointPriceVO
@@ -42,7 +42,7 @@ class ShopCarPointPriceDialogFragment : BaseDialogFragment(), DialogInterface.On
         // The dialog is bound to whichever activity is on top when it is constructed.
         super.init(
             ActivityUtils.getTopActivity(),
-            object : DialogCallback {
+            object : DialogLayoutCallback {
                 override fun bindLayout(): Int {
                     return R.layout.fragment_goods_detail_point_price
                 }
@@ -120,7 +120,7 @@ class ShopCarPointPriceDialogFragment : BaseDialogFragment(), DialogInterface.On
         view.findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
             // Requires a selection, because first() throws when no position is selected. Only the
             // first selected position is used.
-            val selectIndex = goodsDetailPointPriceAdapter.getSelectedItemPositions().first()
+            val selectIndex = goodsDetailPointPriceAdapter.selectedItemPositions.first()
             onSelectPointPrice?.invoke(goodsDetailPointPriceAdapter.data[selectIndex])
             dismiss()
         }

@@ -159,9 +159,9 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
                 fragment.openType = 1
                 fragment.mDiscount = vo.ticketList
                 fragment.mDiscountListener = this
-                fragment.setUse(vo.isSelected)
+                fragment.isUse = vo.isSelected
                 fragment.selectID = vo.ticket?.id
-                fragment.setPlatform(false)
+                fragment.isPlatform = false
                 fragment.show()
             }
         }
@@ -350,7 +350,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
                         store.merchantName,
                         store.merchantGoodsList.filter {
                             it.isSelected
-                        },
+                        }.toMutableList(),
                         true,
                         if (store.ticket?.is_use == true) {
                             store.ticket
@@ -366,7 +366,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
             }
         }
 
-        shopCarMerchantAdapter.setOnCountChangedListener { merchantData, goodsData, count ->
+        shopCarMerchantAdapter.onCountChangedListener = { merchantData, goodsData, count ->
             if (goodsData.hikeID == null) {
                 simpleShopCarViewModel.updateCartByChangedCount(shopCarMerchantAdapter.data, goodsData)
             } else {
@@ -374,11 +374,11 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
             }
         }
 
-        shopCarMerchantAdapter.setOnSpecChangedListener { merchantData, goodsData, specData ->
+        shopCarMerchantAdapter.onSpecChangedListener = { merchantData, goodsData, specData ->
             simpleShopCarViewModel.updateCartByChangedSpec(shopCarMerchantAdapter.data, merchantData, goodsData)
         }
 
-        shopCarMerchantAdapter.setOnItemDeleteListener { merchantData, position, goodsData, collectID ->
+        shopCarMerchantAdapter.onItemDeleteListener = { merchantData, position, goodsData, collectID ->
             if (merchantData.merchantGoodsList.isEmpty()) {
                 shopCarMerchantAdapter.data.removeAt(position)
                 shopCarMerchantAdapter.notifyItemRemoved(position)
@@ -387,7 +387,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
             simpleShopCarViewModel.updateCartByDelete(shopCarMerchantAdapter.data, merchantData, goodsData)
         }
 
-        shopCarMerchantAdapter.setOnItemSelectChangedListener { isSelected ->
+        shopCarMerchantAdapter.onItemSelectChangedListener = { isSelected ->
             view.findViewById<BLCheckBox>(R.id.check_all).isChecked =
                 isSelected && shopCarMerchantAdapter.data.all {
                     it.isSelected
@@ -399,7 +399,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
             }
         }
 
-        shopCarMerchantAdapter.setOnHikeDeleteListener { f, cv, goodsData, position ->
+        shopCarMerchantAdapter.onHikeDeleteListener = { f, cv, goodsData, position ->
             simpleShopCarViewModel.updateHike(shopCarMerchantAdapter.data, CarHikeChangeParams(goodsData.itemId, 1, goodsData.goodsCount, goodsData.unique))
         }
 
@@ -469,7 +469,7 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
                     store.merchantName,
                     store.merchantGoodsList.filter {
                         it.isSelected
-                    },
+                    }.toMutableList(),
                     true
                 )
             }
@@ -513,20 +513,20 @@ class SimpleShopCarFragment : SupportFragment(), GoodsMerchantDiscountDialogFrag
                 val mGoods = data.goods
                 if (data.type == 1) {
                     simpleShopCarViewModel.updateHike(shopCarMerchantAdapter.data, CarHikeChangeParams(
-                            mGoods?.itemId,
+                            mGoods.itemId,
                             1,
-                            mGoods?.goodsCount,
-                            mGoods?.unique
+                            mGoods.goodsCount,
+                            mGoods.unique
                     ))
                 } else if (data.type == 2) {
                     // The count from the event takes priority, with the goods' own count as
                     // fallback.
-                    val count = data.count ?: mGoods?.goodsCount
+                    val count = data.count ?: mGoods.goodsCount
                     simpleShopCarViewModel.updateHike(shopCarMerchantAdapter.data, CarHikeChangeParams(
-                            mGoods?.itemId,
+                            mGoods.itemId,
                             2,
                             count,
-                            mGoods?.unique
+                            mGoods.unique
                     ))
                 }
             }

@@ -38,9 +38,9 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
 
     override val disposables = CompositeDisposable()
 
-    val shopCarMerchantListLiveData = MutableLiveData<List<ShopCarMerchantVO>?>() // 获取购物车列表
-    val shopCarLikeGoodsListLiveData = MutableLiveData<List<ShopCarLikeGoodsVO>?>() // 获取购物车推荐商品列表
-    val shopCarTotalLiveData = MutableLiveData<UpdateCartDTO.DiscountDetailDTO?>() // 获取购物车汇总
+    val shopCarMerchantListLiveData = MutableLiveData<List<ShopCarMerchantVO>>() // 获取购物车列表
+    val shopCarLikeGoodsListLiveData = MutableLiveData<List<ShopCarLikeGoodsVO>>() // 获取购物车推荐商品列表
+    val shopCarTotalLiveData = MutableLiveData<UpdateCartDTO.DiscountDetailDTO>() // 获取购物车汇总
     val shopCarActivityLiveData = MutableLiveData<Map<String, UpdateCartDTO.Updatepromotions>>() // 店铺活动
     val shopCarDiscountLiveData = MutableLiveData<Map<String, List<GoodsMerchantDiscountVO>>>() // 店铺优惠券
     val shopCarGivesLiveData = MutableLiveData<Map<String, List<UpdateCartDTO.GivesPromotions>>>() // 店铺赠品

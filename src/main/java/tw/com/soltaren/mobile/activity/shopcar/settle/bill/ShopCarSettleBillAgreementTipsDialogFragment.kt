@@ -11,16 +11,16 @@ import android.view.WindowManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.noober.background.view.BLTextView
 import tw.com.soltaren.mobile.R
-import top.laoshuzi.dialogutils.DialogBase
-import top.laoshuzi.dialogutils.DialogCallback
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 
-class ShopCarSettleBillAgreementTipsDialogFragment : DialogBase(), DialogInterface.OnKeyListener {
+class ShopCarSettleBillAgreementTipsDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
 
     init {
         // Binds to whichever activity is on top when the dialog is constructed, so create it while
         // the hosting activity is in front.
-        super.init(ActivityUtils.getTopActivity(), object : DialogCallback {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
             override fun bindLayout(): Int = R.layout.fragment_shop_car_settle_bill_agreement_tips
 
             override fun bindTheme(): Int = R.style.CommonDialogStyle
@@ -28,13 +28,13 @@ class ShopCarSettleBillAgreementTipsDialogFragment : DialogBase(), DialogInterfa
             override fun setWindowStyle(window: Window) {
             }
 
-            override fun initView(dialog: DialogBase, contentView: View) {
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {
             }
 
-            override fun onCancel(dialog: DialogBase) {
+            override fun onCancel(dialog: BaseDialogFragment) {
             }
 
-            override fun onDismiss(dialog: DialogBase) {
+            override fun onDismiss(dialog: BaseDialogFragment) {
             }
         })
     }

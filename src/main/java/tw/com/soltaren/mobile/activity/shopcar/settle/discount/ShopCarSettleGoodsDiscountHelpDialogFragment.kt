@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
-import top.laoshuzi.dialogutils.DialogConfig
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoration
@@ -35,7 +35,7 @@ class ShopCarSettleGoodsDiscountHelpDialogFragment : BaseDialogFragment(), Dialo
     init {
         super.init(
             ActivityUtils.getTopActivity(),
-            object : DialogConfig {
+            object : DialogLayoutCallback {
                 override fun bindLayout(): Int = R.layout.fragment_shop_car_settle_goods_discount_help
 
                 override fun bindTheme(): Int = R.style.CommonDialogStyle

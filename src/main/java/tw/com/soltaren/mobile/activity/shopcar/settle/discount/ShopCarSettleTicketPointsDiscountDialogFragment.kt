@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import top.laoshuzi.dialogutils.BaseDialog
-import top.laoshuzi.dialogutils.DialogConfig
+import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettlePointsDiscountVO
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketShareViewModel
@@ -30,7 +30,7 @@ import kotlin.math.min
  * always read as the merchant entry and index 1 as the sunny entry, and each entry's
  * usePointsCount must stay within both canUsePointsCount and allRemainPointsCount.
  */
-class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialog(), DialogInterface.OnKeyListener {
+class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListener {
     private val input_use_merchant_point: EditText get() = requireView().findViewById(R.id.input_use_merchant_point)
     private val input_use_sunny_point: EditText get() = requireView().findViewById(R.id.input_use_sunny_point)
     private val text_points_discount: TextView get() = requireView().findViewById(R.id.text_points_discount)
@@ -48,7 +48,7 @@ class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialog(), DialogInte
 
     init {
         // The dialog is bound to whichever activity is on top when this instance is constructed.
-        super.init(ActivityUtils.getTopActivity(), object : DialogConfig {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
             override fun bindLayout(): Int {
                 return R.layout.fragment_shop_car_settle_points_discount
             }
@@ -57,7 +57,7 @@ class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialog(), DialogInte
                 return R.style.CommonDialogStyle
             }
 
-            override fun initView(dialog: BaseDialog, contentView: View) {
+            override fun initView(dialog: BaseDialogFragment, contentView: View) {
 
             }
 
@@ -65,11 +65,11 @@ class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialog(), DialogInte
 
             }
 
-            override fun onDismiss(dialog: BaseDialog) {
+            override fun onDismiss(dialog: BaseDialogFragment) {
 
             }
 
-            override fun onCancel(dialog: BaseDialog) {
+            override fun onCancel(dialog: BaseDialogFragment) {
 
             }
         })

@@ -23,7 +23,8 @@ import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
-import top.laoshuzi.dialogutils.DialogCallback
+import top.laoshuzi.dialogutils.show
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
@@ -43,7 +44,7 @@ class ShopCarSettlePayDetailDialogFragment(
      * is shown.
      */
     init {
-        super.init(ActivityUtils.getTopActivity(), object : DialogCallback {
+        super.init(ActivityUtils.getTopActivity(), object : DialogLayoutCallback {
 
             override fun bindLayout(): Int {
                 return R.layout.fragment_shop_car_settle_pay_detail

@@ -22,6 +22,7 @@ import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.show
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R

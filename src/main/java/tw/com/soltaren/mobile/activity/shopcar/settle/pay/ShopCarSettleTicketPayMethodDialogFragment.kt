@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
-import top.laoshuzi.dialogutils.DialogConfig
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettlePayMethodVO
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketShareViewModel
@@ -39,7 +39,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
     init {
         // The dialog is configured against whichever activity is on top when it is constructed.
         val topActivity = ActivityUtils.getTopActivity()
-        init(topActivity, object : DialogConfig {
+        init(topActivity, object : DialogLayoutCallback {
             override fun bindLayout(): Int {
                 return R.layout.fragment_shop_car_settle_pay_method
             }
