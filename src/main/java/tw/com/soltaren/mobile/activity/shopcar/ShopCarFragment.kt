@@ -68,13 +68,13 @@ class ShopCarFragment : BaseFragment<ViewDataBinding>() {
         })
 
         requireView().findViewById<ConstraintLayout>(R.id.action_search).let {
-            clickNoRepeat(it) {
+            it.clickNoRepeat {
                 SearchActivity.start(context = mContext)
             }
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.action_history).let {
-            clickNoRepeat(it) {
+            it.clickNoRepeat {
                 // History and the simple cart need a login. Otherwise the login screen opens
                 // instead.
                 if (isLogin()) {
@@ -86,7 +86,7 @@ class ShopCarFragment : BaseFragment<ViewDataBinding>() {
         }
 
         requireView().findViewById<BLConstraintLayout>(R.id.action_simple_shop).let {
-            clickNoRepeat(it) {
+            it.clickNoRepeat {
                 if (isLogin()) {
                     SimpleShopCarActivity.start(requireContext())
                 } else {
@@ -97,13 +97,13 @@ class ShopCarFragment : BaseFragment<ViewDataBinding>() {
         }
 
         requireView().findViewById<BLConstraintLayout>(R.id.action_group_shop).let {
-            clickNoRepeat(it) {
+            it.clickNoRepeat {
                 onCenterToast("coming soon ...")
             }
         }
 
         requireView().findViewById<BLConstraintLayout>(R.id.action_point_shop).let {
-            clickNoRepeat(it) {
+            it.clickNoRepeat {
             }
         }
     }

@@ -469,7 +469,7 @@ class ShopCarSettleFragment : SupportFragment(),
          ** 監聽付款選擇
          ********************************/
         shopCarSettleShareViewModel.selectedPayMethodLiveData.observe(this) { it ->
-            view!!.findViewById<TextView>(R.id.text_pay_method).text = it?.payMethodName
+            view!!.findViewById<TextView>(R.id.text_pay_method).text = it.payMethodName
         }
 
         /********************************

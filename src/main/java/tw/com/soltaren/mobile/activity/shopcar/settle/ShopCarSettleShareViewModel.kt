@@ -57,7 +57,7 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
     /**
      *確認付款方式
      */
-    val selectedPayMethodLiveData = MutableLiveData<ShopCarSettlePayMethodVO?>()
+    val selectedPayMethodLiveData = MutableLiveData<ShopCarSettlePayMethodVO>()
 
     /**
      * 確認信用卡分期付款
@@ -68,21 +68,21 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
 
     val allPointAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val goodsTotalAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val goodsTotalAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val goodsPointTotalAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val goodsPointTotalAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val goodsDiscountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val goodsDiscountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val pointsDiscountAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val pointsDiscountAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val deliveryTotalAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val deliveryTotalAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val deliveryDiscountAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val deliveryDiscountAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val deliveryPayAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val deliveryPayAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
-    val creditCardStagingAmountLiveData = MutableLiveData<ShopCarSettleAmountVO?>()
+    val creditCardStagingAmountLiveData = MutableLiveData<ShopCarSettleAmountVO>()
 
     override fun onCleared() {
         super.onCleared()

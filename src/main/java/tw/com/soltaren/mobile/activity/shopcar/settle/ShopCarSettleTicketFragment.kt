@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.noober.background.view.BLButton
 import java.io.Serializable
 import me.yokeyword.fragmentation.SupportFragment
-import contract.JsonUtil
+import androidx.activity.result.contract.ActivityResultContracts
 import cn.iwgang.simplifyspan.SimplifySpanBuild
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import top.laoshuzi.dialogutils.show
@@ -81,7 +81,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
      * the Activity Result API requires. The result carries no row index, so the row is taken from
      * selectBillLastPosition, which must still point at the row that launched it.
      */
-    private val selectBillLauncher = registerForActivityResult(JsonUtil()) { result: ActivityResult ->
+    private val selectBillLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK reply must carry extras, or the `!!` throws.
             result.data?.extras!!.apply {
@@ -180,7 +180,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                     info.atm_account ?: "",
                     info.pay_href ?: "",
                     info.procedure_fee ?: 0,
-                    info.token ?: ""
+                    info.Token ?: ""
                 )
                 actionPay(payInfo)
             }
@@ -366,7 +366,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
         (requireView().findViewById(R.id.action_points_discount) as ConstraintLayout).clickNoRepeat {
             // Confirming a points choice reruns the settlement with the current selections.
             ShopCarSettleTicketPointsDiscountDialogFragment().also { dialog->
-                dialog.setOnClickOk {
+                dialog.onClickOk = {
                     updateSettleCart()
                 }
             }.show()
@@ -377,13 +377,13 @@ class ShopCarSettleTicketFragment : SupportFragment() {
             // only after a plan is confirmed there. Other types clear any earlier plan so it is
             // not sent with a method that has none.
             ShopCarSettleTicketPayMethodDialogFragment().also { dialog ->
-                dialog.setOnClickOk { shopCarSettlePayMethodVO ->
+                dialog.onClickOk = { shopCarSettlePayMethodVO ->
                     if (shopCarSettlePayMethodVO.payMethodTypeId == 2
                         || shopCarSettlePayMethodVO.payMethodTypeId == 3
                     ) {
                         start(ShopCarSettleCreditCardStagingPayFragment().also {
-                            it.setPayName(shopCarSettlePayMethodVO.payMethodName)
-                            it.setOnClickOk { stagingVO ->
+                            it.payName = shopCarSettlePayMethodVO.payMethodName
+                            it.onClickOk = { stagingVO ->
                                 shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value =
                                     stagingVO
                                 updateSettleCart()

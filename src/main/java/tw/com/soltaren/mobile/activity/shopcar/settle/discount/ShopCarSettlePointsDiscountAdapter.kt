@@ -41,7 +41,7 @@ class ShopCarSettlePointsDiscountAdapter :
     override fun convert(holder: BaseViewHolder, item: ShopCarSettlePointsDiscountVO) {
         // text_can_use_points reads 可用點數N點, e.g. a canUsePointsCount of 500 shows 可用點數500點.
         holder.setText(R.id.text_points_discount_name, item.pointsDiscountName)
-            .setText(R.id.text_use_points, item.usePointsCount)
+            .setText(R.id.text_use_points, item.usePointsCount.toString())
             .setText(R.id.text_can_use_points, "可用點數${item.canUsePointsCount}點")
 
         val pointsDiscountItemView = holder.getView<BLConstraintLayout>(R.id.v_points_discount_item)

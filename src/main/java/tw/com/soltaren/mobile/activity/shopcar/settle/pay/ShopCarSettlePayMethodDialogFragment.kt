@@ -114,7 +114,7 @@ class ShopCarSettlePayMethodDialogFragment(
             shopCarSettlePayMethodAdapter.data.addAll(it)
             shopCarSettlePayMethodAdapter.notifyDataSetChanged()
         }
-        shopCarSettleShareViewModel.getPayMethodListLiveData().observe(this) { payMethodList ->
+        shopCarSettleShareViewModel.payMethodListLiveData.observe(this) { payMethodList ->
             shopCarSettlePayMethodAdapter.data.clear()
             shopCarSettlePayMethodAdapter.data.addAll(payMethodList)
             shopCarSettlePayMethodAdapter.notifyDataSetChanged()
@@ -131,8 +131,8 @@ class ShopCarSettlePayMethodDialogFragment(
             // most one, so HashSet order does not matter.
             val selectedIndex = shopCarSettlePayMethodAdapter.selectedItemPositions.first()
             val selectedPayMethod = shopCarSettlePayMethodAdapter.data[selectedIndex]
-            shopCarSettleShareViewModel.getSelectedPayMethodLiveData().postValue(selectedPayMethod)
-            mdoel.getSelectedPayMethodLiveData().postValue(selectedPayMethod)
+            shopCarSettleShareViewModel.selectedPayMethodLiveData.postValue(selectedPayMethod)
+            mdoel.selectedPayMethodLiveData.postValue(selectedPayMethod)
             // The callback runs after both LiveData posts and before dismiss.
             onClickOk?.invoke(selectedPayMethod)
             dismiss()

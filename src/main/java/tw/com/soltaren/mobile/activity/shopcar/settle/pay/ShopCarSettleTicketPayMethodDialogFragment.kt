@@ -136,7 +136,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
         // runs, but postValue delivers later on the main thread, so onClickOk sees the choice
         // first.
         requireView().findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
-            val selectedPosition = shopCarSettlePayMethodAdapter.getSelectedItemPositions().first()
+            val selectedPosition = shopCarSettlePayMethodAdapter.selectedItemPositions.first()
             val paymentMethodVO =
                 shopCarSettlePayMethodAdapter.data[selectedPosition] as ShopCarSettlePayMethodVO
             shopCarSettleTicketShareViewModel.selectedPayMethodLiveData.postValue(paymentMethodVO)

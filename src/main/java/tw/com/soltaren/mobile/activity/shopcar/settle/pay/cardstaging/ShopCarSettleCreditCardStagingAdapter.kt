@@ -76,10 +76,10 @@ class ShopCarSettleCreditCardStagingAdapter :
             addSelectedPosition(holder.absoluteAdapterPosition)
 
             vItem.background = DrawableCreator.Builder()
-                .setCornersRadius(SizeUtils.dp2px(6F))
+                .setCornersRadius(SizeUtils.dp2px(6F).toFloat())
                 .setSolidColor(Color.parseColor("#fff8f3"))
                 .setStrokeColor(Color.parseColor("#93662b"))
-                .setStrokeWidth(SizeUtils.dp2px(1F)).build()
+                .setStrokeWidth(SizeUtils.dp2px(1F).toFloat()).build()
 
             // The selected style uses one accent colour for both lines; the "$" is drawn at 9F
             // ahead of "amount x count".
@@ -106,7 +106,7 @@ class ShopCarSettleCreditCardStagingAdapter :
             removeSelectedPosition(holder.absoluteAdapterPosition)
 
             vItem.background = DrawableCreator.Builder()
-                .setCornersRadius(SizeUtils.dp2px(6F))
+                .setCornersRadius(SizeUtils.dp2px(6F).toFloat())
                 .setSolidColor(Color.parseColor("#f4f4f4"))
                 .build()
 
