@@ -69,7 +69,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
     private val mOrderAdapter by lazy { OrderDetailsAdapter() }
     private var mHandler = Handler(Looper.getMainLooper())
     var isGroup = false
-    private var mOrderModel: OrderViewModel by Delegates.notNull()
+    var mOrderModel: OrderViewModel by Delegates.notNull()
     var isH5 = true
     private var loadingPopup: LoadingPopupView? = null
     var mReasonReturn: List<ReasonReturnVo>? = null
@@ -126,7 +126,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
 
                 }
                 "BANK" -> {
-                    mDialog?.setNext(true)
+                    mDialog?.isNext = true
                     // Keeps the chosen account so that onSelectBank can pre-fill it when the
                     // editor is reopened. setNext(true) lets the open cancel dialog continue now
                     // that a bank exists.
@@ -275,7 +275,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
             val orderItemVo = adapter.data[position] as OrderItemVo
             when (view.id) {
                 R.id.previewBtn -> {
-                    mOrderAdapter.setSelect(position)
+                    mOrderAdapter.select = position
                     mOrderAdapter.notifyItemChanged(position)
                 }
                 R.id.evaluationBtn -> {
@@ -395,7 +395,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
 
                 // Only an unpaid order can proceed at once. Other states proceed after a bank
                 // account is picked (see "BANK").
-                mDialog?.setNext(orderType == OrderType.ORDER_STATUS_WAIT_PAY)
+                mDialog?.isNext = orderType == OrderType.ORDER_STATUS_WAIT_PAY
                 mDialog?.onShow(supportFragmentManager.beginTransaction())
             }
         }
@@ -500,12 +500,12 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 isUpdate = true
             }
         })
-        mOrderModel.reasonReturnResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onError(resource: Resource<Any>?) {
+        mOrderModel.reasonReturnResult.observe(this, object : SimpleObserver<List<ReasonReturnVo>>() {
+            override fun onError(resource: Resource<List<ReasonReturnVo>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<ReasonReturnVo>>?) {
                 super.onSuccess(resource)
                 // The reasons are stored for the cancel dialog. A null result leaves the cancel
                 // button inert.
@@ -546,12 +546,12 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 }, 1000)
             }
         })
-        mOrderModel.orderLogisticsQueryResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onError(resource: Resource<Any>?) {
+        mOrderModel.orderLogisticsQueryResult.observe(this, object : SimpleObserver<List<OrderLogisticsVO>>() {
+            override fun onError(resource: Resource<List<OrderLogisticsVO>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<Any>?) {
+            override fun onSuccess(resource: Resource<List<OrderLogisticsVO>>?) {
                 super.onSuccess(resource)
                 val data = resource?.data as List<OrderLogisticsVO>?
                 data?.let {
@@ -763,10 +763,7 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                 view.setTitleText("確定取消訂單?")
                 view.setShowMsg(false)
                 view.setIcon(R.mipmap.ic_prompt_cancel)
-                view.promptConfirm.clickNoRepeat {
-                    dialog.dismiss()
-                    mOrderModel.postCancelOrder(type)
-                }
+                view.promptConfirm.clickNoRepeat(action = DetailsOrderActivityOnCancel1BindView1(dialog, this@DetailsOrderActivity, type))
             }
         }).onShow(supportFragmentManager.beginTransaction())
     }

@@ -71,7 +71,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
         msgTv?.text = "無可評價數據!"
         emptyView.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_prompt_search)
         mAdapter.setEmptyView(emptyView)
-        mAdapter.setEvaluate(evaluate)
+        mAdapter.isEvaluate = evaluate
         (mBinding.evaluationRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
 
@@ -260,8 +260,8 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
             }
         })
 
-        mOrderModel.evaluationDetailsListResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onSuccess(resource: Resource<Any>?) {
+        mOrderModel.evaluationDetailsListResult.observe(this, object : SimpleObserver<List<EvaluationVo>>() {
+            override fun onSuccess(resource: Resource<List<EvaluationVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
                     // The details list replaces the whole adapter content.
@@ -270,7 +270,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
                 }
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<List<EvaluationVo>>?) {
                 super.onError(resource)
             }
 

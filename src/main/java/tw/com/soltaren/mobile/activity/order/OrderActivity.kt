@@ -50,13 +50,13 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>(), BubbleDialog.BubbleL
         val value = SPUtils.getInstance().getString("DEV_DEP", "https://www.soltaren.com.tw")
         if(value == "https://www.soltaren.com.tw"){
             PaymentkitManager.initialize(
-                context = this,
-                serverType = ServerType.Prod,
+                this,
+                ServerType.Prod,
             )
         }else {
             PaymentkitManager.initialize(
-                context = this,
-                serverType = ServerType.Stage,
+                this,
+                ServerType.Stage,
             )
         }
 
@@ -94,10 +94,10 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>(), BubbleDialog.BubbleL
         // 13000 is the card-entry screen and 13001 is Google Pay. Other request codes are ignored
         // here.
         if (requestCode == 13000) { // 處理刷卡畫面回傳結果
-            PaymentkitManager.createPaymentResult(context = this,
-                requestCode = resultCode,
-                data = data,
-                onPaymentResult = {
+            PaymentkitManager.createPaymentResult(this,
+                resultCode,
+                data,
+                {
                         paymentData ->
                     when (paymentData.callbackStatus) {
                         CallbackStatus.Success -> {
@@ -122,9 +122,9 @@ class OrderActivity : BaseActivity<ActivityOrderBinding>(), BubbleDialog.BubbleL
                 })
         } else if (requestCode == 13001) { // 處理GooglePay畫面回傳結果
             PaymentkitManager.googlePayResult(
-                context = this,
-                resultCode = resultCode,
-                data = data,
+                this,
+                resultCode,
+                data,
             )
         }
     }

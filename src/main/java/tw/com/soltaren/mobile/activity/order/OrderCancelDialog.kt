@@ -85,7 +85,7 @@ class OrderCancelDialog(
         mOrderCancelAdapter.setNewInstance(dataList as MutableList<ReasonReturnVo>)
         mOrderCancelAdapter.setOnItemClickListener { _, _, position ->
             //設置記錄當前選取位置變量為position
-            mOrderCancelAdapter.setSelectPosition(position)
+            mOrderCancelAdapter.selectPosition = position
             // All rows are redrawn so the previously selected row loses its mark.
             mOrderCancelAdapter.notifyDataSetChanged()
         }

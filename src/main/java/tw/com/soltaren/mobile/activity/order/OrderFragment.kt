@@ -110,7 +110,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 0 -> type = OrderType.ORDER_STATUS_WAIT_PAY // 1-待付款
                 1 -> {
                     // 待成团
-                    mOrderAdapter.setOrderType(2)
+                    mOrderAdapter.orderType = 2
                     type = OrderType.ORDER_STATUS_WAIT_GROUP
                 } // 1-待成团
                 2 -> {
@@ -123,7 +123,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 5 -> type = OrderType.ORDER_STATUS_CANCEL
                 6 -> {
                     // 拼购成功
-                    mOrderAdapter.setOrderType(2)
+                    mOrderAdapter.orderType = 2
                     type = OrderType.ORDER_STATUS_COMPLETE_GROUP
                 }
                 else -> type = OrderType.ORDER_STATUS_RETURN

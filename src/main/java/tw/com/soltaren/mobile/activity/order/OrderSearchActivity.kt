@@ -151,7 +151,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding>(),
                 super.onSuccess(resource)
                 setNextBtnStatus("yes")
                 val name = mBinding.searchEt.text.toString().trimEnd()
-                val mutableList: MutableList<OrderVo>? = resource?.data
+                val mutableList: MutableList<OrderVo>? = resource?.data?.toMutableList()
                 // A null list leaves the current results as they are. Only an empty list switches
                 // to the empty view.
                 mutableList?.let {

@@ -57,7 +57,7 @@ class PayH5Activity : BaseActivity<ActivityPayH5Binding>() {
         } else {
             val jump_type=intent.getStringExtra("jump_type")
             val jump_content=intent.getStringExtra("jump_content")
-            "點擊通知$jump_type,$jump_content".onCenterToast()
+            onCenterToast("點擊通知$jump_type,$jump_content")
             if (jump_type.isNullOrEmpty()) {
                 NotifyActivity.start(this)
             } else {

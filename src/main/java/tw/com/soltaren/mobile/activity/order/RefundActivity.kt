@@ -55,7 +55,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
     override fun initView() {
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
 
         // The caller must put an OrderItemVo under "ACTION_TYPE", or this cast throws. The same
         // key carries the result string and the returned bank card.
@@ -90,12 +90,12 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
             PromptDialog()
                 .setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
-                        view.showCancel = true
+                        view.setShowCancel(true)
                         view.msgView.textSize = 15f
-                        view.titleText = "確定申請退貨退款?"
+                        view.setTitleText("確定申請退貨退款?")
                         view.msgText = "請留意，一旦提出退貨退款申請\n您將同意Example Mall的爭議判定結果"
-                        view.showMsg = true
-                        view.icon = R.mipmap.ic_prompt_refund
+                        view.setShowMsg(true)
+                        view.setIcon(R.mipmap.ic_prompt_refund)
                         view.promptConfirm.clickNoRepeat {
                             dialog.dismiss()
                             var productId = ""
@@ -253,7 +253,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
             }
         }
         mBinding.price.text = price.toString()
-        mBinding.point.text = point.toString().priceZero().toString()
+        mBinding.point.setText(priceZero(point.toString()))
         onNextBtnStatus()
     }
 

@@ -62,7 +62,7 @@ class RefundDetailsActivity : BaseActivity<ActivityRefundDetailsBinding>(), Bubb
         mOrderModel = ViewModelProvider(this).get(OrderViewModel::class.java)
 
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav()
+        initToolbarNav(mBinding.toolbar)
 
         // TYPE 1 means the extra is an OrderVo and the first item of its order list is shown. Any
         // other value means the extra is a single OrderItemVo, and orderItem stays null.
@@ -244,7 +244,7 @@ class RefundDetailsActivity : BaseActivity<ActivityRefundDetailsBinding>(), Bubb
                 .asCustom(
                     BubbleDialog(
                         this,
-                        listOf("回首頁", "會員中心", "幫助中心"),
+                        arrayListOf("回首頁", "會員中心", "幫助中心"),
                         this,
                         false
                     )
@@ -270,7 +270,7 @@ class RefundDetailsActivity : BaseActivity<ActivityRefundDetailsBinding>(), Bubb
 
             // Gift rows are marked as returned only when the order status maps to
             // ORDER_STATUS_RETURN.
-            adapter.setBack(OrderType.fromValue(vo.status) == OrderType.ORDER_STATUS_RETURN)
+            adapter.isBack = OrderType.fromValue(vo.status) == OrderType.ORDER_STATUS_RETURN
             mBinding.orderGive.adapter = adapter
 
             // give_data has no fixed type, so it is turned into JSON and read back as

@@ -81,7 +81,7 @@ class VisitorOrderActivity : BaseActivity<ActivityVisitorOrderBinding>() {
         }
 
         mOrderModel.visitorOrderResult.observe(this, object : SimpleObserver<VisitorResult>() {
-            override fun onError(res: Resource<VisitorResult>) {
+            override fun onError(res: Resource<VisitorResult>?) {
                 super.onError(res)
                 // A failed request shows the same single-button prompt as a lookup that returns
                 // info other than true.

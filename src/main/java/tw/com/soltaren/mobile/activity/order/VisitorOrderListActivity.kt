@@ -200,15 +200,15 @@ class VisitorOrderListActivity : BaseActivity<ActivityVisitorOrderListBinding>()
             )
         }
 
-        mOrderModel.orderListResult.observe(this, object : SimpleObserver<List<OrderVo?>?>() {
+        mOrderModel.orderListResult.observe(this, object : SimpleObserver<List<OrderVo>>() {
 
-            override fun onError(resource: Resource<List<OrderVo?>?>?) {
+            override fun onError(resource: Resource<List<OrderVo>>?) {
                 super.onError(resource)
                 mBinding.refresh.finishRefresh()
                 mBinding.refresh.finishLoadMore()
             }
 
-            override fun onSuccess(resource: Resource<List<OrderVo?>?>?) {
+            override fun onSuccess(resource: Resource<List<OrderVo>>?) {
                 super.onSuccess(resource)
                 val result = resource?.data
                 // When the result has no data, neither the rows nor r() and a() on the refresh

@@ -100,9 +100,9 @@ class OrderDetailsAdapter :
         val contactBtnWay = holder.getView<ShapeButton>(R.id.contactBtnWay)
         val addressArrow = holder.getView<TextView>(R.id.addressArrow)
         // The address arrow is shown only to a logged-in user.
-        isVisible(addressArrow, isLogin())
+        addressArrow.isVisible(isLogin())
         // The shudu button appears only for order type 4.
-        isVisible(shuduBtn, item.order_type == 4)
+        shuduBtn.isVisible(item.order_type == 4)
         val mOrderShopAdapter = OrderShopAdapter(
             if (OrderType.fromValue(item.status) == OrderType.ORDER_STATUS_RETURN
             ) "refund" else null
@@ -162,7 +162,7 @@ class OrderDetailsAdapter :
                 val list = ArrayList<UpdateCartDTO.GivesPromotions>()
                 // Return-status orders tell the gift adapter to use its back mode, matching the
                 // "refund" flag given to the goods adapter.
-                adapter1.setBack(OrderType.fromValue(item.status) == OrderType.ORDER_STATUS_RETURN)
+                adapter1.isBack = OrderType.fromValue(item.status) == OrderType.ORDER_STATUS_RETURN
                 orderGiveData.gifts?.forEach {
                     list.add(
                         UpdateCartDTO.GivesPromotions(
@@ -204,14 +204,14 @@ class OrderDetailsAdapter :
         // Rows are recycled, so every view that a status branch below may show, hide or recolor is
         // first reset to a default. Without this, a previous order's state would leak into this
         // row.
-        isVisible(addressCl, false)
-        visible(textView32)
-        visible(textView31)
-        visible(textView33)
-        gone(contactBtn)
-        gone(actionBtn)
-        gone(textView34)
-        gone(wayBtn)
+        addressCl.isVisible(false)
+        textView32.visible()
+        textView31.visible()
+        textView33.visible()
+        contactBtn.gone()
+        actionBtn.gone()
+        textView34.gone()
+        wayBtn.gone()
         // This restores the black stroke and text, because the completed branch may have greyed
         // this button for an earlier order in this holder.
         var shapeBuilder = refundBtn.shapeBuilder
@@ -230,11 +230,11 @@ class OrderDetailsAdapter :
         when (orderType) {
             OrderType.ORDER_STATUS_WAIT_PAY -> {
                 // Type-4 orders never show the address card, even while awaiting payment.
-                isVisible(addressCl, item.order_type != 4)
-                gone(textView32)
-                gone(textView31)
-                gone(textView33)
-                visible(contactBtn)
+                addressCl.isVisible(item.order_type != 4)
+                textView32.gone()
+                textView31.gone()
+                textView33.gone()
+                contactBtn.visible()
                 // The name and phone are joined by an ideographic space, and a missing value
                 // prints as "null" through the string template.
                 nameAndPhone.text =
@@ -242,17 +242,17 @@ class OrderDetailsAdapter :
                 address.text = (item.buyer_address_data?.address).toString()
             }
             OrderType.ORDER_STATUS_WAIT_SHIP -> {
-                gone(textView33)
-                visible(contactBtn)
+                textView33.gone()
+                contactBtn.visible()
             }
             OrderType.ORDER_STATUS_ALREADY_SHIP -> {
-                visible(contactBtn)
+                contactBtn.visible()
             }
             OrderType.ORDER_STATUS_COMPLETE -> {
-                visible(actionBtn)
-                visible(textView34)
+                actionBtn.visible()
+                textView34.visible()
                 // Evaluation is hidden for order types 2 and 4.
-                isVisible(evaluationBtn, !(item.order_type == 2 || item.order_type == 4))
+                evaluationBtn.isVisible(!(item.order_type == 2 || item.order_type == 4))
                 if (item.is_evaluate==1) {
                     evaluationBtn.text = "查看評價"
                 } else {
@@ -281,14 +281,14 @@ class OrderDetailsAdapter :
                 }
             }
             OrderType.ORDER_STATUS_CANCEL -> {
-                visible(contactBtn)
+                contactBtn.visible()
                 // For cancelled orders, the ship-time row is reused to show the cancel time under
                 // a new title.
                 shipTv.text = "取消時間"
                 // Only a real null pay_time hides this row. An empty or "null" string keeps the
                 // row, with blank text.
                 if (item.pay_time == null) {
-                    gone(textView32)
+                    textView32.gone()
                 }
                 shipTime.text =
                     if (item.cancel_time == "null" || item.cancel_time.isNullOrEmpty()) "" else item.cancel_time
@@ -297,11 +297,11 @@ class OrderDetailsAdapter :
                 } else {
                     evaluationBtn.text = "評價"
                 }
-                isVisible(evaluationBtn, !(item.order_type == 2 || item.order_type == 4))
+                evaluationBtn.isVisible(!(item.order_type == 2 || item.order_type == 4))
             }
             OrderType.ORDER_STATUS_RETURN -> {
-                visible(textView34)
-                visible(actionBtn)
+                textView34.visible()
+                actionBtn.visible()
                 refundBtn.text = "退貨/退款明細"
                 // In the return state, the evaluation button acts as a contact button and carries
                 // the message icon.
@@ -321,15 +321,15 @@ class OrderDetailsAdapter :
 
 
         // The first preview step is always hidden and the detail body always shown.
-        gone(previewBtn)
-        visible(previewBody)
+        previewBtn.gone()
+        previewBody.visible()
         // This runs after the status branch, so a logged-out user never sees contact or evaluation
         // buttons, whatever the status made visible.
         if (!isLogin()) {
             //隱藏所有聯絡店家按钮
-            gone(contactBtn)
-            gone(contactBtnWay)
-            gone(evaluationBtn)
+            contactBtn.gone()
+            contactBtnWay.gone()
+            evaluationBtn.gone()
         }
     }
 

@@ -82,7 +82,7 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
         storeOrderList.adapter = storeOrderAdapter
         // The type is set before the data is handed over, so the inner rows see it when they are
         // bound.
-        storeOrderAdapter.setOrderType(orderType)
+        storeOrderAdapter.orderType = orderType
         // item.order must be non-null here, or the cast fails.
         storeOrderAdapter.setNewInstance(item.order as MutableList<OrderItemVo>)
         // a tap released on the inner list is forwarded as a click on the whole item
@@ -108,9 +108,9 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
         );
 
         //隱藏
-        gone(orderBtn)
-        visible(shapeLO)
-        gone(editBtn)
+        orderBtn.gone()
+        shapeLO.visible()
+        editBtn.gone()
         payInfoBtn.isEnabled = true
         // The local shadows the property. The group status defaults to 0 and the plain status to 1
         // when absent.
@@ -133,7 +133,7 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                 payInfoBtn.text = "聯絡店家"
                 // Logged-out users never see the contact button.
                 if (!isLogin()) {
-                    gone(payInfoBtn)
+                    payInfoBtn.gone()
                 }
             }
             OrderType.ORDER_STATUS_WAIT_GROUP -> {
@@ -141,16 +141,16 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                 describe.text = "暫未成團"
                 payInfoBtn.text = "聯絡店家"
                 if (!isLogin()) {
-                    gone(payInfoBtn)
+                    payInfoBtn.gone()
                 }
             }
             OrderType.ORDER_STATUS_ALREADY_SHIP -> {
                 when (item.order_type) {
                     1 -> {
-                        visible(orderBtn)
+                        orderBtn.visible()
                     }
                     2 -> {
-                        visible(orderBtn)
+                        orderBtn.visible()
                     }
                 }
                 orderBtn.text = "店家已出貨"
@@ -159,16 +159,16 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                 describe.text = ""
                 payInfoBtn.text = "聯絡店家"
                 if (!isLogin()) {
-                    gone(payInfoBtn)
+                    payInfoBtn.gone()
                 }
             }
             OrderType.ORDER_STATUS_COMPLETE -> {
                 when (item.order_type) {
                     1 -> {
-                        visible(orderBtn)
+                        orderBtn.visible()
                     }
                     2 -> {
-                        visible(orderBtn)
+                        orderBtn.visible()
                     }
                 }
                 orderBtn.text = "買家取件成功"
@@ -185,23 +185,23 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                 }
                 when(item?.order_type){
                     2->{
-                        gone(describe)
-                        gone(payInfoBtn)
+                        describe.gone()
+                        payInfoBtn.gone()
                     }
                     4->{
-                        gone(describe)
-                        gone(payInfoBtn)
+                        describe.gone()
+                        payInfoBtn.gone()
                     }
                     else->{
-                        visible(describe)
-                        visible(payInfoBtn)
+                        describe.visible()
+                        payInfoBtn.visible()
                     }
                 }
 
                 // This runs after the visibility switch above, so being logged out always wins
                 // over order_type.
                 if (!isLogin()) {
-                    gone(payInfoBtn)
+                    payInfoBtn.gone()
                 }
 
                 // A missing is_evaluate counts as 0. Any other value relabels the button from "評價"
@@ -225,14 +225,14 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
 
                 payInfoBtn.text = "再買一次"
                 payInfoBtn.isEnabled = true
-                visible(payInfoBtn)
+                payInfoBtn.visible()
                 // Order type 2 never shows the rebuy button. The login check below still runs
                 // last.
-                isVisible(payInfoBtn, item.order_type != 2)
+                payInfoBtn.isVisible(item.order_type != 2)
                 payInfoBtn.setTextColor(ContextCompat.getColor(context, R.color.color_93662b))
                 payInfoBtn.shapeBuilder?.setShapeStrokeColor(ContextCompat.getColor(context, R.color.color_93662b))?.into(payInfoBtn)
                 if (!isLogin()) {
-                    gone(payInfoBtn)
+                    payInfoBtn.gone()
                 }
                 item.order?.get(0)?.deliver_status?.toInt()
                 // A missing cancel_type counts as 1, the buyer-cancelled text. Every value other
@@ -253,7 +253,7 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
 
                 payInfoBtn.text = "再買一次"
                 payInfoBtn.isEnabled = true
-                isVisible(payInfoBtn, item.order_type != 2)
+                payInfoBtn.isVisible(item.order_type != 2)
                 payInfoBtn.setTextColor(ContextCompat.getColor(context, R.color.color_93662b))
                 payInfoBtn.shapeBuilder?.setShapeStrokeColor(ContextCompat.getColor(context, R.color.color_93662b))?.into(payInfoBtn)
 
@@ -302,7 +302,7 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
                     describe.text = "退款中"
                     // Only status 30 reveals editBtn. Every other bind hides it again in the reset
                     // above.
-                    visible(editBtn)
+                    editBtn.visible()
                 } else if (item.order?.get(0)?.refund?.status == 40) {
                     describe.text = "退款完成"
                 } else if (item.order?.get(0)?.refund?.status == 50) {
