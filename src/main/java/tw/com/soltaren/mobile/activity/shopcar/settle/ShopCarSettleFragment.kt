@@ -995,8 +995,7 @@ class ShopCarSettleFragment : SupportFragment(),
      * finishes the host activity right after starting the next screen.
      */
     private fun actionPay(tempData: PayInfoVO) {
-        // There is no return after this block, so a zero-total order still goes through the
-        // payCode dispatch below after finish() has been called.
+        // A zero-total order has nothing to pay, so it skips the payCode dispatch below.
         if (tempData.totalActualPayment == 0) {
             if (isLogin()) {
                 if (goodType == 2) {
@@ -1010,6 +1009,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 SPUtils.getInstance().put("NOT_LOGIN_ORDER", tempData.orderNo);
             }
             activity?.finish()
+            return
         }
         // PAY_ORDER_NO is stored before dispatch, including for pay codes that end in the
         // unsupported toast.

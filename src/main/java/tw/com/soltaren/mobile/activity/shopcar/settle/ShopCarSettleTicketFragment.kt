@@ -473,6 +473,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
             OrderActivity.start(requireContext(), 1)
 
             activity!!.finish()
+            return
         }
 
         // The order number is stored before branching, so it is kept even for a pay code not
@@ -502,7 +503,7 @@ class ShopCarSettleTicketFragment : SupportFragment() {
             "other_staging" -> {
 
                 // 其它商家刷卡分期
-                PaymentkitInfoActivity.start(requireContext(), payInfoVO.token)
+                PaymentkitInfoActivity.start(requireContext(), payInfoVO.token, order = payInfoVO.orderNo)
                 activity!!.finish()
             }
 

@@ -402,9 +402,10 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
             getView<LinearLayoutCompat>(R.id.action_delete_goods).setOnClickListener {
                 // Rows with a hikeID are removed from this adapter's own data and announced as
                 // event 1001 with code 1 before onItemDeleteListener runs.
+                val position = absoluteAdapterPosition
                 if (item.hikeID != null) {
-                    data.removeAt(absoluteAdapterPosition)
-                    notifyItemRemoved(absoluteAdapterPosition)
+                    data.removeAt(position)
+                    notifyItemRemoved(position)
 
                     EventBus.getDefault().post(
                         MyEventMessage(
@@ -413,7 +414,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                         )
                     )
                 }
-                onItemDeleteListener?.invoke(data[absoluteAdapterPosition], absoluteAdapterPosition)
+                onItemDeleteListener?.invoke(item, position)
                 KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
             }
         }
