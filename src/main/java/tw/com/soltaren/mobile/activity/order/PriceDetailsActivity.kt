@@ -50,7 +50,7 @@ class PriceDetailsActivity : BaseActivity<ActivityPriceDetailsBinding>() {
 
         // First section: goods subtotal, points subtotal and the two point deductions.
         val arrayData = arrayOf(
-            OrderAmountVo(name = "商品金額小計", value = item.goods_should_payment.toString().priceZero().toString()),
+            OrderAmountVo(name = "商品金額小計", value = priceZero(item.goods_should_payment.toString()).toString()),
             OrderAmountVo(name = "商品點數小計", value = item.point_subtotal.toString()),
             OrderAmountVo(name = "賞利點折抵", value = "${if(sunnyPoints == null || sunnyPoints != 0) "-" else ""}${item.discount_sunny_points}"),
             OrderAmountVo(name = "店家點數折抵", value = (if(storeSunnyPoints == null || storeSunnyPoints != 0) "-${item.discount_store_points}" else "無").toString()),
@@ -88,7 +88,7 @@ class PriceDetailsActivity : BaseActivity<ActivityPriceDetailsBinding>() {
             OrderAmountVo(name = "運費活動名稱", value = packageName),
             OrderAmountVo(name = "運費", value = item.shipping_subtotal.toString()),
             OrderAmountVo(name = "分期利息", value = item.procedure_fee.toString()),
-            OrderAmountVo(name = "訂單總金額", value = item.actual_payment.toString().priceZero().toString()),
+            OrderAmountVo(name = "訂單總金額", value = priceZero(item.actual_payment.toString()).toString()),
         ).toList()
 
 

@@ -93,7 +93,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
                         view.setShowCancel(true)
                         view.msgView.textSize = 15f
                         view.setTitleText("確定申請退貨退款?")
-                        view.setMsgText("請留意，一旦提出退貨退款申請\n您將同意Example Mall的爭議判定結果")
+                        view.msgText = "請留意，一旦提出退貨退款申請\n您將同意Example Mall的爭議判定結果"
                         view.setShowMsg(true)
                         view.setIcon(R.mipmap.ic_prompt_refund)
                         view.promptConfirm.clickNoRepeat {
@@ -253,7 +253,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
             }
         }
         mBinding.price.text = price.toString()
-        mBinding.point.setText(point.toString().priceZero())
+        mBinding.point.setText(priceZero(point.toString()))
         onNextBtnStatus()
     }
 

@@ -116,8 +116,8 @@ class RefundDetailsActivity : BaseActivity<ActivityRefundDetailsBinding>(), Bubb
         mBinding.reasonsReturn.text = orderItemVo?.cancel_reason ?: ""
         // These fields start from the order itself. pintPrice, reasonsReturn and applyTime are
         // overwritten once the refund details response arrives.
-        mBinding.productPrice.text = orderItemVo?.goods_should_payment.toString().priceZero().toString()
-        mBinding.pintPrice.text = "0".priceZero().toString()
+        mBinding.productPrice.text = priceZero(orderItemVo?.goods_should_payment.toString()).toString()
+        mBinding.pintPrice.text = priceZero("0").toString()
         mBinding.farePrice.text = orderItemVo?.shipping_subtotal.toString()
         mBinding.sendCode.clickNoRepeat {
             ClipboardUtils.copyText(orderItemVo?.logistic_order_no.toString())
@@ -208,7 +208,7 @@ class RefundDetailsActivity : BaseActivity<ActivityRefundDetailsBinding>(), Bubb
                 // created_at may arrive as the literal text "null". That text, null and empty all
                 // show as an empty string.
                 mBinding.applyTime.setRightString(data.created_at.takeIf { it != "null" && !it.isNullOrEmpty() } ?: "")
-                mBinding.totalPrice.text = data.refund_amount.toString().priceZero().toString()
+                mBinding.totalPrice.text = priceZero(data.refund_amount.toString()).toString()
                 mBinding.reasonsReturn.text = data.reason?.reason.toString()
                 mBinding.toRefund.text = "原結帳信用卡"
 
