@@ -46,11 +46,11 @@ public class CreditCardResultCallback extends PaymentCallback {
                 activity instanceof CreditCardActivity) {
             // the card screen presents the outcome itself
             CreditCardActivity card = (CreditCardActivity) activity;
-            ResCreatePayment response = JsonUtils.fromJson(json, ResCreatePayment.class);
+            ResCreatePayment response = PaymentUtils.fromJson(json, ResCreatePayment.class);
             if (response.RtnCode == 1) {
                 EmptyPayload payload = new EmptyPayload();
                 AmountRange amount = new AmountRange();
-                amount.maxValue = tw.com.lanrifen.paymentgatewaykit.core.api.gateway.req.model.item.CardInfo.Amount;
+                amount.maxValue = response.CardInfo.Amount;
                 amount.label = json;
                 card.A(payload,amount, request.installmentType, serializer);
             } else {

@@ -47,7 +47,7 @@ public class KeyExchangeCardCallback extends PaymentCallback {
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             if (response.RtnCode == 1) {
                 // The retry keeps the same requestId and callback, so the caller sees only the
                 // retried call's result.

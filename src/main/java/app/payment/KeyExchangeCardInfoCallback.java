@@ -41,7 +41,7 @@ public class KeyExchangeCardInfoCallback extends PaymentCallback {
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             if (response.RtnCode == 1) {
                 // Reuses the original requestId and callback, so the edit result reaches the first
                 // caller.

@@ -44,7 +44,7 @@ public class KeyExchangeCardKindCallback extends PaymentCallback{
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             // Only RtnCode 1 retries; other codes forward the raw key-exchange JSON through
             // onSuccess.
             if (response.RtnCode == 1) {

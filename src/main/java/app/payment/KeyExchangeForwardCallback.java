@@ -39,7 +39,7 @@ public class KeyExchangeForwardCallback extends PaymentCallback{
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             // Only RtnCode 1 retries; any other code reaches the caller as a success carrying the
             // raw key-exchange JSON.
             if (response.RtnCode == 1) {

@@ -41,7 +41,7 @@ public class KeyExchangeRequestCallback extends PaymentCallback {
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             // Only RtnCode 1 retries; for other codes the caller's onSuccess gets the key-exchange
             // JSON, not a payment reply.
             if (response.RtnCode == 1) {

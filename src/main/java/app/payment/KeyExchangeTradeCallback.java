@@ -50,7 +50,7 @@ public class KeyExchangeTradeCallback extends PaymentCallback {
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             if (response.RtnCode == 1) {
                 // Reuses the first attempt's requestId and callback, so the result reaches the
                 // original caller under its original id.

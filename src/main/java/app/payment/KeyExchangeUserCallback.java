@@ -40,7 +40,7 @@ public class KeyExchangeUserCallback extends PaymentCallback {
     public void onSuccess(String json) {
         try {
             // once the key exchange succeeded, repeat the pending request; otherwise pass the response on
-            ResKeyExchange response = JsonUtils.fromJson(json, ResKeyExchange.class);
+            ResKeyExchange response = PaymentUtils.fromJson(json, ResKeyExchange.class);
             // RtnCode 1 means the key exchange worked; anything else is forwarded as-is through
             // onSuccess.
             if (response.RtnCode == 1) {

@@ -56,6 +56,7 @@ import java.security.cert.X509Certificate;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.EnumMap;
@@ -80,22 +81,22 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import javax.security.auth.x500.X500Principal;
 
-import api.ApiService;
 import api.ConsoleLogger;
-import api.EnvironmentType;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import card.CardInfo;
 import com.google.zxing.common.BitMatrix;
-import connection.ConnectionSpecs;
 import retrofit2.converter.gson.GsonConverterFactory;
 import crypto.KeyConfig;
 import interceptor.HeaderInterceptor;
-import logging.LoggingInterceptor;
-import net.HttpClient;
-import options.PaymentMethod;
+import network.PaymentApi;
+import network.ServiceType;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import payment.InstallmentType;
 import app.resids.DrawableIds;
 import app.resids.LayoutIds;
 import app.resids.StringIds;
@@ -104,11 +105,10 @@ import app.resids.ViewIds;
 import security.AesKeyAndIv;
 import security.PgApiKey;
 import security.RandomSource;
+import app.gateway.GatewayEnvironment;
+import payment.type.CardType;
 import server.ErrorType;
-import server.ServerEnv;
-import server.ServerUrl;
-import types.CardType;
-import types.PaymentType;
+import tw.com.lanrifen.paymentgatewaykit.manager.PaymentType;
 import app.util.CardField;
 import util.SdkLogger;
 import app.util.SdkPrefs;
@@ -161,11 +161,11 @@ public class PaymentUtils {
                     break;
                 case 1:
                     // 大寫字母
-                    randomString.append((char) (random.nextInt(25) + 65));
+                    randomString.append((char) (random.nextInt(26) + 65));
                     break;
                 case 2:
                     // 小寫字母
-                    randomString.append((char) (random.nextInt(25) + 97));
+                    randomString.append((char) (random.nextInt(26) + 97));
                     break;
             }
         }
@@ -264,30 +264,30 @@ public class PaymentUtils {
      * Exception types are checked in this order and the first match wins. Anything unmatched maps
      * to API_SYSTEM.
      */
-    public static ErrorResult toErrorResult(Context context, Exception e) {
+    public static ErrorDialog toErrorResult(Context context, Exception e) {
         if (e instanceof ResHttpStatusDefineException) {
             ResHttpStatusDefineException httpException = (ResHttpStatusDefineException) e;
             ErrorType errorType = ErrorType.API_HTTP_STATUS_DEFINE_ERROR;
             // The message resource is a format string filled with the HTTP status code.
             String message = String.format(context.getString(errorType.messageResId), httpException.getHttpCode());
-            return new ErrorResult(errorType.code, message);
+            return new ErrorDialog(errorType.code, message);
         }
         if (e instanceof ReqSignVerifyFalseException) {
             ReqSignVerifyFalseException signException = (ReqSignVerifyFalseException) e;
             // Passes through the transaction code and message carried by the exception instead of
             // an ErrorType.
-            return new ErrorResult(signException.getTransCode(), signException.getTransMsg());
+            return new ErrorDialog(signException.getTransCode(), signException.getTransMsg());
         }
         if (e instanceof ResSignVerifyFalseException) {
             ErrorType errorType = ErrorType.API_SIGN_VERIFY_FALSE;
-            return new ErrorResult(errorType.code, context.getString(errorType.messageResId));
+            return new ErrorDialog(errorType.code, context.getString(errorType.messageResId));
         }
         if (e instanceof IOException) {
             ErrorType errorType = ErrorType.API_NETWORK;
-            return new ErrorResult(errorType.code, context.getString(errorType.messageResId));
+            return new ErrorDialog(errorType.code, context.getString(errorType.messageResId));
         }
         ErrorType errorType = ErrorType.API_SYSTEM;
-        return new ErrorResult(errorType.code, context.getString(errorType.messageResId));
+        return new ErrorDialog(errorType.code, context.getString(errorType.messageResId));
     }
 
     public static void showConfirmDialog(Context context, String msg, DialogInterface.OnClickListener listener) {
@@ -498,7 +498,7 @@ public class PaymentUtils {
      * so server chains ending at either are accepted. Any failure is logged and leaves the
      * builder's socket factory unchanged.
      */
-    public static void applyPinnedCertificates(HttpClient.Builder builder, Certificate[] caCertificates) {
+    public static void applyPinnedCertificates(OkHttpClient.Builder builder, Certificate[] caCertificates) {
 
         // 此處強制使用TLS 1.2
         try {
@@ -538,8 +538,8 @@ public class PaymentUtils {
             sslContext.init(null, tmf.getTrustManagers(), null);
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            // Set the SSLSocketFactory on the HttpClient.Builder.
-            builder.setSslSocketFactory(sslSocketFactory, (X509TrustManager) tmf.getTrustManagers()[0]);
+            // Set the SSLSocketFactory on the OkHttpClient.Builder.
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) tmf.getTrustManagers()[0]);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
@@ -593,14 +593,12 @@ public class PaymentUtils {
                 .setKeySize(keyConfig.keySize);
     }
 
-    public static ApiService createApiService(Context context, EnvironmentType envType) {
-        int environment = SdkPrefs.loadEnvironment(context);
+    public static PaymentApi createApiService(Context context, ServiceType envType) {
+        int environment = SdkPrefs.loadIntSetting(context);
         // Stored environment 21 selects staging, 22 development, and any other value production.
-        ServerUrl serverUrl = environment != 21 ? environment != 22 ? ServerEnv.production : ServerEnv.development : ServerEnv.staging;
-        // Only ordinal 0 of envType uses the server URL; every other value passes an empty base
-        // URL.
-        String baseUrl = envType.ordinal() != 0 ? "" : serverUrl.url;
-        HttpClient.Builder builder = new HttpClient.Builder();
+        GatewayEnvironment serverUrl = environment != 21 ? environment != 22 ? GatewayEnvironment.PRODUCTION : GatewayEnvironment.DEVELOPMENT : GatewayEnvironment.STAGE;
+        String baseUrl = serverUrl.baseUrl();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
             // One pinned root is parsed. If decoding or parsing throws, the client is built
             // without pinned certificates.
@@ -613,9 +611,9 @@ public class PaymentUtils {
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new ConsoleLogger());
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new ConsoleLogger());
         // BODY level logs full request and response bodies through ConsoleLogger.
-        loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         builder.addNetworkInterceptor(loggingInterceptor);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // 40000 ms = 40 s, applied separately to connect, read and write.
@@ -623,19 +621,26 @@ public class PaymentUtils {
         builder.readTimeout(40000L, unit);
         builder.writeTimeout(40000L, unit);
         builder.addInterceptor(new HeaderInterceptor(context));
-        builder.connectionSpecs(ConnectionSpecs.defaults());
-        HttpClient httpClient = builder.build();
+        builder.connectionSpecs(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT));
+        OkHttpClient httpClient = builder.build();
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-                .create(ApiService.class);
+                .create(PaymentApi.class);
     }
 
     public static String getAppInfoJson(Context context) {
         AppInfo appInfo = new AppInfo();
         return appInfo.toJson(context);
+    }
+
+    /**
+     * The DeviceInfo header: the device model, as AppInfo reports it.
+     */
+    public static String getDeviceInfo(Context context) {
+        return Build.MODEL;
     }
 
     /**
@@ -809,11 +814,12 @@ public class PaymentUtils {
         StringBuffer strUri = new StringBuffer();
         // 取得 Scheme 加入連結資訊
         strUri.append(fullUrl.getScheme());
-        // Only scheme, host and path are copied, so a port or user info in fullUrl does not appear
-        // in the result.
         strUri.append("://");
         // 取得 Host 加入連結資訊
         strUri.append(fullUrl.getHost());
+        if (fullUrl.getPort() != -1) {
+            strUri.append(":").append(fullUrl.getPort());
+        }
         // 取得 Path 加入連結資訊
         strUri.append(fullUrl.getPath());
         // 判斷是否有帶參數
@@ -1457,10 +1463,10 @@ public class PaymentUtils {
     }
 
     /**
-     * Mapped by ordinal, so reordering PaymentMethod changes the result. Ordinals past 5 return
+     * Mapped by ordinal, so reordering InstallmentType changes the result. Ordinals past 5 return
      * null.
      */
-    public static PaymentType toPaymentType(PaymentMethod paymentMethod) {
+    public static PaymentType toPaymentType(InstallmentType paymentMethod) {
         switch (paymentMethod.ordinal()) {
             case 0:
                 return PaymentType.CreditCard;

@@ -37,6 +37,10 @@ public final class StringIds {
     public static final int deleteCardConfirm = R.string.pg_sdk_delete_card_confirm;
     public static final int dialogTitle = R.string.pg_sdk_dialog_title;
     public static final int editCreditCardTitle = R.string.pg_sdk_edit_card_title;
+    public static final int errorHttpStatus = R.string.pg_sdk_error_http_status;
+    public static final int errorNetwork = R.string.pg_sdk_error_network;
+    public static final int errorSignVerify = R.string.pg_sdk_error_sign_verify;
+    public static final int errorSystem = R.string.pg_sdk_error_system;
     public static final int flexibleInstallmentExampleTitle = R.string.pg_sdk_flexible_installment_example_title;
     public static final int flexibleInstallmentIntroTitle = R.string.pg_sdk_flexible_installment_intro_title;
     public static final int installmentBankAlertTitle = R.string.pg_sdk_installment_bank_alert_title;

@@ -25,7 +25,7 @@ public class DeviceSecurity {
 					PaymentUtils.getRootCertificate(),
 			};
 			for ( int i = 0; i < certs.length; ++i ) {
-				X509Certificate cert = PaymentUtils.parseCertificate(Base64.decode(certs[i], Base64.DEFAULT));
+				X509Certificate cert = (X509Certificate) PaymentUtils.parseCertificate(Base64.decode(certs[i], Base64.DEFAULT));
 				byte encoded[] = cert.getPublicKey().getEncoded();
 				// Keys are compared as hex text of the encoded key, so different certificates that
 				// share a key still match.

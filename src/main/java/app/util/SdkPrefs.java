@@ -9,8 +9,8 @@ import android.util.Log;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 
-import app.key.PgApiKey;
 import app.payment.PaymentUtils;
+import security.PgApiKey;
 import tw.com.lanrifen.paymentgatewaykit.core.util.locale.CustomLocale;
 
 /**
@@ -124,7 +124,7 @@ public class SdkPrefs {
     public static void saveLocale(Context context, CustomLocale locale) {
         SharedPreferences preferences = context.getSharedPreferences("pg_sdk_001", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("KEY_001_010", PaymentUtils.encryptAesWithStoredKey(context, PaymentUtils.toJson(locale)));
+        editor.putString("KEY_001_010", PaymentUtils.encryptAesWithStoredKey(context, PaymentUtils.toJson2(locale)));
         editor.apply();
     }
 
@@ -143,9 +143,9 @@ public class SdkPrefs {
     }
 
     /**
-     * Load session id from SharedPreferences
+     * Load the server public key from the key exchange, which the session's KeyInfo is encrypted with
      */
-    public static String loadSessionId(Context context) {
+    public static String loadSessionToken(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("pg_sdk_002", Context.MODE_PRIVATE);
         String value = preferences.getString("KEY_002_002", "");
         return PaymentUtils.decryptAesString(context, value);
@@ -184,10 +184,10 @@ public class SdkPrefs {
             if (keyStore.containsAlias(apiKey.alias)) {
                 PrivateKey privateKey = (PrivateKey) keyStore.getKey(apiKey.alias, null);
 
-                // Data longer than maxRsaLength once Base64-decoded cannot go through one RSA
+                // Data longer than decryptBlockSize once Base64-decoded cannot go through one RSA
                 // block, so it is decrypted in chunks.
-                if (Base64.decode(base64KeyBytesStr, Base64.DEFAULT).length > apiKey.descriptor.maxRsaLength) {
-                    return PaymentUtils.decryptRsaChunked(privateKey, apiKey.descriptor, base64KeyBytesStr);
+                if (Base64.decode(base64KeyBytesStr, Base64.DEFAULT).length > apiKey.keyConfig.decryptBlockSize) {
+                    return PaymentUtils.decryptRsaChunked(privateKey, apiKey.keyConfig, base64KeyBytesStr);
                 } else {
                     return PaymentUtils.decryptRsa(privateKey, base64KeyBytesStr);
                 }

@@ -1,20 +1,20 @@
 package app.util;
 
-import app.key.PgSdkConfig;
+import security.RandomSource;
 
 public class SdkSingletonHolder {
 
     /**
-     * volatile keeps other threads from seeing a partly built PgSdkConfig through the unlocked
+     * volatile keeps other threads from seeing a partly built RandomSource through the unlocked
      * first check.
      */
-    public static volatile PgSdkConfig instance = null;
+    public static volatile RandomSource instance = null;
 
-    public static PgSdkConfig getInstance() {
+    public static RandomSource getInstance() {
         if(instance == null){
             synchronized (SdkSingletonHolder.class){
                 if(instance == null){
-                    instance = new PgSdkConfig();
+                    instance = new RandomSource();
                 }
             }
         }

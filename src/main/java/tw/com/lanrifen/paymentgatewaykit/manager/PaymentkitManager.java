@@ -7,10 +7,10 @@ import app.payment.PaymentUtils;
 import app.util.DeviceSecurity;
 import app.util.SdkPrefs;
 
-import api.ApiConfig;
-import api.GatewayApi;
+import network.PaymentApi;
+import network.ServiceType;
 
-import keystore.PgApiKey;
+import security.PgApiKey;
 
 import locale.ContextHelper;
 
@@ -292,8 +292,7 @@ public class PaymentkitManager {
         String data = getTokenByTradeInfo.getData();
 
         // TEST
-        ApiConfig apiConfig = null;
-        GatewayApi apiService = PaymentUtils.createApiService(context, apiConfig.ecpg);
+        PaymentApi apiService = PaymentUtils.createApiService(context, ServiceType.ecpg);
 
         try {
             Call<BaseEncResponse> responseCall = apiService.getTokenByTrade(
@@ -383,8 +382,7 @@ public class PaymentkitManager {
         String data = getTokenByUserInfo.getData();
 
         // TEST
-        ApiConfig apiConfig = null;
-        GatewayApi apiService = PaymentUtils.createApiService(context, apiConfig.ecpg);
+        PaymentApi apiService = PaymentUtils.createApiService(context, ServiceType.ecpg);
 
         try {
             Call<BaseEncResponse> responseCall = apiService.getTokenByUser(
@@ -485,7 +483,7 @@ public class PaymentkitManager {
         if(bRsaKeyExchange) {
             // The certificate is created only when an exchange is needed. Its checked exceptions
             // propagate out of this method.
-            Certificate certificate = PaymentUtils.createApiCertificate(context);
+            Certificate certificate = PaymentUtils.regenerateApiKey(context);
 
             // NO_WRAP keeps the Base64 public key on a single line, with no embedded newlines in
             // the request.
@@ -602,7 +600,7 @@ public class PaymentkitManager {
                             String xmlItemList = resGetAppItemListXML.XmlItemList;
                             // The XML is saved before the sync time is updated. If saving throws,
                             // the sync time stays old and the next call fetches again.
-                            SdkPrefs.saveItemListXml(synTimer.context, xmlItemList);
+                            SdkPrefs.saveEncryptedValue(synTimer.context, xmlItemList);
                             // (2) 更新同步時間
                             long currentTimeMillis = System.currentTimeMillis();
                             // Persisted and in-memory sync times are updated together, so both
@@ -614,7 +612,7 @@ public class PaymentkitManager {
                             SharedPreferences.Editor editor = prefsContext.getSharedPreferences("pg_sdk_001", Context.MODE_PRIVATE).edit();
                             // The status is stored encrypted, as a string, through apply(), which
                             // writes asynchronously.
-                            editor.putString("KEY_001_012", PaymentUtils.encryptAesString(prefsContext, String.valueOf(3)));
+                            editor.putString("KEY_001_012", PaymentUtils.encryptAesWithStoredKey(prefsContext, String.valueOf(3)));
                             editor.apply();
                             // (4) 呼叫GetUIInfo
                             callCreatePaymentApi(context, fragment, mPaymentClient, token, languageCode, isSandbox, orderNo, requestCode);
@@ -990,7 +988,7 @@ public class PaymentkitManager {
         resGetUIInfo.CVSInfo = cvsInfo;
 
         cvsInfo.PayToken = "1234569";
-        cvsInfo.ExpireDate = 1234;
+        cvsInfo.StoreExpireDate = 1234;
 
         BarcodeInfo barcodeInfo = new BarcodeInfo();
         resGetUIInfo.BarcodeInfo = barcodeInfo;

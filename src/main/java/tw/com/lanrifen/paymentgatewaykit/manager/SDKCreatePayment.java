@@ -56,8 +56,8 @@ public class SDKCreatePayment implements PaymentResultConverter, Serializable {
         // rtnCode and rtnMsg carry the error details produced by PaymentUtils.toErrorResult.
         ErrorDialog error = PaymentUtils.toErrorResult(context, e);
         result.setCallbackStatus(CallbackStatus.Success);
-        result.setRtnCode(error.rtnCode);
-        result.setRtnMsg(error.rtnMsg);
+        result.setRtnCode(error.code);
+        result.setRtnMsg(error.message);
         PaymentType paymentType = paymentIntToObj(paymentTypeInt);
         result.setPaymentType(paymentType);
 

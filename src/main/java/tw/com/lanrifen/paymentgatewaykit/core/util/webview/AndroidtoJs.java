@@ -74,7 +74,7 @@ public class AndroidtoJs {
         // KeyInfo is RSA-decrypted with the private key under pgApiKey.alias, giving the AES key
         // and IV that decrypt Data.
         PrivateKey privateKey = (PrivateKey) keyStore.getKey(pgApiKey.alias, null);
-        byte[] keyInfoDecrypted = PaymentUtils.decryptRsaChunked(privateKey, pgApiKey.transformation, (EncryptKeyInfo));
+        byte[] keyInfoDecrypted = PaymentUtils.decryptRsaChunked(privateKey, pgApiKey.keyConfig, (EncryptKeyInfo));
         KeyInfo keyInfo = PaymentUtils.fromJson(new String(keyInfoDecrypted), KeyInfo.class);
         // Key and IV strings become bytes in the platform default charset.
         byte[] urlDecrypted = PaymentUtils.decryptAes(CreditCard_JavaScriptCallback.Data, keyInfo.key.getBytes(), keyInfo.iv.getBytes());
@@ -82,7 +82,7 @@ public class AndroidtoJs {
         // The decrypted payload is URL-encoded text; it is decoded as UTF-8 before it reaches
         // onSuccess.
         String atsale = URLDecoder.decode(new String(urlDecrypted), "UTF-8");
-        PaymentUtils.logDecryptedResponse(atsale);
+        PaymentUtils.logDecryptedJson(atsale);
 
         db.onSuccess(atsale);
       } else {
@@ -91,7 +91,7 @@ public class AndroidtoJs {
         callback.TransCode = CreditCard_JavaScriptCallback.TransCode;
         callback.TransMsg = CreditCard_JavaScriptCallback.TransMsg;
 
-        db.onFailure(PaymentUtils.toJson(callback));
+        db.onFailure(PaymentUtils.toJson2(callback));
       }
 
     } catch (Exception e) {

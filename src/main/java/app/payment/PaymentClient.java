@@ -48,14 +48,14 @@ import network.ServiceType;
  * alias "paymentGatewayAPIKey". It then sends the request and decrypts the reply with the key
  * named in the reply's KeyInfo. A signature failure triggers at most one key exchange and retry.
  */
-public class GatewayService {
+public class PaymentClient {
     public Context context;
     /**
      * Used for every request body built in this class, including the key exchange.
      */
     public MediaType jsonMediaType = MediaType.get("application/json");
 
-    public GatewayService(Context context) {
+    public PaymentClient(Context context) {
         this.context = context;
     }
 
@@ -66,7 +66,7 @@ public class GatewayService {
      */
     public void clearApiKey() {
         try {
-            KeyStore keyStore = SecurityUtil.getKeyStore();
+            KeyStore keyStore = PaymentUtils.openAndroidKeyStore();
             // The alias is checked first, so deleteEntry is never called for a key that is absent.
             if (keyStore.containsAlias("paymentGatewayAPIKey"))
                 keyStore.deleteEntry("paymentGatewayAPIKey");
@@ -78,17 +78,17 @@ public class GatewayService {
 
     /**
      * Sends internalCertPublicKey, the Base64 public key the retry paths take from
-     * SecurityUtil.getCertificate. With TransCode 1 the reply is decrypted, and with RtnCode 1 the
+     * PaymentUtils.regenerateApiKey. With TransCode 1 the reply is decrypted, and with RtnCode 1 the
      * server public key, KeyID and a ServerPublicKeyInfo are stored in "pg_sdk_002", each through
-     * encryptForStorage. onSuccess receives the decrypted JSON whatever its RtnCode. HTTP errors,
+     * encryptAesWithStoredKey. onSuccess receives the decrypted JSON whatever its RtnCode. HTTP errors,
      * other TransCodes and any exception go to onFailure, and this method never retries.
      */
     public void exchangeKey(PaymentCallback callback, String internalCertPublicKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         try {
-            RequestBody requestBody = RequestBody.create(SecurityUtil.toJson(new ReqEncKeyExchange(internalCertPublicKey)), jsonMediaType);
+            RequestBody requestBody = RequestBody.create(PaymentUtils.toJson2(new ReqEncKeyExchange(internalCertPublicKey)), jsonMediaType);
             Response<BaseEncResponse> result = api.exchangeKey(
-                    SecurityUtil.getUuid(context), SecurityUtil.getDeviceInfo(context), SecurityUtil.getAppInfo(context), requestBody).execute();
+                    PaymentUtils.getDeviceId(context), PaymentUtils.getDeviceInfo(context), PaymentUtils.getAppInfoJson(context), requestBody).execute();
             String resultString;
             // Anything other than HTTP 200 skips decryption and is reported as a failure string.
             if (result.code() == 200) {
@@ -96,30 +96,30 @@ public class GatewayService {
                 // TransMsg alone are reported.
                 if (result.body().TransCode == 1) {
                     String keyInfo = result.headers().get("KeyInfo");
-                    KeyStore keyStore = SecurityUtil.getKeyStore();
+                    KeyStore keyStore = PaymentUtils.openAndroidKeyStore();
 
                     // The KeyInfo value opens only with the private key under
-                    // PgApiKey.pgApiKey.alias and its algorithm. A missing or different key makes
+                    // PgApiKey.pgApiKey.alias and its key config. A missing or different key makes
                     // this throw, which ends in the outer catch.
-                    byte[] keyInfoByte = SecurityUtil.decryptWithPrivateKey(
+                    byte[] keyInfoByte = PaymentUtils.decryptRsaChunked(
                             (PrivateKey) keyStore.getKey(PgApiKey.pgApiKey.alias, null),
-                            PgApiKey.pgApiKey.algorithm,
+                            PgApiKey.pgApiKey.keyConfig,
                             keyInfo);
 
                     // The decrypted JSON gives the key and iv for the body. Both are used in their
                     // getBytes form, the same form used when encrypting requests.
-                    KeyInfo model = SecurityUtil.fromJson(new String(keyInfoByte), KeyInfo.class);
+                    KeyInfo model = PaymentUtils.fromJson(new String(keyInfoByte), KeyInfo.class);
 
-                    byte[] content = SecurityUtil.decrypt(
+                    byte[] content = PaymentUtils.decryptAes(
                             result.body().Data,
                             model.key.getBytes(),
                             model.iv.getBytes());
-                    // The plaintext is URL-encoded. It is decoded before checkResponse and
+                    // The plaintext is URL-encoded. It is decoded before logDecryptedJson and
                     // parsing, so both see the decoded text.
                     String contentString = URLDecoder.decode(new String(content), "UTF-8");
-                    SecurityUtil.checkResponse(contentString);
+                    PaymentUtils.logDecryptedJson(contentString);
 
-                    ResKeyExchange resKeyExchange = SecurityUtil.fromJson(contentString, ResKeyExchange.class);
+                    ResKeyExchange resKeyExchange = PaymentUtils.fromJson(contentString, ResKeyExchange.class);
                     // Only RtnCode 1 replaces the stored keys. Any other RtnCode leaves the
                     // earlier values in place, yet the reply still goes to onSuccess below.
                     if (resKeyExchange.RtnCode == 1) {
@@ -131,23 +131,23 @@ public class GatewayService {
                         // The server public key is stored under KEY_002_002, the KeyID under
                         // KEY_002_004 and the info JSON under KEY_002_003, all in "pg_sdk_002".
                         // Readers of these keys must use the same names.
-                        editor.putString("KEY_002_002", SecurityUtil.encryptForStorage(ctx, serverPublicKey));
+                        editor.putString("KEY_002_002", PaymentUtils.encryptAesWithStoredKey(ctx, serverPublicKey));
                         editor.apply();
                         Context keyIdContext = context;
                         String keyId = resKeyExchange.KeyID;
                         SharedPreferences.Editor keyIdEditor = keyIdContext.getSharedPreferences("pg_sdk_002", Context.MODE_PRIVATE).edit();
-                        keyIdEditor.putString("KEY_002_004", SecurityUtil.encryptForStorage(keyIdContext, keyId));
+                        keyIdEditor.putString("KEY_002_004", PaymentUtils.encryptAesWithStoredKey(keyIdContext, keyId));
                         keyIdEditor.apply();
                         // Records the device UUID and the loadIntSetting value that were current
                         // when this server key was obtained.
                         ServerPublicKeyInfo serverPublicKeyInfo = new ServerPublicKeyInfo();
-                        serverPublicKeyInfo.setUuid(SecurityUtil.getUuid(context));
+                        serverPublicKeyInfo.setUuid(PaymentUtils.getDeviceId(context));
                         serverPublicKeyInfo.setEnv(SdkPrefs.loadIntSetting(context));
 
                         Context infoContext = context;
-                        String infoJson = SecurityUtil.toJson(serverPublicKeyInfo);
+                        String infoJson = PaymentUtils.toJson2(serverPublicKeyInfo);
                         SharedPreferences.Editor infoEditor = infoContext.getSharedPreferences("pg_sdk_002", Context.MODE_PRIVATE).edit();
-                        infoEditor.putString("KEY_002_003", SecurityUtil.encryptForStorage(infoContext, infoJson));
+                        infoEditor.putString("KEY_002_003", PaymentUtils.encryptAesWithStoredKey(infoContext, infoJson));
                         infoEditor.apply();
                     }
                     callback.onSuccess(contentString);
@@ -158,7 +158,7 @@ public class GatewayService {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -178,27 +178,27 @@ public class GatewayService {
      * more reports that failure at once. needKey is only handed on to the retry callback.
      */
     public void getAppItemList(int Count, PaymentCallback callback, int card_field, String merchantNo, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
             // One key and iv per call. The same pair encrypts the payload, and its JSON form is
             // given with the session token to encryptKeyInfo, so both must come from this one
             // AppKeyInfo.
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
             ReqGetAppItemListXML parm = new ReqGetAppItemListXML(card_field, merchantNo);
 
-            String enRequest = SecurityUtil.toJson(parm);
+            String enRequest = PaymentUtils.toJson2(parm);
             // key and iv are passed as their getBytes form. The reply side uses the same form for
             // its own KeyInfo.
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
@@ -210,13 +210,13 @@ public class GatewayService {
 
             // The alias "paymentGatewayAPIKey" is the entry clearApiKey deletes, so signing after
             // a clear fails until a new key is in place.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.getAppItemList(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -227,22 +227,22 @@ public class GatewayService {
                     // The reply is decrypted with the key in its own KeyInfo, not with the request
                     // key made above.
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    // checkResponse runs before onSuccess. If it throws, the catches below handle
+                    // logDecryptedJson runs before onSuccess. If it throws, the catches below handle
                     // it and onSuccess is not called.
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 // A non-200 reply goes to onFailure as a string from result, not as an exception.
@@ -261,13 +261,13 @@ public class GatewayService {
                     // exchange then fails, no earlier session remains.
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     // NO_WRAP keeps the encoded key free of line breaks inside the JSON request.
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
                     // newCallback carries every original argument plus newCount.
-                    KeyExchangeCardKindCallback newCallback = new KeyExchangeCardKindCallback(GatewayService.this, newCount, callback, card_field, merchantNo, apiVersion, needKey);
+                    KeyExchangeCardKindCallback newCallback = new KeyExchangeCardKindCallback(PaymentClient.this, newCount, callback, card_field, merchantNo, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     // Errors while preparing the retry go to the original callback, not to
@@ -288,22 +288,22 @@ public class GatewayService {
      * encrypted payload. Steps, error reporting and the single retry match getAppItemList.
      */
     public void bindPayment(int Count, PaymentCallback callback, String merchantNo, int card_kind, String card_no, String card_name, int exp_month, int exp_year, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
             ReqBindPaymentInfo parm = new ReqBindPaymentInfo(merchantNo, card_kind, card_no, card_name, exp_month, exp_year);
 
-            String enRequest = SecurityUtil.toJson(parm);
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String enRequest = PaymentUtils.toJson2(parm);
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
@@ -312,13 +312,13 @@ public class GatewayService {
 
             // The signature covers the body holding the encrypted card data. The plain card fields
             // never enter it.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.bindPaymentInfo(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -329,20 +329,20 @@ public class GatewayService {
                     // Reply keys come from the reply's KeyInfo and are unrelated to the request
                     // key above.
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -357,13 +357,13 @@ public class GatewayService {
                     // Clears the signing key and session before exchanging keys again.
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
                     // The retry callback keeps the plain card number, name and expiry so the
                     // request can be made again.
-                    KeyExchangeTradeCallback newCallback = new KeyExchangeTradeCallback(GatewayService.this, newCount, callback, merchantNo, card_kind, card_no, card_name, exp_month, exp_year, apiVersion, needKey);
+                    KeyExchangeTradeCallback newCallback = new KeyExchangeTradeCallback(PaymentClient.this, newCount, callback, merchantNo, card_kind, card_no, card_name, exp_month, exp_year, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     callback.onFailure(ex);
@@ -381,22 +381,22 @@ public class GatewayService {
      * ReqCreatePayment unchanged, unlike the int amount of getPayToken.
      */
     public void createPayment(int Count, PaymentCallback callback, String amount, String bindPaymentId, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
             ReqCreatePayment parm = new ReqCreatePayment(amount, bindPaymentId);
 
-            String enRequest = SecurityUtil.toJson(parm);
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String enRequest = PaymentUtils.toJson2(parm);
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
@@ -405,13 +405,13 @@ public class GatewayService {
 
             // Signed over the body actually sent. Any change to modelString after this line would
             // break the match.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.createPayment(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -421,20 +421,20 @@ public class GatewayService {
                 if (result.body().TransCode == 1) {
                     // Success needs HTTP 200 and TransCode 1. Only then is Data decrypted.
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -448,12 +448,12 @@ public class GatewayService {
                     int newCount = Count + 1;
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
                     // The retry callback keeps amount and bindPaymentId as given.
-                    KeyExchangeRequestCallback newCallback = new KeyExchangeRequestCallback(GatewayService.this, newCount, callback, amount, bindPaymentId, apiVersion, needKey);
+                    KeyExchangeRequestCallback newCallback = new KeyExchangeRequestCallback(PaymentClient.this, newCount, callback, amount, bindPaymentId, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     callback.onFailure(ex);
@@ -470,22 +470,22 @@ public class GatewayService {
      * Removes the bound card bindPaymentId. Steps and the single retry match getAppItemList.
      */
     public void deleteBindCard(int Count, PaymentCallback callback, String bindPaymentId, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
             ReqDeleteBindCard encParm = new ReqDeleteBindCard(bindPaymentId);
 
-            String enRequest = SecurityUtil.toJson(encParm);
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String enRequest = PaymentUtils.toJson2(encParm);
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
@@ -494,13 +494,13 @@ public class GatewayService {
 
             // The signature must be taken from this exact requestBody, which is the one passed to
             // deleteBindCard below.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.deleteBindCard(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -511,20 +511,20 @@ public class GatewayService {
                     // The reply's KeyInfo is opened with the device private key, then its key and
                     // iv decrypt Data.
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -538,11 +538,11 @@ public class GatewayService {
                     int newCount = Count + 1;
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
-                    KeyExchangeUserCallback newCallback = new KeyExchangeUserCallback(GatewayService.this, newCount, callback, bindPaymentId, apiVersion, needKey);
+                    KeyExchangeUserCallback newCallback = new KeyExchangeUserCallback(PaymentClient.this, newCount, callback, bindPaymentId, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     callback.onFailure(ex);
@@ -559,35 +559,35 @@ public class GatewayService {
      * Sends cardModel wrapped in ReqEditBindCard. Steps and the single retry match getAppItemList.
      */
     public void editBindCard(int Count, PaymentCallback callback, CardInfo cardModel, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
             ReqEditBindCard encParm = new ReqEditBindCard(cardModel);
 
-            String enRequest = SecurityUtil.toJson(encParm);
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String enRequest = PaymentUtils.toJson2(encParm);
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
 
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.editBindCard(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -596,20 +596,20 @@ public class GatewayService {
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -623,13 +623,13 @@ public class GatewayService {
                     int newCount = Count + 1;
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
                     // The retry receives the same CardInfo reference, so changes the caller makes
                     // to it before the retry are what is sent.
-                    KeyExchangeCardInfoCallback newCallback = new KeyExchangeCardInfoCallback(GatewayService.this, newCount, callback, cardModel, apiVersion, needKey);
+                    KeyExchangeCardInfoCallback newCallback = new KeyExchangeCardInfoCallback(PaymentClient.this, newCount, callback, cardModel, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     callback.onFailure(ex);
@@ -646,22 +646,22 @@ public class GatewayService {
      * Requests UI information for merchantNo. Steps and the single retry match getAppItemList.
      */
     public void getUiInfo(int Count, PaymentCallback callback, String merchantNo, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
             ReqGetUIInfo parm = new ReqGetUIInfo(merchantNo);
 
-            String enRequest = SecurityUtil.toJson(parm);
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String enRequest = PaymentUtils.toJson2(parm);
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
@@ -669,13 +669,13 @@ public class GatewayService {
             requestBody.writeTo(buffer);
 
             // Signed with the same keystore alias as every other request here.
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.getUiInfo(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -684,20 +684,20 @@ public class GatewayService {
             if (result.code() == 200) {
                 if (result.body().TransCode == 1) {
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -711,11 +711,11 @@ public class GatewayService {
                     int newCount = Count + 1;
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
-                    KeyExchangeForwardCallback newCallback = new KeyExchangeForwardCallback(GatewayService.this, newCount, callback, merchantNo, apiVersion, needKey);
+                    KeyExchangeForwardCallback newCallback = new KeyExchangeForwardCallback(PaymentClient.this, newCount, callback, merchantNo, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     callback.onFailure(ex);
@@ -733,38 +733,38 @@ public class GatewayService {
      * arrives here as 12 and ReqGetPayToken receives 12.
      */
     public void getPayToken(int Count, PaymentCallback callback, String merchantNo, CardInfo card, int csc, int amount, String apiVersion, boolean needKey) {
-        PaymentApi api = SecurityUtil.createApi(context, ServiceType.ecpg);
+        PaymentApi api = PaymentUtils.createApiService(context, ServiceType.ecpg);
         String resultString = null;
         try {
-            AppKeyInfo key = SecurityUtil.createAppKeyInfo();
+            AppKeyInfo key = PaymentUtils.generateAppKeyInfo();
             KeyInfo keyInfo = new KeyInfo(key.getKey(), key.getIv());
-            String keyInfoString = SecurityUtil.toJson(keyInfo);
+            String keyInfoString = PaymentUtils.toJson2(keyInfo);
 
-            String sessionTokenEnc = SecurityUtil.encryptKeyInfo(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
+            String sessionTokenEnc = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(context), keyInfoString.getBytes());
 
 
             // The card, csc and amount appear only in this payload, which is encrypted before it
             // leaves the method.
             ReqGetPayToken parm = new ReqGetPayToken(merchantNo, card, csc, amount);
 
-            String enRequest = SecurityUtil.toJson(parm);
-            String request = SecurityUtil.encrypt(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
+            String enRequest = PaymentUtils.toJson2(parm);
+            String request = PaymentUtils.encryptAesBytes(enRequest.getBytes(), key.getKey().getBytes(), key.getIv().getBytes());
 
             BaseEncRequest model = new BaseEncRequest(request);
-            String modelString = SecurityUtil.toJson(model);
+            String modelString = PaymentUtils.toJson2(model);
 
             RequestBody requestBody = RequestBody.create(modelString, jsonMediaType);
 
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
 
-            String encodeApiKey = SecurityUtil.sign("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
+            String encodeApiKey = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", new String(buffer.readByteArray()).getBytes());
 
             Response<BaseEncResponse> result = api.getPayToken(
                     apiVersion,
-                    SecurityUtil.getUuid(context),
-                    SecurityUtil.getDeviceInfo(context),
-                    SecurityUtil.getAppInfo(context),
+                    PaymentUtils.getDeviceId(context),
+                    PaymentUtils.getDeviceInfo(context),
+                    PaymentUtils.getAppInfoJson(context),
                     sessionTokenEnc,
                     encodeApiKey,
                     SdkPrefs.loadSessionSecret(context),
@@ -774,21 +774,21 @@ public class GatewayService {
                 if (result.body().TransCode == 1) {
                     // Decrypted with the key from the reply's KeyInfo, as in every method here.
                     String keyInfoStr = result.headers().get("KeyInfo");
-                    KeyStore ks = SecurityUtil.getKeyStore();
+                    KeyStore ks = PaymentUtils.openAndroidKeyStore();
                     PrivateKey privateKey = (PrivateKey) ks.getKey(PgApiKey.pgApiKey.alias, null);
-                    byte[] originalKeyInfoStr = SecurityUtil.decryptWithPrivateKey(privateKey, PgApiKey.pgApiKey.algorithm, keyInfoStr);
-                    KeyInfo originalKeyInfo = SecurityUtil.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
+                    byte[] originalKeyInfoStr = PaymentUtils.decryptRsaChunked(privateKey, PgApiKey.pgApiKey.keyConfig, keyInfoStr);
+                    KeyInfo originalKeyInfo = PaymentUtils.fromJson(new String(originalKeyInfoStr), KeyInfo.class);
 
-                    byte[] originalBody = SecurityUtil.decrypt(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
+                    byte[] originalBody = PaymentUtils.decryptAes(result.body().Data, originalKeyInfo.key.getBytes(), originalKeyInfo.iv.getBytes());
                     String originalBodyStr = URLDecoder.decode(new String(originalBody), "UTF-8");
-                    SecurityUtil.checkResponse(originalBodyStr);
+                    PaymentUtils.logDecryptedJson(originalBodyStr);
                     callback.onSuccess(originalBodyStr);
                     return;
                 } else {
                     BaseEncResponse baseResponse = new BaseEncResponse();
                     baseResponse.TransCode = result.body().TransCode;
                     baseResponse.TransMsg = result.body().TransMsg;
-                    resultString = SecurityUtil.toJson(baseResponse);
+                    resultString = PaymentUtils.toJson2(baseResponse);
                 }
             } else {
                 resultString = result.errorBody().string();
@@ -802,12 +802,12 @@ public class GatewayService {
                     int newCount = Count + 1;
                     clearApiKey();
 
-                    Certificate cert = SecurityUtil.getCertificate(context);
+                    Certificate cert = PaymentUtils.regenerateApiKey(context);
                     PublicKey publicKey = cert.getPublicKey();
                     byte[] ownPublicKeyByte = publicKey.getEncoded();
                     String ownPublicKey = Base64.encodeToString(ownPublicKeyByte, Base64.NO_WRAP);
                     // The retry callback keeps card, csc and amount as given.
-                    KeyExchangeCardCallback newCallback = new KeyExchangeCardCallback(GatewayService.this, newCount, callback, merchantNo, card, csc, amount, apiVersion, needKey);
+                    KeyExchangeCardCallback newCallback = new KeyExchangeCardCallback(PaymentClient.this, newCount, callback, merchantNo, card, csc, amount, apiVersion, needKey);
                     exchangeKey(newCallback, ownPublicKey);
                 } catch (Exception ex) {
                     callback.onFailure(ex);
