@@ -116,6 +116,11 @@ public final class PaymentGatewayStub {
         return book.createToken(merchantId, JsonParser.parseString(tradeJson).getAsJsonObject());
     }
 
+    /** For tests only: forgets every device session, as after a gateway restart; the next call answers TransCode 2. */
+    public void dropSessions() {
+        sessions.clear();
+    }
+
     /** The payments created so far, oldest first. */
     public List<GatewayBook.Payment> payments() {
         return book.payments();
