@@ -145,13 +145,13 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
         val queryParams = OrderQueryParams(
             page = page,
             limit = 10,
-            order_type = orderType,
+            type = orderType,
             status = if ((type.value != 0 && type.value != 2) || orderType != 2) {
                 type.value
             } else {
                 null
             },
-            status_in_group = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
+            group_status = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
                 type.value
             } else {
                 null
@@ -159,7 +159,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
         )
         mOrderModel.postOrderList(queryParams)
 
-        val data = OrderVo(order_no = 1).apply {
+        val data = OrderVo(order_no = "1").apply {
             this.order = mutableListOf(OrderItemVo().apply { status = type.value })
         }
         mOrderAdapter.addChildClickViewIds(
@@ -214,10 +214,10 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                                         val orderNo = order.attr_unique.toString()
                                         val isPoint = order.is_point ?: 0
                                         simpleShopCarViewModel.addCart(
-                                            id = e,
-                                            quantity = quantity,
-                                            orderNo = orderNo,
-                                            isPoint = isPoint
+                                            sukId = e,
+                                            goodsNum = quantity,
+                                            unique = orderNo,
+                                            type = isPoint
                                         )
                                     }
                                 }
@@ -237,10 +237,10 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                                     val orderNo = order.attr_unique.toString()
                                     val isPoint = order.is_point ?: 0
                                     simpleShopCarViewModel.addCart(
-                                        id = con,
-                                        quantity = quantity,
-                                        orderNo = orderNo,
-                                        isPoint = isPoint
+                                        sukId = con,
+                                        goodsNum = quantity,
+                                        unique = orderNo,
+                                        type = isPoint
                                     )
                                 }
                             }
@@ -322,13 +322,13 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 val queryParams = OrderQueryParams(
                     page = page,
                     limit = 10,
-                    order_type = orderType,
+                    type = orderType,
                     status = if ((type.value != 0 && type.value != 2) || orderType != 2) {
                         type.value
                     } else {
                         null
                     },
-                    status_in_group = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
+                    group_status = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
                         type.value
                     } else {
                         null
@@ -345,13 +345,13 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                 val queryParams = OrderQueryParams(
                     page = page,
                     limit = 10,
-                    order_type = orderType,
+                    type = orderType,
                     status = if ((type.value != 0 && type.value != 2) || orderType != 2) {
                         type.value
                     } else {
                         null
                     },
-                    status_in_group = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
+                    group_status = if (orderType == 2 && (type.value == 0 || type.value == 2)) {
                         type.value
                     } else {
                         null
@@ -444,7 +444,7 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
                         // A null token is passed as an empty string.
                         PaymentkitManager.createPayment(
                             ActivityUtils.getTopActivity(),
-                            data.token ?: "",
+                            data.Token ?: "",
                             LanguageCode.zhTW,
                             true,
                             getString(R.string.app_name), // 设置支付抬头文字

@@ -48,15 +48,15 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
             }
         }
         mViewModel.postQuestionType()
-        mViewModel.questionTypeResult.observe(this, object : SimpleObserver() {
-            override fun onSuccess(resource: Resource?) {
+        mViewModel.questionTypeResult.observe(this, object : SimpleObserver<List<QuestionType>>() {
+            override fun onSuccess(resource: Resource<List<QuestionType>>?) {
                 super.onSuccess(resource)
                 // A null payload leaves the adapter's current list as it is.
                 val questionTypeList = resource?.data as List<QuestionType>?
                 questionTypeList?.let { mQuestionAdapter.setNewInstance(it as MutableList<QuestionType>) }
             }
 
-            override fun onError(resource: Resource) {
+            override fun onError(resource: Resource<List<QuestionType>>?) {
                 super.onError(resource)
             }
         })
