@@ -44,7 +44,7 @@ import app.resids.DrawableIds;
 import app.resids.LayoutIds;
 import app.resids.StringIds;
 
-import strings.StringResolver;
+import locale.StringResolver;
 
 import tw.com.lanrifen.paymentgatewaykit.core.card.CreditCardActivity;
 import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentGwCreditCardPaymentBinding;

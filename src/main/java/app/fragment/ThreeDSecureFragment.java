@@ -102,19 +102,19 @@ public class ThreeDSecureFragment extends BaseFragment2 {
             GatewayEnvironment environment = serverType != 21
                     ? serverType != 22 ? GatewayEnvironment.PRODUCTION : GatewayEnvironment.DEVELOPMENT
                     : GatewayEnvironment.STAGE;
-            Uri uri = Uri.parse(new StringBuilder().append(environment.baseUrl).append("/app/app_redirect").toString());
-            PaymentUtils.checkUri(uri);
+            Uri uri = Uri.parse(new StringBuilder().append(environment.baseUrl()).append("/app/app_redirect").toString());
+            PaymentUtils.logUriParts(uri);
             String webViewInfo = new WebViewInfo().toJson(activity, paymentOption.token);
             // A new AES key and IV are generated on each load. The same pair goes both into the
             // RSA-encrypted key info and into the AES encryption of the payload, so it must exist
             // before either step.
             AppKeyInfo appKeyInfo = PaymentUtils.generateAppKeyInfo();
-            String keyInfoJson = PaymentUtils.toJson(new KeyInfo(appKeyInfo.getKey(), appKeyInfo.getIv()));
-            String encryptedKey = PaymentUtils.encryptRsa(SdkPrefs.loadSessionId(activity), keyInfoJson.getBytes());
-            String encryptedInfo = PaymentUtils.encryptAes(webViewInfo.getBytes(), appKeyInfo.getKey().getBytes(), appKeyInfo.getIv().getBytes());
+            String keyInfoJson = PaymentUtils.toJson2(new KeyInfo(appKeyInfo.getKey(), appKeyInfo.getIv()));
+            String encryptedKey = PaymentUtils.encryptWithPublicKeyString(SdkPrefs.loadSessionToken(activity), keyInfoJson.getBytes());
+            String encryptedInfo = PaymentUtils.encryptAesBytes(webViewInfo.getBytes(), appKeyInfo.getKey().getBytes(), appKeyInfo.getIv().getBytes());
             // The signature covers the encrypted payload, not the plain JSON.
-            String signature = PaymentUtils.sign("paymentGatewayAPIKey", encryptedInfo.getBytes());
-            url = PaymentUtils.buildRedirectUrl(uri, PaymentUtils.getClientId(activity), signature, encryptedKey, encryptedInfo,
+            String signature = PaymentUtils.signWithKeystore("paymentGatewayAPIKey", encryptedInfo.getBytes());
+            url = PaymentUtils.buildSignedUrl(uri, PaymentUtils.getDeviceId(activity), signature, encryptedKey, encryptedInfo,
                     SdkPrefs.loadSessionSecret(activity), paymentOption.redirectKey);
         } catch (Exception exception) {
             Log.getStackTraceString(exception);

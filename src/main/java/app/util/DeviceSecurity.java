@@ -69,6 +69,14 @@ public class DeviceSecurity {
 	}
 
 	/**
+	 * From Android 11 KeyChain's install intent no longer installs CA certificates: the user installs them in
+	 * the system settings instead.
+	 */
+	public static boolean isInstallIntentUnavailable() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+	}
+
+	/**
 	 * Prevent the use of screen screenshots
 	 */
 	public static void preventScreenshots(Activity activity) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import payment.ApiCallback;
+import app.payment.PaymentCallback;
 import app.payment.ErrorDialog;
 import app.payment.PaymentUtils;
 import app.resids.StringIds;
@@ -16,7 +16,7 @@ import tw.com.lanrifen.paymentgatewaykit.core.card_add.CreditCardAddActivity;
  * Same flow as the token callback: dialogs are posted to activity.h's UI thread, and only RtnCode
  * 1 counts as success.
  */
-public class CardAddRequestCallback extends ApiCallback {
+public class CardAddRequestCallback extends PaymentCallback {
 
     public final CreditCardAddActivity activity;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import payment.ApiCallback;
+import app.payment.PaymentCallback;
 import app.payment.ErrorDialog;
 import app.payment.PaymentUtils;
 import app.resids.StringIds;
@@ -16,7 +16,7 @@ import tw.com.lanrifen.paymentgatewaykit.core.card_add.CreditCardAddActivity;
  * Result handler for adding a card. Every dialog is posted with runOnUiThread, so UI work runs on
  * the UI thread whichever thread calls back.
  */
-public class CardAddTokenCallback extends ApiCallback {
+public class CardAddTokenCallback extends PaymentCallback {
 
     public final CreditCardAddActivity activity;
 

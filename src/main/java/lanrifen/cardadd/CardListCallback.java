@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import payment.ApiCallback;
+import app.payment.PaymentCallback;
 import app.payment.PaymentUtils;
 import app.resids.DrawableIds;
 
@@ -21,7 +21,7 @@ import tw.com.lanrifen.paymentgatewaykit.manager.CreatePaymentCallbackData;
 /**
  * Fills the card list screen from a UI-info response. No path here shows an error to the user.
  */
-public class CardListCallback extends ApiCallback {
+public class CardListCallback extends PaymentCallback {
 
     public final CreditCardListActivity cardListActivity;
     public final Activity               parentActivity;

@@ -37,7 +37,7 @@ import payment.PaymentRequest;
 import tw.com.lanrifen.paymentgatewaykit.core.atm.ATMPaymentActivity;
 import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentSelectBankBinding;
 
-import text.StringResolver;
+import locale.StringResolver;
 
 /**
  * Bank selection page of the ATM payment flow. The confirm button stays disabled until a picker

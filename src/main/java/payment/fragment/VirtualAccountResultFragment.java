@@ -27,7 +27,7 @@ import payment.TradeInfo;
 import tw.com.lanrifen.paymentgatewaykit.core.atm.ATMPaymentActivity;
 import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentVirtualAccountResultBinding;
 
-import text.StringResolver;
+import locale.StringResolver;
 
 /**
  * Result page showing the virtual account details of an ATM payment. They are copied from the

@@ -157,7 +157,7 @@ public class PgSdkFragmentCertificateErrorDescriptionBindingImpl extends PgSdkFr
                     presenter.onInstallIntentUnavailable();
                 } else {
                     // Ask the system to install the bundled certificate
-                    Certificate certificate = PaymentUtils.toCertificate(Base64.decode(PaymentUtils.certificateBase64(), 0));
+                    Certificate certificate = PaymentUtils.parseCertificate(Base64.decode(PaymentUtils.getRootCertificate(), 0));
                     // KeyChain's install intent reads "CERT" as the encoded certificate bytes and
                     // "name" as the suggested alias. Base64 flag 0 is the default decoding.
                     Intent intent = KeyChain.createInstallIntent();
