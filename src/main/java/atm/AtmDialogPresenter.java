@@ -19,9 +19,9 @@ public class AtmDialogPresenter {
     * clears the flag, while Confirm finishes the activity with the stored result.
     */
    public void show() {
-      if (dialogs.dialogState.canShow()) {
+      if (dialogs.dialogState.isAvailable()) {
          // Set before the dialog is built so repeated calls do not stack prompts.
-         dialogs.dialogState.showing = true;
+         dialogs.dialogState.consumed = true;
          PaymentUtils.showDialogWithTitle(activity,
                activity.getString(StringIds.leavePromptMessage),
                new DismissListener(this),

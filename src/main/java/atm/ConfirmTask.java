@@ -35,7 +35,7 @@ public class ConfirmTask implements Runnable {
                               public void onClick(DialogInterface dialogInterface, int i) {
                                  // Clearing the flag lets a later prompt be shown again after this
                                  // error is acknowledged.
-                                 ConfirmTask.this.owner.dialogs.dialogState.showing = false;
+                                 ConfirmTask.this.owner.dialogs.dialogState.consumed = false;
                               }
                            });
                   }
@@ -56,7 +56,7 @@ public class ConfirmTask implements Runnable {
                                  new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface,
                                           int which) {
-                                       ConfirmTask.this.owner.dialogs.dialogState.showing = false;
+                                       ConfirmTask.this.owner.dialogs.dialogState.consumed = false;
                                     }
                                  });
                         }
@@ -91,7 +91,7 @@ public class ConfirmTask implements Runnable {
                               owner.activity, message, new DialogInterface.OnClickListener() {
                                  public void onClick(DialogInterface dialogInterface,
                                        int which) {
-                                    ConfirmTask.this.owner.dialogs.dialogState.showing = false;
+                                    ConfirmTask.this.owner.dialogs.dialogState.consumed = false;
                                  }
                               });
                      }

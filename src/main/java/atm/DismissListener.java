@@ -10,7 +10,7 @@ public class DismissListener implements DialogInterface.OnClickListener {
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      holder.dialogs.dialogState.showing = false;
+      holder.dialogs.dialogState.consumed = false;
    }
 
    public DismissListener(AtmDialogPresenter holder) {

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.base.BaseFragment2;
+import base.BaseFragment2;
 import app.gateway.GatewayEnvironment;
 import app.model.ThreeDSecureModel;
 import app.payment.PaymentResultConverter;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.base.BaseFragment2;
+import base.BaseFragment2;
 import app.model.UnionPayModel;
 import app.payment.PaymentClient;
 import app.payment.PaymentResultConverter;

@@ -65,7 +65,7 @@ public class SelectBankFragment extends BaseFragment2 {
 
         // Cleared on any result, including a cancelled picker, so the toolbar never stays in the
         // loading state.
-        presenter.dialogs.toolbar.loading = false;
+        presenter.dialogs.toolbar.consumed = false;
 
         // 1200: result of the bank list picker
         if (requestCode == 1200 && resultCode == Activity.RESULT_OK) {

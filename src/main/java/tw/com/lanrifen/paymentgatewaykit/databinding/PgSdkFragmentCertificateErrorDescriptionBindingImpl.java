@@ -149,8 +149,8 @@ public class PgSdkFragmentCertificateErrorDescriptionBindingImpl extends PgSdkFr
         pgSdkFragmentCertificateErrorDescriptionBindingJavaLangObjectNull = (presenter) != (null);
         // A tap is handled only when a presenter exists and its fragment's click guard reports
         // ready. The guard is marked busy before any work.
-        if (pgSdkFragmentCertificateErrorDescriptionBindingJavaLangObjectNull && presenter.fragment.clickGuard.isReady()) {
-            presenter.fragment.clickGuard.busy = true;
+        if (pgSdkFragmentCertificateErrorDescriptionBindingJavaLangObjectNull && presenter.fragment.clickGuard.isAvailable()) {
+            presenter.fragment.clickGuard.consumed = true;
             try {
                 // When the system install intent cannot be used, the presenter is told instead.
                 if (DeviceSecurity.isInstallIntentUnavailable()) {

@@ -135,9 +135,9 @@ public class PgSdkFragmentCvsBarcodeConfirmBindingImpl extends PgSdkFragmentCvsB
         mPresenterJavaLangObjectNull = (mPresenter) != (null);
         // Needs a presenter and a trade number that allows submission. Otherwise the click does
         // nothing.
-        if (mPresenterJavaLangObjectNull && mPresenter.fragment.tradeNo.canSubmit()) {
+        if (mPresenterJavaLangObjectNull && mPresenter.fragment.tradeNo.isAvailable()) {
             // mark as submitted before the request is sent off
-            mPresenter.fragment.tradeNo.submitted = true;
+            mPresenter.fragment.tradeNo.consumed = true;
             // Read on the UI thread at click time and passed to the task as a value, so later
             // edits do not change this request.
             java.lang.String mPresenterStateRequestValue = mPresenter.state.reviewField.value;
