@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import tw.com.lanrifen.gatewaystub.PaymentGatewayStub
+import tw.com.lanrifen.paymentgatewaykit.DeviceKeyStoreProvider
 import tw.com.soltaren.mallserver.MallServer
 import java.io.File
 import java.io.FileOutputStream
@@ -24,8 +26,9 @@ import java.time.Duration
 
 /**
  * The program's start, as a phone opens the app: the mall server's replacement on 127.0.0.1, DEV_DEP
- * pointed at it, then the launcher activity (or the activity named by -Dstart.activity, with the
- * extras of -Dstart.extras=key=value,...), following each screen it starts for a while. Prints the
+ * pointed at it, the payment gateway's stand-in with pg.gateway.url pointed at it, the device keystore's
+ * stand-in, then the launcher activity (or the activity named by -Dstart.activity, with the extras of
+ * -Dstart.extras=key=value,...), following each screen it starts for a while. Prints the
  * visible texts of the screen it ends on and saves it as target/start/screen.png.
  * Run by build/start.sh; not one of the tests (the class name keeps surefire from picking it up).
  */
@@ -37,8 +40,11 @@ class StartProgram {
     @Test
     fun start() {
         val server = MallServer.start()
+        val gateway = PaymentGatewayStub()
         try {
             SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+            System.setProperty("pg.gateway.url", gateway.start())
+            DeviceKeyStoreProvider.install()
             val app = RuntimeEnvironment.getApplication()
             val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
                 ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
@@ -60,6 +66,7 @@ class StartProgram {
             show(activity!!)
         } finally {
             server.stop()
+            gateway.stop()
         }
     }
 
