@@ -41,8 +41,8 @@ import java.util.concurrent.TimeUnit
 class MyselfMemberJobsTest {
 
     companion object {
-        /** One server for the JVM: the app's Retrofit keeps the first DEV_DEP it reads. */
-        private val server: MallServer by lazy { MallServer.start() }
+        /** The server every test shares: the app's Retrofit keeps the first DEV_DEP it reads. */
+        private val server: MallServer get() = MallServer.shared()
     }
 
     @Before
