@@ -67,11 +67,11 @@ class GuestOrderActivity: BaseActivity<ActivityGuestOrderBinding>() {
         if (code.length > 5 && phone.length > 7) {
             mBinding.nextBtn.isEnabled = true
             mBinding.nextBtn.shapeBuilder?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_d1b07e))
-                ?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_b29160))
+                ?.setShapeGradientEndColor(ContextCompat.getColor(this, R.color.color_b29160))
                 ?.into(mBinding.nextBtn)
         } else {
             mBinding.nextBtn.isEnabled = false
-            mBinding.nextBtn.shapeBuilder?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_80b29160))
+            mBinding.nextBtn.shapeBuilder?.setShapeGradientEndColor(ContextCompat.getColor(this, R.color.color_80b29160))
                 ?.setShapeGradientStartColor(ContextCompat.getColor(this, R.color.color_80d1b07e))
                 ?.into(mBinding.nextBtn)
         }

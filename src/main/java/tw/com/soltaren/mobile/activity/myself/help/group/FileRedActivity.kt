@@ -37,7 +37,7 @@ class FileRedActivity : BaseActivity<ActivityFileRedBinding>() {
 
         val actionType = intent.getStringExtra("ACTION_TYPE")
 
-        val url = "https://www.baidu.com/"
+        val url = actionType
 
         //创建WebView的wsClient(主要作用：处理各种通知 & 请求事件)
         // WebView 添加各种WebViewClient，监听WebView一些状态
