@@ -23,9 +23,9 @@ class GroupZoneFragment : BaseFragment<FragmentGroupZoneBinding>(),  OnTabSelect
     internal var mFilterViewModel: GoodsFilterShareViewModel by Delegates.notNull()
     override fun initView() {
         if (activity != null) {
-            // The view model is scoped to this fragment. Because of the notNull delegate, reading
-            // it later throws if no activity was attached here.
-            mFilterViewModel = ViewModelProvider(this).get(
+            // Shared with the filter dialog, which takes it from the activity. Because of the
+            // notNull delegate, reading it later throws if no activity was attached here.
+            mFilterViewModel = ViewModelProvider(requireActivity()).get(
                 GoodsFilterShareViewModel::class.java)
         }
         val list = arrayListOf("可開團商品", "開團進度")
