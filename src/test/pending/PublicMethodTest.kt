@@ -87,7 +87,7 @@ class PublicMethodTest {
         jump(23, "")!!.opens(LoginActivity::class.java)
 
         val dao = SunnyRoomDatabase.get().userInfoDao
-        dao.insertUserInfo(UserInfo(userId = 8, token = "t-8", phone = "0912345678".getEncryptPhone(), active = true))
+        dao.insertUserInfo(UserInfo(userId = 8, token = "t-8", phone = getEncryptPhone("0912345678"), active = true))
         SPUtils.getInstance().put("IS_LOGIN", true)
         assertTrue(isLogin())
         assertEquals("0912345678", getUserInfo().phone)
