@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerAdapter;
+import listener.ClickListenerAdapter;
 
 import java.security.cert.Certificate;
 
@@ -149,15 +149,15 @@ public class PgSdkFragmentCertificateErrorDescriptionBindingImpl extends PgSdkFr
         pgSdkFragmentCertificateErrorDescriptionBindingJavaLangObjectNull = (presenter) != (null);
         // A tap is handled only when a presenter exists and its fragment's click guard reports
         // ready. The guard is marked busy before any work.
-        if (pgSdkFragmentCertificateErrorDescriptionBindingJavaLangObjectNull && presenter.fragment.clickGuard.isReady()) {
-            presenter.fragment.clickGuard.busy = true;
+        if (pgSdkFragmentCertificateErrorDescriptionBindingJavaLangObjectNull && presenter.fragment.clickGuard.isAvailable()) {
+            presenter.fragment.clickGuard.consumed = true;
             try {
                 // When the system install intent cannot be used, the presenter is told instead.
                 if (DeviceSecurity.isInstallIntentUnavailable()) {
                     presenter.onInstallIntentUnavailable();
                 } else {
                     // Ask the system to install the bundled certificate
-                    Certificate certificate = PaymentUtils.toCertificate(Base64.decode(PaymentUtils.certificateBase64(), 0));
+                    Certificate certificate = PaymentUtils.parseCertificate(Base64.decode(PaymentUtils.getRootCertificate(), 0));
                     // KeyChain's install intent reads "CERT" as the encoded certificate bytes and
                     // "name" as the suggested alias. Base64 flag 0 is the default decoding.
                     Intent intent = KeyChain.createInstallIntent();

@@ -5,19 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
@@ -28,7 +23,6 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrDialogFragment
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter
-import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantShopGoodsVO
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.utils.gone
@@ -36,16 +30,16 @@ import tw.com.soltaren.mobile.utils.onJumpType
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsMerchantShopFragment : SupportFragment() {
-    private val v_goods_merchant_image: Banner<GoodsMerchantBannerVO, GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
-    private val list_goods: RecyclerView get() = requireView().findViewById(R.id.list_goods)
-    private val refresh_goods: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_goods)
-    private val action_change_show_style: ImageView get() = requireView().findViewById(R.id.action_change_show_style)
-    private val action_filter: View get() = requireView().findViewById(R.id.action_filter)
-    private val tab_recommend: CheckBox get() = requireView().findViewById(R.id.tab_recommend)
-    private val tab_new: CheckBox get() = requireView().findViewById(R.id.tab_new)
-    private val tab_sort_sales: CheckBox get() = requireView().findViewById(R.id.tab_sort_sales)
-    private val tab_sort_price: CheckBox get() = requireView().findViewById(R.id.tab_sort_price)
-    private val tab_sort_evaluate: CheckBox get() = requireView().findViewById(R.id.tab_sort_evaluate)
+    private val action_change_show_style: android.widget.ImageView get() = requireView().findViewById(R.id.actionChangeShowStyle)
+    private val action_filter: android.widget.TextView get() = requireView().findViewById(R.id.actionFilter)
+    private val list_goods: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.listGoods)
+    private val refresh_goods: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refreshGoods)
+    private val tab_new: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabNew)
+    private val tab_recommend: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabRecommend)
+    private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
+    private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
+    private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
+    private val v_goods_merchant_image: com.youth.banner.Banner<tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO, tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantShopViewModel: GoodsMerchantShopViewModel
     private lateinit var goodsFilterShareViewModel: GoodsFilterShareViewModel
@@ -248,10 +242,9 @@ class GoodsMerchantShopFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Each ViewModel is scoped to this fragment, so the filter state is not shared with other
-        // screens through this provider.
+        // The filter share model comes from the activity, so the filter dialog reads the same one.
         goodsFilterShareViewModel = ViewModelProvider(
-            this
+            requireActivity()
         ).get(GoodsFilterShareViewModel::class.java)
         goodsMerchantShopViewModel = ViewModelProvider(
             this
@@ -352,7 +345,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
             }
 
             //绑定
-            goodsMerchantShopAdapter.setShowStyle(it)
+            goodsMerchantShopAdapter.showStyle = it
             // The adapter's item layout depends on the style, so all rows are rebound.
             goodsMerchantShopAdapter.notifyDataSetChanged()
         }
@@ -413,7 +406,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
                 // so only the next detail result after a click updates a row.
                 markPosition?.let {
                     (goodsMerchantShopAdapter.data[it] as GoodsMerchantShopGoodsVO).apply {
-                        collect = detail.isCollect
+                        isCollect = detail.isCollect
                     }
                     goodsMerchantShopAdapter.notifyItemChanged(it)
                     markPosition = null
@@ -554,7 +547,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
             GoodsFilterDialogFragment().apply {
                 // The filter dialog is opened without keywords on this screen.
                 keywords = ""
-                setOnClickOk {
+                onClickOk = {
                     this@GoodsMerchantShopFragment.refresh_goods.autoRefresh()
 
                 }

@@ -32,7 +32,7 @@ class QuestionActivity : BaseActivity<ActivityQuestionBinding>() {
         mViewModel = ViewModelProvider(this).get(HelpViewModel::class.java)
         immersionBar()
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
         mBinding.questionRv.layoutManager = LinearLayoutManager(this)
         mBinding.questionRv.adapter = mQuestionAdapter
         mQuestionAdapter.addChildClickViewIds(R.id.questionContent)
