@@ -13,13 +13,13 @@ import app.payment.PaymentResultConverter;
 
 import java.io.Serializable;
 
-import models.CreditCardPaymentFailModel;
+import model.PaymentFailModel;
 
 import payment.AmountRange;
 import payment.EmptyPayload;
 import payment.InstallmentType;
 
-import presenters.CreditCardPaymentFailPresenter;
+import presenter.PaymentFailPresenter;
 import presenters.PaymentFailBackListener;
 
 import app.resids.LayoutIds;
@@ -35,16 +35,15 @@ import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaym
 public class CreditCardPaymentFailFragment extends BaseFragment2
 {
     public PgSdkFragmentCreditCardPaymentFailBinding binding;
-    public CreditCardPaymentFailPresenter presenter;
-    public CreditCardPaymentFailModel model;
+    public PaymentFailPresenter presenter;
+    public PaymentFailModel model;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, LayoutIds.CREDIT_CARD_PAYMENT_FAIL, container, false);
-        model = new CreditCardPaymentFailModel();
-        presenter = new CreditCardPaymentFailPresenter((CreditCardActivity) getActivity(), this, model);
+        model = new PaymentFailModel();
+        presenter = new PaymentFailPresenter((CreditCardActivity) getActivity(), this, model);
         binding.setMModel(model);
         binding.setMPresenter(presenter);
 
@@ -77,10 +76,11 @@ public class CreditCardPaymentFailFragment extends BaseFragment2
         String title = activity.getString(StringIds.PAYMENT_RESULT_TITLE);
         activity.titleBar.setTitleText(title);
         activity.titleBar.setLeftImageOnClickListener(new PaymentFailBackListener(presenter));
-        CreditCardPaymentFailModel presenterModel = presenter.model;
+        PaymentFailModel presenterModel = presenter.model;
         // creditCardResult is dereferenced without a check, so CreditCardResult must be passed
-        // unless the model starts with a non-null value. Its code fills the message placeholder.
-        presenterModel.message.set(presenter.fragment.getString(StringIds.PAYMENT_FAIL_MESSAGE, Integer.valueOf(presenterModel.creditCardResult.code)));
+        // unless the model starts with a non-null value. Its minValue, the RtnCode, fills the message
+        // placeholder.
+        presenterModel.returnCodeDescription.set(presenter.fragment.getString(StringIds.PAYMENT_FAIL_MESSAGE, Integer.valueOf(presenterModel.creditCardResult.minValue)));
         return root;
     }
 

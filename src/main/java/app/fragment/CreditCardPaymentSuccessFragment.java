@@ -14,13 +14,13 @@ import app.payment.PaymentUtils;
 
 import java.io.Serializable;
 
-import models.CreditCardPaymentSuccessModel;
+import model.PaymentSuccessModel;
 
 import payment.AmountRange;
 import payment.EmptyPayload;
 import payment.InstallmentType;
 
-import presenters.CreditCardPaymentSuccessPresenter;
+import presenter.PaymentSuccessPresenter;
 import presenters.PaymentSuccessBackListener;
 
 import app.resids.LayoutIds;
@@ -36,16 +36,15 @@ import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaym
 public class CreditCardPaymentSuccessFragment extends BaseFragment2
 {
     public PgSdkFragmentCreditCardPaymentSuccessBinding binding;
-    public CreditCardPaymentSuccessPresenter presenter;
-    public CreditCardPaymentSuccessModel model;
+    public PaymentSuccessPresenter presenter;
+    public PaymentSuccessModel model;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, LayoutIds.CREDIT_CARD_PAYMENT_SUCCESS, container, false);
-        model = new CreditCardPaymentSuccessModel();
-        presenter = new CreditCardPaymentSuccessPresenter((CreditCardActivity) getActivity(), this, model);
+        model = new PaymentSuccessModel();
+        presenter = new PaymentSuccessPresenter((CreditCardActivity) getActivity(), this, model);
         binding.setMModel(model);
         binding.setMPresenter(presenter);
 
@@ -78,11 +77,11 @@ public class CreditCardPaymentSuccessFragment extends BaseFragment2
         String title = activity.getString(StringIds.PAYMENT_RESULT_TITLE);
         activity.titleBar.setTitleText(title);
         activity.titleBar.setLeftImageOnClickListener(new PaymentSuccessBackListener(presenter));
-        CreditCardPaymentSuccessModel presenterModel = presenter.model;
+        PaymentSuccessModel presenterModel = presenter.model;
         // creditCardResult is dereferenced without a check, so CreditCardResult must be passed.
         // Empty strings go in as the two extra format arguments, where the gateway page passes
         // null.
-        presenterModel.amountText.set(PaymentUtils.formatAmount(presenterModel.creditCardResult.amount, "", ""));
+        presenterModel.amountText.set(PaymentUtils.formatAmount(presenterModel.creditCardResult.maxValue, "", ""));
         return root;
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import base.BaseFragment2;
 
-import card.CardType;
+import payment.type.CardType;
 
 import app.payment.PaymentClient;
 import app.payment.PaymentResultConverter;
@@ -27,7 +27,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Map;
 
-import models.GatewayCreditCardModel;
+import model.CreditCardModel;
 
 import payment.InstallmentType;
 import payment.PaymentConfig;
@@ -37,7 +37,7 @@ import payment.PeriodicPayInfo;
 
 import presenters.CardNumberQueryTask;
 import presenters.GatewayBackListener;
-import presenters.GatewayCreditCardPresenter;
+import presenter.CreditCardPresenter;
 
 import res.ColorIds;
 import app.resids.DrawableIds;
@@ -63,19 +63,18 @@ public class GatewayCreditCardFragment extends BaseFragment2
 {
     public static final String logTag = GatewayCreditCardFragment.class.getName();
     public PgSdkFragmentGwCreditCardPaymentBinding binding;
-    public GatewayCreditCardPresenter presenter;
-    public GatewayCreditCardModel model;
+    public CreditCardPresenter presenter;
+    public CreditCardModel model;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, LayoutIds.GATEWAY_CREDIT_CARD_PAYMENT, container, false);
         // Card details are typed on this page, so screen capture is blocked on the host activity
         // before the form is shown.
         DeviceSecurity.preventScreenshots(getActivity());
-        model = new GatewayCreditCardModel();
-        presenter = new GatewayCreditCardPresenter((CreditCardActivity) getActivity(), this, model);
+        model = new CreditCardModel();
+        presenter = new CreditCardPresenter((CreditCardActivity) getActivity(), this, model);
         binding.setMModel(model);
         binding.setMPresenter(presenter);
 
@@ -114,18 +113,18 @@ public class GatewayCreditCardFragment extends BaseFragment2
         activity.titleBar.setLayoutBackgroundColor(ContextCompat.getColor(activity, ColorIds.TITLE_BACKGROUND));
         activity.titleBar.setLeftImageOnClickListener(new GatewayBackListener(presenter));
 
-        GatewayCreditCardModel presenterModel = presenter.model;
-        presenterModel.orderTitle.set(presenterModel.orderData.title);
-        presenterModel.orderAmount.set(PaymentUtils.formatAmount(presenterModel.orderData.amount, null, null));
+        CreditCardModel presenterModel = presenter.model;
+        presenterModel.storeName.set(presenterModel.orderData.description);
+        presenterModel.totalAmount.set(PaymentUtils.formatAmount(presenterModel.orderData.amount, null, null));
         presenterModel.promptText.set(presenter.fragment.getString(StringIds.CARD_PROMPT));
         presenterModel.noticeText.set(presenter.fragment.getString(StringIds.CARD_NOTICE));
         // The manual card form starts hidden whenever at least one bound card exists.
-        presenterModel.cardFormVisible.set(presenterModel.cardData.boundCards.size() > 0 ? Boolean.FALSE : Boolean.TRUE);
+        presenterModel.cardFormVisible.set(presenterModel.cardData.cards.size() > 0 ? Boolean.FALSE : Boolean.TRUE);
         presenterModel.inputCompleted.set(Boolean.FALSE);
 
         // show the card type icons of the first option for the current payment type
-        for (PaymentTypeOption option : presenterModel.cardData.paymentOptions) {
-            if (option.paymentType != presenterModel.paymentType) {
+        for (PaymentTypeOption option : presenterModel.cardData.types) {
+            if (option.type != presenterModel.paymentType) {
                 continue;
             }
             for (CardType cardType : option.cardTypes) {
@@ -158,7 +157,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
         }
 
         if (presenterModel.paymentType == InstallmentType.PERIODIC_FIXED_AMOUNT_PURCHASES) {
-            PeriodicPayInfo periodicInfo = presenterModel.cardData.periodicInfo;
+            PeriodicPayInfo periodicInfo = presenterModel.cardData.periodicSettings;
             String periodUnit;
             // An unknown periodType gives an empty unit. A null periodType throws here.
             if (periodicInfo.periodType.equals("D")) {
@@ -178,7 +177,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
                     ? presenter.fragment.getString(StringIds.PERIODIC_UNLIMITED_DESCRIPTION, Integer.valueOf(periodicInfo.frequency), periodUnit)
                     : presenter.fragment.getString(StringIds.PERIODIC_DESCRIPTION, Integer.valueOf(periodicInfo.frequency), periodUnit, Integer.valueOf(periodicInfo.execTimes));
             // The resource strings may hold markup, so the result is parsed as HTML.
-            presenterModel.periodicDescription.set(Html.fromHtml(description));
+            presenterModel.periodicFixedAmountPurchasesText.set(Html.fromHtml(description));
         }
 
         // Cases depend on InstallmentType ordinals, so reordering that enum changes which layouts
@@ -215,7 +214,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
         if (presenter.getBoundCardList().size() > 0) {
             presenter.fragment.hideBindingCardLayout();
             presenter.setInputState(false, true);
-        } else if (presenterModel.cardData.supportsCardBinding) {
+        } else if (presenterModel.cardData.rememberCard) {
             presenter.showBindingCard();
             presenter.setInputState(false, false);
         } else {
@@ -223,7 +222,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
             presenter.setInputState(false, false);
         }
         // The bonus rule is shown only for InstallmentType.ONE with bonus support.
-        if (presenterModel.cardData.supportsBonus && presenterModel.paymentType == InstallmentType.ONE) {
+        if (presenterModel.cardData.redeem && presenterModel.paymentType == InstallmentType.ONE) {
             presenter.fragment.binding.ruleOfBonusLayout.setVisibility(View.VISIBLE);
         } else {
             presenter.fragment.binding.ruleOfBonusLayout.setVisibility(View.GONE);
@@ -247,7 +246,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
             intent.putExtra("SpinnerActivity.Result_Data",
                     new AbstractMap.SimpleEntry(((Map.Entry) options.get(0)).getKey(),
                     ((Map.Entry) options.get(0)).getValue()));
-            presenter.handleActivityResult(1202, -1, intent);
+            presenter.handleActivityResult(1201, -1, intent);
         }
 
         EditText cardNumberEdit = binding.cardNumberEdit;
@@ -287,7 +286,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
             public void afterTextChanged(Editable s) {
                 // The edited field is read from the view, and the other two from the model, with
                 // null replaced by "".
-                presenter.validateCardInput(binding.cardNumberEdit.getText().toString(), (presenter.model.cardValidDate.get() != null ? presenter.model.cardValidDate.get() : ""), (presenter.model.cardCvv.get() != null ? presenter.model.cardCvv.get() : ""));
+                presenter.validateCardInput(binding.cardNumberEdit.getText().toString(), (presenter.model.cardDate.get() != null ? presenter.model.cardDate.get() : ""), (presenter.model.cardCvv2.get() != null ? presenter.model.cardCvv2.get() : ""));
             }
         });
         EditText cardValidDateEdit = binding.cardValidDateEdit;
@@ -299,7 +298,7 @@ public class GatewayCreditCardFragment extends BaseFragment2
 
             @Override
             public void afterTextChanged(Editable s) {
-                presenter.validateCardInput((presenter.model.cardNumber.get() != null ? presenter.model.cardNumber.get() : ""), binding.cardValidDateEdit.getText().toString(), (presenter.model.cardCvv.get() != null ? presenter.model.cardCvv.get() : ""));
+                presenter.validateCardInput((presenter.model.cardNumber.get() != null ? presenter.model.cardNumber.get() : ""), binding.cardValidDateEdit.getText().toString(), (presenter.model.cardCvv2.get() != null ? presenter.model.cardCvv2.get() : ""));
             }
         });
         EditText cardCvvEdit = binding.cardCvvEdit;
@@ -311,13 +310,13 @@ public class GatewayCreditCardFragment extends BaseFragment2
 
             @Override
             public void afterTextChanged(Editable s) {
-                presenter.validateCardInput((presenter.model.cardNumber.get() != null ? presenter.model.cardNumber.get() : ""), (presenter.model.cardValidDate.get() != null ? presenter.model.cardValidDate.get() : ""), binding.cardCvvEdit.getText().toString());
+                presenter.validateCardInput((presenter.model.cardNumber.get() != null ? presenter.model.cardNumber.get() : ""), (presenter.model.cardDate.get() != null ? presenter.model.cardDate.get() : ""), binding.cardCvvEdit.getText().toString());
             }
         });
         binding.imgScanning.setVisibility(View.GONE);
-        binding.wvNote.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The note is looked up by resource name at run time.
-        PaymentUtils.loadHtml(binding.wvNote, StringResolver.resolve(getContext(), "TextCreditCardBonusConfirmNote"));
+        PaymentUtils.loadHtml(binding.webView, StringResolver.resolve(getContext(), "TextCreditCardBonusConfirmNote"));
         return root;
     }
 

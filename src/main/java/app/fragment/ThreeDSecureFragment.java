@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.base.BaseFragment2;
+import base.BaseFragment2;
 import app.gateway.GatewayEnvironment;
 import app.model.ThreeDSecureModel;
 import app.payment.PaymentResultConverter;
@@ -47,8 +47,6 @@ public class ThreeDSecureFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         this.binding = DataBindingUtil.inflate(inflater, LayoutIds.THREE_D_SECURE_FRAGMENT, container, false);
 
         this.model = new ThreeDSecureModel();

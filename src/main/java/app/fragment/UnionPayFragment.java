@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.base.BaseFragment2;
+import base.BaseFragment2;
 import app.model.UnionPayModel;
 import app.payment.PaymentClient;
 import app.payment.PaymentResultConverter;
@@ -23,9 +23,9 @@ import app.presenter.UnionPayBackListener;
 import app.presenter.UnionPayPresenter;
 import app.resids.DrawableIds;
 import app.resids.LayoutIds;
-import app.resids.ResourceIdsPrimary;
 import app.resids.StringIds;
 import app.util.DeviceSecurity;
+import res.ColorIds;
 
 import java.io.Serializable;
 
@@ -62,8 +62,6 @@ public class UnionPayFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
         this.binding = DataBindingUtil.inflate(inflater, LayoutIds.UNION_PAY_FRAGMENT, container, false);
 
         // FLAG_SECURE is added to the host window, not to this view, so it stays set for the whole
@@ -110,17 +108,17 @@ public class UnionPayFragment extends BaseFragment2 {
         CreditCardActivity activity = presenter.activity;
         String title = activity.getString(StringIds.UNION_PAY_TITLE);
         activity.titleBar.setTitleText(title);
-        int titleColor = ContextCompat.getColor(activity, ResourceIdsPrimary.TITLE_TEXT);
+        int titleColor = ContextCompat.getColor(activity, ColorIds.TITLE_TEXT);
         activity.titleBar.setTitleTextColor(titleColor);
         Drawable backImage = ContextCompat.getDrawable(activity, DrawableIds.TITLE_BACK);
         activity.titleBar.setLeftImage(backImage);
         activity.titleBar.setLeftImageVisibility(View.VISIBLE);
-        int backgroundColor = ContextCompat.getColor(activity, ResourceIdsPrimary.TITLE_BACKGROUND);
+        int backgroundColor = ContextCompat.getColor(activity, ColorIds.TITLE_BACKGROUND);
         activity.titleBar.setLayoutBackgroundColor(backgroundColor);
         // The back arrow goes through UnionPayBackListener, which takes the presenter.
         activity.titleBar.setLeftImageOnClickListener(new UnionPayBackListener(presenter));
 
-        presenter.model.merchantName.set(presenter.model.orderData.merchantName);
+        presenter.model.merchantName.set(presenter.model.orderData.description);
         presenter.model.amountText.set(PaymentUtils.formatAmount(presenter.model.orderData.amount, null, null));
 
         // Card logo in a vertically centred row: 10sp left padding, 40dp high

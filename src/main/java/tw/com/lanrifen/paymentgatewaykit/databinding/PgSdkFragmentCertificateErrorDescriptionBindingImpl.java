@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListenerAdapter;
+import listener.ClickListenerAdapter;
 
 import java.security.cert.Certificate;
 

@@ -55,6 +55,15 @@ public abstract class PgSdkFragmentGwCreditCardPaymentBinding extends ViewDataBi
   public final ScrollView scrollView;
   public final PgSdkLayoutStoreInfoBinding storeInfo;
   public final WebView webView;
+  public final LinearLayout merchantCardType;
+  public final LinearLayout flexibleInstallmentSupportBankLayout;
+  public final LinearLayout installmentDescriptionLayout;
+  public final LinearLayout flexibleInstallmentLayout;
+  public final LinearLayout notSupportForeignCardLayout;
+  public final LinearLayout notSupportInstallmentLayout;
+  public final LinearLayout periodicFixedAmountPurchasesLayout;
+  public final LinearLayout ruleOfBonusLayout;
+  public final ImageView imgScanning;
 
   @Bindable
   protected CreditCardModel mMModel;
@@ -62,7 +71,7 @@ public abstract class PgSdkFragmentGwCreditCardPaymentBinding extends ViewDataBi
   @Bindable
   protected CreditCardPresenter mMPresenter;
 
-  protected PgSdkFragmentGwCreditCardPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bindingCardExclamationMarkLayout, LinearLayout bindingCardLayout, LinearLayout buttonLayout, EditText cardCvvEdit, TextView cardCvvLabel, LinearLayout cardCvvLayout, ImageView cardCvvImage, LinearLayout cardInputLayout, EditText cardNumberEdit, TextView cardNumberLabel, LinearLayout cardNumberLayout, EditText cardValidDateEdit, TextView cardValidDateLabel, LinearLayout cardValidDateLayout, Button determineButton, ImageView closeImage, TextView installmentText, LinearLayout installmentLayout, TextView installmentNumberText, LinearLayout installmentNumberLayout, ImageView cardBrandImage, LinearLayout cardInputGroup, LinearLayout cardFormLayout, LinearLayout periodicLayout, LinearLayout rememberCardLayout, LinearLayout contentLayout, LinearLayout selectCardLayout, LinearLayout selectInstallmentLayout, LinearLayout termsLayout, FrameLayout webContainer, ScrollView scrollView, PgSdkLayoutStoreInfoBinding storeInfo, WebView webView) {
+  protected PgSdkFragmentGwCreditCardPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bindingCardExclamationMarkLayout, LinearLayout bindingCardLayout, LinearLayout buttonLayout, EditText cardCvvEdit, TextView cardCvvLabel, LinearLayout cardCvvLayout, ImageView cardCvvImage, LinearLayout cardInputLayout, EditText cardNumberEdit, TextView cardNumberLabel, LinearLayout cardNumberLayout, EditText cardValidDateEdit, TextView cardValidDateLabel, LinearLayout cardValidDateLayout, Button determineButton, ImageView closeImage, TextView installmentText, LinearLayout installmentLayout, TextView installmentNumberText, LinearLayout installmentNumberLayout, ImageView cardBrandImage, LinearLayout cardInputGroup, LinearLayout cardFormLayout, LinearLayout periodicLayout, LinearLayout rememberCardLayout, LinearLayout contentLayout, LinearLayout selectCardLayout, LinearLayout selectInstallmentLayout, LinearLayout termsLayout, FrameLayout webContainer, ScrollView scrollView, PgSdkLayoutStoreInfoBinding storeInfo, WebView webView, LinearLayout merchantCardType, LinearLayout flexibleInstallmentSupportBankLayout, LinearLayout installmentDescriptionLayout, LinearLayout flexibleInstallmentLayout, LinearLayout notSupportForeignCardLayout, LinearLayout notSupportInstallmentLayout, LinearLayout periodicFixedAmountPurchasesLayout, LinearLayout ruleOfBonusLayout, ImageView imgScanning) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bindingCardExclamationMarkLayout = bindingCardExclamationMarkLayout;
     this.bindingCardLayout = bindingCardLayout;
@@ -97,6 +106,15 @@ public abstract class PgSdkFragmentGwCreditCardPaymentBinding extends ViewDataBi
     this.scrollView = scrollView;
     this.storeInfo = storeInfo;
     this.webView = webView;
+    this.merchantCardType = merchantCardType;
+    this.flexibleInstallmentSupportBankLayout = flexibleInstallmentSupportBankLayout;
+    this.installmentDescriptionLayout = installmentDescriptionLayout;
+    this.flexibleInstallmentLayout = flexibleInstallmentLayout;
+    this.notSupportForeignCardLayout = notSupportForeignCardLayout;
+    this.notSupportInstallmentLayout = notSupportInstallmentLayout;
+    this.periodicFixedAmountPurchasesLayout = periodicFixedAmountPurchasesLayout;
+    this.ruleOfBonusLayout = ruleOfBonusLayout;
+    this.imgScanning = imgScanning;
   }
 
   public abstract void setMModel(CreditCardModel mModel);

@@ -96,16 +96,16 @@ public class PgSdkFragmentGwCreditCardPaymentBindingImpl extends PgSdkFragmentGw
     public final View.OnClickListener mCallback18;
 
     static {
-        // 46 is the size of the bindings array, so every view index used in this class must stay
-        // between 0 and 45.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(46);
+        // 55 is the size of the bindings array, so every view index used in this class must stay
+        // between 0 and 54.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(55);
         sIncludes = includedLayouts;
         // The view at index 1 hosts the store info layout, whose binding is placed at index 19 of
         // the bindings array.
         includedLayouts.setIncludes(1, new String[]{"pg_sdk_layout_store_info"}, new int[]{19}, new int[]{LayoutIds.pg_sdk_layout_store_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Views that have ids but no binding expressions take indices 20 to 45, after the bound
+        // Views that have ids but no binding expressions take indices 20 to 54, after the bound
         // views 0 to 19.
         sparseIntArray.put(ViewIds.scrollView, 20);
         sparseIntArray.put(ViewIds.contentLayout, 21);
@@ -133,6 +133,15 @@ public class PgSdkFragmentGwCreditCardPaymentBindingImpl extends PgSdkFragmentGw
         sparseIntArray.put(ViewIds.webView, 43);
         sparseIntArray.put(ViewIds.buttonLayout, 44);
         sparseIntArray.put(ViewIds.closeImage, 45);
+        sparseIntArray.put(ViewIds.merchantCardType, 46);
+        sparseIntArray.put(ViewIds.flexibleInstallmentSupportBankLayout, 47);
+        sparseIntArray.put(ViewIds.installmentDescriptionLayout, 48);
+        sparseIntArray.put(ViewIds.flexibleInstallmentLayout, 49);
+        sparseIntArray.put(ViewIds.notSupportForeignCardLayout, 50);
+        sparseIntArray.put(ViewIds.notSupportInstallmentLayout, 51);
+        sparseIntArray.put(ViewIds.periodicFixedAmountPurchasesLayout, 52);
+        sparseIntArray.put(ViewIds.ruleOfBonusLayout, 53);
+        sparseIntArray.put(ViewIds.imgScanning, 54);
     }
 
     @Override
@@ -184,12 +193,12 @@ public class PgSdkFragmentGwCreditCardPaymentBindingImpl extends PgSdkFragmentGw
     }
 
     public PgSdkFragmentGwCreditCardPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     public PgSdkFragmentGwCreditCardPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 passed on is the count of local observed fields, ids 0 to 10 in onFieldChange.
-        super(bindingComponent, root, 11, (RelativeLayout) bindings[17], (LinearLayout) bindings[15], (LinearLayout) bindings[44], (EditText) bindings[13], (TextView) bindings[38], (LinearLayout) bindings[37], (ImageView) bindings[39], (LinearLayout) bindings[29], (EditText) bindings[11], (TextView) bindings[32], (LinearLayout) bindings[31], (EditText) bindings[12], (TextView) bindings[35], (LinearLayout) bindings[34], (Button) bindings[18], (ImageView) bindings[45], (TextView) bindings[27], (LinearLayout) bindings[24], (TextView) bindings[26], (LinearLayout) bindings[25], (ImageView) bindings[33], (LinearLayout) bindings[23], (LinearLayout) bindings[22], (LinearLayout) bindings[36], (LinearLayout) bindings[30], (LinearLayout) bindings[21], (LinearLayout) bindings[40], (LinearLayout) bindings[41], (LinearLayout) bindings[28], (FrameLayout) bindings[42], (ScrollView) bindings[20], (PgSdkLayoutStoreInfoBinding) bindings[19], (WebView) bindings[43]);
+        super(bindingComponent, root, 11, (RelativeLayout) bindings[17], (LinearLayout) bindings[15], (LinearLayout) bindings[44], (EditText) bindings[13], (TextView) bindings[38], (LinearLayout) bindings[37], (ImageView) bindings[39], (LinearLayout) bindings[29], (EditText) bindings[11], (TextView) bindings[32], (LinearLayout) bindings[31], (EditText) bindings[12], (TextView) bindings[35], (LinearLayout) bindings[34], (Button) bindings[18], (ImageView) bindings[45], (TextView) bindings[27], (LinearLayout) bindings[24], (TextView) bindings[26], (LinearLayout) bindings[25], (ImageView) bindings[33], (LinearLayout) bindings[23], (LinearLayout) bindings[22], (LinearLayout) bindings[36], (LinearLayout) bindings[30], (LinearLayout) bindings[21], (LinearLayout) bindings[40], (LinearLayout) bindings[41], (LinearLayout) bindings[28], (FrameLayout) bindings[42], (ScrollView) bindings[20], (PgSdkLayoutStoreInfoBinding) bindings[19], (WebView) bindings[43], (LinearLayout) bindings[46], (LinearLayout) bindings[47], (LinearLayout) bindings[48], (LinearLayout) bindings[49], (LinearLayout) bindings[50], (LinearLayout) bindings[51], (LinearLayout) bindings[52], (LinearLayout) bindings[53], (ImageView) bindings[54]);
         // Inverse listeners copy view state into the model. They read mMModel when they fire, so
         // they keep working after setMModel. They do nothing while the model or its field is null.
         this.cardCvvEditandroidTextAttrChanged = new InverseBindingListener() {

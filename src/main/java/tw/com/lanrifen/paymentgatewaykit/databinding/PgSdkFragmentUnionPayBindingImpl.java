@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.model.UnionPayModel;
 import app.presenter.UnionPayPresenter;
 import app.resids.ViewIds;
+import listener.ClickListenerAdapter;
 
-public class PgSdkFragmentUnionPayBindingImpl extends PgSdkFragmentUnionPayBinding {
+public class PgSdkFragmentUnionPayBindingImpl extends PgSdkFragmentUnionPayBinding implements ClickListenerAdapter.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +28,8 @@ public class PgSdkFragmentUnionPayBindingImpl extends PgSdkFragmentUnionPayBindi
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PgSdkFragmentUnionPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,6 +43,7 @@ public class PgSdkFragmentUnionPayBindingImpl extends PgSdkFragmentUnionPayBindi
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    mCallback1 = new ClickListenerAdapter(this, 1);
     invalidateAll();
   }
 
@@ -105,6 +109,15 @@ public class PgSdkFragmentUnionPayBindingImpl extends PgSdkFragmentUnionPayBindi
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.determineButton.setOnClickListener(mCallback1);
+    }
+  }
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    UnionPayPresenter mPresenter = mMPresenter;
+    if (mPresenter != null) {
+      mPresenter.onConfirm();
     }
   }
 }
