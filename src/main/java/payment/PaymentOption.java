@@ -6,8 +6,8 @@ import java.io.Serializable;
  * The int type and the installmentType enum are kept as separate fields.
  */
 public class PaymentOption implements Serializable {
-    public String code;
-    public String name;
+    public String token;
+    public String redirectKey;
     public boolean enabled;
     public InstallmentType installmentType;
     public int type;

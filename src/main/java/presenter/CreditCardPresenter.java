@@ -281,7 +281,7 @@ public class CreditCardPresenter {
         final ProgressDialog progressDialog = PaymentUtils.createProgressDialog(activity);
         progressDialog.show();
         final PaymentOption option = new PaymentOption();
-        option.code = model.orderData.orderNo;
+        option.token = model.orderData.orderNo;
         option.enabled = true;
         option.installmentType = model.paymentType;
         option.type = paymentTypeOf(model.paymentType);
@@ -296,7 +296,7 @@ public class CreditCardPresenter {
                         progressDialog.dismiss();
                         fragment.clickLatch.reset();
                         if (verify.needs3DSecure) {
-                            option.name = verify.rqId;
+                            option.redirectKey = verify.rqId;
                             activity.show3DSecure(model.orderData, option, model.callback);
                         } else {
                             resultCallback.onSuccess(json);

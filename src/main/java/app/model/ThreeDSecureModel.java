@@ -5,7 +5,7 @@ import app.payment.PaymentResultConverter;
 import payment.PaymentOption;
 
 /**
- * The 3-D Secure step: the payment it is for (order token in code, request id in name) and the
+ * The 3-D Secure step: the payment it is for (order token and the 3-D Secure request id) and the
  * converter of its result.
  */
 public class ThreeDSecureModel {

@@ -52,14 +52,14 @@ public class CreditCardResultCallback extends PaymentCallback {
                 AmountRange amount = new AmountRange();
                 amount.maxValue = tw.com.lanrifen.paymentgatewaykit.core.api.gateway.req.model.item.CardInfo.Amount;
                 amount.label = json;
-                card.A(payload,amount, request.installmentType, serializer);
+                card.showCardResult(payload,amount, request.installmentType, serializer);
             } else {
                 EmptyPayload payload = new EmptyPayload();
                 AmountRange amount = new AmountRange();
                 // The failing RtnCode travels in minValue and the raw JSON in label.
                 amount.minValue = response.RtnCode;
                 amount.label = json;
-                card.z(payload,amount, request.installmentType, serializer);
+                card.showCreditCardResult(payload,amount, request.installmentType, serializer);
             }
         } else {
             Serializable data = serializer.jsonToSerializable(json, request.type);

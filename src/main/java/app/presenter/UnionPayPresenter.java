@@ -43,7 +43,7 @@ public class UnionPayPresenter {
         final ProgressDialog progressDialog = PaymentUtils.createProgressDialog(activity);
         progressDialog.show();
         final PaymentOption option = new PaymentOption();
-        option.code = model.orderData.orderNo;
+        option.token = model.orderData.orderNo;
         option.enabled = true;
         option.installmentType = model.paymentType;
         option.type = CreditCardPresenter.paymentTypeOf(model.paymentType);
@@ -58,7 +58,7 @@ public class UnionPayPresenter {
                         progressDialog.dismiss();
                         fragment.clickLatch.reset();
                         if (verify.needs3DSecure) {
-                            option.name = verify.rqId;
+                            option.redirectKey = verify.rqId;
                             activity.show3DSecure(model.orderData, option, model.callBack);
                         } else {
                             resultCallback.onSuccess(json);
