@@ -3,24 +3,24 @@ package listener;
 import android.view.View;
 
 /**
- * A binding's click listener: passes the click and the view's source id to the binding, which
- * runs the layout's click expression for that id.
+ * The click listener a binding sets on its views: it hands each click back to the binding with the
+ * number the binding gave that view, as data binding's generated listeners do.
  */
-public final class ClickListenerAdapter implements View.OnClickListener {
-    final ClickCallback mListener;
-    final int mSourceId;
+public class ClickListenerAdapter implements View.OnClickListener {
+    public final ClickCallback callback;
+    public final int sourceId;
 
-    public ClickListenerAdapter(ClickCallback listener, int sourceId) {
-        mListener = listener;
-        mSourceId = sourceId;
+    public ClickListenerAdapter(ClickCallback callback, int sourceId) {
+        this.callback = callback;
+        this.sourceId = sourceId;
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    public void onClick(View view) {
+        callback._internalCallbackOnClick(sourceId, view);
     }
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, View view);
     }
 }

@@ -98,7 +98,7 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
             override fun onSuccess(resource: Resource<List<NewsInfoVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    val data = (it as List<NewsInfoVo>)
+                    val data = it
                     // Page 1 replaces everything. Later pages are appended to what is already
                     // shown.
                     if (page == 1) {

@@ -201,16 +201,16 @@ class GoodsDetailFragment : SupportFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // All view models are scoped to this fragment. mViewModel and mGroupViewModel resolve to
+        // The share view models come from the activity; the others are scoped to this fragment. mViewModel and mGroupViewModel resolve to
         // the same GroupViewModel instance, because the provider returns one instance per class
         // for a given owner.
         mViewModel =
             ViewModelProvider(this).get(GroupViewModel::class.java)
         goodsViewModel = ViewModelProvider(this).get(GoodsViewModel::class.java)
         goodsDetailAttrShareViewModel =
-            ViewModelProvider(this).get(GoodsDetailAttrShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailAttrShareViewModel::class.java)
         goodsDetailPointPriceShareViewModel =
-            ViewModelProvider(this).get(GoodsDetailPointPriceShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailPointPriceShareViewModel::class.java)
         goodsDetailViewModel = ViewModelProvider(this).get(GoodsDetailViewModel::class.java)
         shopCarViewModel = ViewModelProvider(this).get(ShopCarViewModel::class.java)
         mGroupViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
@@ -223,12 +223,12 @@ class GoodsDetailFragment : SupportFragment(),
         // The attr dialog is created once per view and receives goodsId, type and groupId here.
         // Those fields must already hold their final values before onViewCreated runs.
         goodsDetailAttrDialogFragment = GoodsDetailAttrDialogFragment()
-        goodsDetailAttrDialogFragment.setGoodsId(goodsId)
-        goodsDetailAttrDialogFragment.setGoodType(type)
-        goodsDetailAttrDialogFragment.setGroupId(groupId)
+        goodsDetailAttrDialogFragment.goodsId = goodsId
+        goodsDetailAttrDialogFragment.goodType = type
+        goodsDetailAttrDialogFragment.groupId = groupId
 
         val tabMerchantGoods = requireView().findViewById<TabLayout>(R.id.tab_merchant_goods)
-        tabMerchantGoods.enableUpdateTabSelected()
+        enableUpdateTabSelected(tabMerchantGoods)
 
         val vpMerchantGoods = requireView().findViewById<ViewPager2>(R.id.vp_merchant_goods)
         // Swiping is disabled, so pages change only through tab selection.
@@ -312,7 +312,7 @@ class GoodsDetailFragment : SupportFragment(),
         }
 
         goodsViewModel.collectGoodsResult.observe(this, object : SimpleObserver<GoodsCollectState>() {
-            override fun onError(it: Resource<GoodsCollectState>) {
+            override fun onError(it: Resource<GoodsCollectState>?) {
                 super.onError(it)
 
             }
@@ -398,7 +398,7 @@ class GoodsDetailFragment : SupportFragment(),
         // The markup section is only ever made visible here. An empty list replaces the data but
         // leaves the section as the layout defines it.
         mGroupViewModel.markupPriceProductListResult.observe(this, object : SimpleObserver<ArrayList<GoodsDetailLikeGoodsVO>>() {
-            override fun onError(it: Resource<ArrayList<GoodsDetailLikeGoodsVO>>) {
+            override fun onError(it: Resource<ArrayList<GoodsDetailLikeGoodsVO>>?) {
                 super.onError(it)
             }
 
@@ -472,9 +472,7 @@ class GoodsDetailFragment : SupportFragment(),
         requireView().findViewById<ConstraintLayout>(R.id.action_shop_car).clickNoRepeat {
             SimpleShopCarActivity.start(requireContext())
         }
-        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat {
-
-        }
+        requireView().findViewById<ConstraintLayout>(R.id.action_history).clickNoRepeat(action = ShowHistoryClickListener)
         requireView().findViewById<ImageView>(R.id.action_share).clickNoRepeat {
             // share_url from the loaded detail is used when present. Otherwise the link is BASE +
             // "/goods/" + goodsId, so goodsId 123 gives BASE/goods/123.
@@ -510,7 +508,7 @@ class GoodsDetailFragment : SupportFragment(),
             val goodsDetailPayMethodDialogFragment = GoodsDetailPayMethodDialogFragment()
             val payMethodList =
                 goodsDetailViewModel.goodsDetailInfoLiveData.value?.payMethod ?: ArrayList()
-            goodsDetailPayMethodDialogFragment.setList(payMethodList)
+            goodsDetailPayMethodDialogFragment.list = payMethodList
             goodsDetailPayMethodDialogFragment.show()
         }
         requireView().findViewById<ConstraintLayout>(R.id.action_delivery_method).clickNoRepeat {
@@ -526,14 +524,14 @@ class GoodsDetailFragment : SupportFragment(),
                         "電子票券"
                     )
                 )
-                goodsDetailDeliveryMethodDialogFragment.setList(deliveryMethodList)
+                goodsDetailDeliveryMethodDialogFragment.list = deliveryMethodList
                 goodsDetailDeliveryMethodDialogFragment.show()
             } else if (goodsType == 1 || goodsType == 2) {
                 val goodsDetailDeliveryMethodDialogFragment = GoodsDetailDeliveryMethodDialogFragment()
                 val deliveryMethodList =
                     goodsDetailViewModel.goodsDetailInfoLiveData.value?.deliveryMethod
                         ?: ArrayList()
-                goodsDetailDeliveryMethodDialogFragment.setList(deliveryMethodList)
+                goodsDetailDeliveryMethodDialogFragment.list = deliveryMethodList
                 goodsDetailDeliveryMethodDialogFragment.show()
             }
 
@@ -551,14 +549,14 @@ class GoodsDetailFragment : SupportFragment(),
                 val returnFragment = GoodsReturnFragment()
                 // A missing refund text passes an empty string, so the page opens blank.
                 val htmlData = goodsDetailViewModel.goodsDetailInfoLiveData.value?.refundText ?: ""
-                returnFragment.setHtmlData(htmlData)
+                returnFragment.htmlData = htmlData
                 start(returnFragment)
             }
         requireView().findViewById<ConstraintLayout>(R.id.action_after_sales_service).clickNoRepeat {
             val returnFragment = GoodsAfterSellFragment()
             // A missing after-sales text passes an empty string, the same as the refund page.
             val htmlData = goodsDetailViewModel.goodsDetailInfoLiveData.value?.aftermarketText ?: ""
-            returnFragment.setHtmlData(htmlData)
+            returnFragment.htmlData = htmlData
             start(returnFragment)
         }
         requireView().findViewById<ConstraintLayout>(R.id.action_track_list).clickNoRepeat {
@@ -750,7 +748,7 @@ class GoodsDetailFragment : SupportFragment(),
     private fun onDetailsInfoChanged(it: GoodsDetailInfoVO?) {
         if (it == null) {
             val goodsDetailNullDialogFragment = GoodsDetailNullDialogFragment()
-            goodsDetailNullDialogFragment.setOnClickOk {
+            goodsDetailNullDialogFragment.onClickOk = {
                 goodsDetailNullDialogFragment.activity?.finish()
             }
             goodsDetailNullDialogFragment.show()
@@ -811,7 +809,7 @@ class GoodsDetailFragment : SupportFragment(),
 
             val goodsDetailImageBannerAdapter =
                 GoodsDetailImageBannerAdapter(requireContext(), data)
-            requireView().findViewById<Banner>(R.id.v_goods_image)
+            requireView().findViewById<Banner<GoodsDetailImageBannerAdapter.GoodsDetailImageBannerVO, GoodsDetailImageBannerAdapter>>(R.id.v_goods_image)
                 .addBannerLifecycleObserver(this).setAdapter(goodsDetailImageBannerAdapter)
                 .isAutoLoop(false).setIndicator(RectangleIndicator(requireContext()))
 
@@ -1149,7 +1147,7 @@ class GoodsDetailFragment : SupportFragment(),
 
         it.map { tabVO ->
             tabVO.tabTitle to GoodsDetailMerchantTabFragment().apply {
-                setGoodsDetailMerchantTabVO(tabVO)
+                goodsDetailMerchantTabVO = tabVO
             }
         }.forEach {
             merchantGoodsPageAdapter.addFragment(it.first, it.second)
@@ -1165,7 +1163,7 @@ class GoodsDetailFragment : SupportFragment(),
             true,
             false
         ) { tab, position -> initMerchantTab(tab, it, position) }.attach()
-        requireView().findViewById<TabLayout>(R.id.tab_merchant_goods).select(0)
+        requireView().findViewById<TabLayout>(R.id.tab_merchant_goods).getTabAt(0)?.select()
     }
 
     private fun initMerchantTab(
@@ -1255,8 +1253,8 @@ class GoodsDetailFragment : SupportFragment(),
         val discountDialog = GoodsMerchantDiscountDialogFragment()
         // This requires merchant info to be loaded, because the !! throws when merchantId is null.
         val  merchantId = goodsDetailViewModel.goodsDetailMerchantInfoLiveData.value?.merchantId!!
-        discountDialog.setMDiscount(content.datas)
-        discountDialog.setMerchantId(merchantId)
+        discountDialog.mDiscount = content.datas
+        discountDialog.merchantId = merchantId
         discountDialog.show()
     }
 

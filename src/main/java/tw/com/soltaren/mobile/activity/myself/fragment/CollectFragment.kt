@@ -97,7 +97,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                                     model.setTitleText("確定刪除")
                                     model.setShowMsg(false)
                                     model.setIcon(R.mipmap.ic_prompt_delete)
-                                    model.getPromptConfirm().clickNoRepeat {
+                                    model.promptConfirm.clickNoRepeat {
                                                 //刪除
                                                 deletePosition = position
                                                 isClear = false
@@ -114,30 +114,30 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 R.id.addCard -> {
                     //加入購物車
                     val mSkuAttrDialogFragment = GoodsDetailAttrDialogFragment()
-                    mSkuAttrDialogFragment.setGoodsId(collectBean.goods_id)
+                    mSkuAttrDialogFragment.goodsId = collectBean.goods_id
                     mSkuAttrDialogFragment.show()
                 }
                 R.id.shareBtn -> {
                     //分享
-                    "分享".onCenterToast()
+                    onCenterToast("分享")
                 }
             }
         }
 
 
-        mViewModel.collectListResult.observe(this, object : SimpleObserver<MutableList<BrowseVo>?>() {
-            override fun onError(result: Resource<MutableList<BrowseVo>?>?) {
+        mViewModel.collectListResult.observe(this, object : SimpleObserver<List<BrowseVo>>() {
+            override fun onError(result: Resource<List<BrowseVo>>?) {
                 super.onError(result)
             }
 
-            override fun onSuccess(result: Resource<MutableList<BrowseVo>?>?) {
+            override fun onSuccess(result: Resource<List<BrowseVo>>?) {
                 super.onSuccess(result)
                 result?.data?.let {
                     // Page 1 replaces whatever is shown, on the first load or on the reload after
                     // clearing. Later pages are appended to the rows already loaded.
                     if (page == 1) {
                         mCollectAdapter.data.clear()
-                        mCollectAdapter.setNewInstance(it)
+                        mCollectAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mCollectAdapter.data.addAll(it)
                         mCollectAdapter.notifyDataSetChanged()
@@ -149,17 +149,17 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
             }
         })
-        mViewModel.browseListResult.observe(this, object : SimpleObserver<MutableList<BrowseVo>?>() {
-            override fun onError(result: Resource<MutableList<BrowseVo>?>?) {
+        mViewModel.browseListResult.observe(this, object : SimpleObserver<List<BrowseVo>>() {
+            override fun onError(result: Resource<List<BrowseVo>>?) {
                 super.onError(result)
             }
 
-            override fun onSuccess(result: Resource<MutableList<BrowseVo>?>?) {
+            override fun onSuccess(result: Resource<List<BrowseVo>>?) {
                 super.onSuccess(result)
                 result?.data?.let {
                     if (page == 1) {
                         mCollectAdapter.data.clear()
-                        mCollectAdapter.setNewInstance(it)
+                        mCollectAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mCollectAdapter.data.addAll(it)
                         mCollectAdapter.notifyDataSetChanged()
@@ -169,20 +169,20 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
             }
         })
-        mViewModel.deleteCollectResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(result: Resource<Any?>?) {
+        mViewModel.deleteCollectResult.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(result: Resource<Any>?) {
                 super.onError(result)
                 result?.throwable?.let {
-                    (it.message ?: "刪除失敗").onCenterToast()
+                    onCenterToast(it.message ?: "刪除失敗")
                 }
             }
 
-            override fun onSuccess(result: Resource<Any?>?) {
+            override fun onSuccess(result: Resource<Any>?) {
                 super.onSuccess(result)
                 // isClear tells a clear-all apart from a single delete, since both share this
                 // result stream.
                 if (isClear) {
-                    "已清空".onCenterToast()
+                    onCenterToast("已清空")
                     // After clearing, reload from page 1 so that the page-1 branch of the list
                     // observer replaces the adapter data.
                     page = 1
@@ -191,7 +191,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                     else
                         mViewModel.postBrowseList(page)
                 } else {
-                    "已刪除".onCenterToast()
+                    onCenterToast("已刪除")
                     // The row at the index recorded when the confirm button was tapped is removed
                     // locally, without reloading the list.
                     mCollectAdapter.data.removeAt(deletePosition)
@@ -199,25 +199,25 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
                 }
             }
         })
-        mViewModel.deleteBrowseResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(result: Resource<Any?>?) {
+        mViewModel.deleteBrowseResult.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(result: Resource<Any>?) {
                 super.onError(result)
                 result?.throwable?.let {
-                    (it.message ?: "刪除失敗").onCenterToast()
+                    onCenterToast(it.message ?: "刪除失敗")
                 }
             }
 
-            override fun onSuccess(result: Resource<Any?>?) {
+            override fun onSuccess(result: Resource<Any>?) {
                 super.onSuccess(result)
                 if (isClear) {
-                    "已清空".onCenterToast()
+                    onCenterToast("已清空")
                     page = 1
                     if (actionType == "商品收藏")
                         mViewModel.postCollectList(page)
                     else
                         mViewModel.postBrowseList(page)
                 } else {
-                    "已刪除".onCenterToast()
+                    onCenterToast("已刪除")
                     mCollectAdapter.data.removeAt(deletePosition)
                     mCollectAdapter.notifyItemRemoved(deletePosition)
                 }
@@ -232,7 +232,7 @@ class CollectFragment : LazyLoadFragment<FragmentCollectBinding>() {
     fun clearCollect() {
         // With nothing loaded, only a toast is shown and no request is sent.
         if (mCollectAdapter.data.size == 0) {
-            "暫無清單".onCenterToast()
+            onCenterToast("暫無清單")
             return
         }
         // Set before the request so that the delete observer takes the clear branch.

@@ -80,8 +80,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
      */
     var ids = ArrayList<Int>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_market_address
+    override fun getLayoutId(): Int = R.layout.activity_market_address
 
     override fun initView() {
         immersionBar()

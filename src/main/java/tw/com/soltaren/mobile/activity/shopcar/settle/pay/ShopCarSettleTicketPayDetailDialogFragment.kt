@@ -22,6 +22,7 @@ import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 
 import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.show
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 
 import tw.com.soltaren.mobile.R
@@ -98,7 +99,7 @@ class ShopCarSettleTicketPayDetailDialogFragment :
         // The lateinit field must be assigned here, before the observers below read it, or access
         // throws.
         shopCarSettleTicketShareViewModel =
-            ViewModelProvider(this)[ShopCarSettleTicketShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[ShopCarSettleTicketShareViewModel::class.java]
 
         // Back-press cancel and outside taps are both blocked, so the close button is the
         // in-dialog way out.
