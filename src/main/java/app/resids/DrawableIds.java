@@ -3,14 +3,14 @@ package app.resids;
 import tw.com.lanrifen.paymentgatewaykit.R;
 
 /**
- * Images of the SDK. ICON_CARD_TYPE_0 to 4 follow the card types VISA, MASTER, JCB, unknown and UNION_PAY.
+ * Images of the SDK. ICON_CARD_TYPE_0 to 4 follow the card types VISA, MASTERCARD, JCB, AMEX and UNIONPAY.
  */
 public final class DrawableIds {
     public static final int BACK_ICON = R.drawable.pg_sdk_ic_back;
     public static final int ICON_CARD_TYPE_0 = R.drawable.pg_sdk_ic_card_visa;
     public static final int ICON_CARD_TYPE_1 = R.drawable.pg_sdk_ic_card_master;
     public static final int ICON_CARD_TYPE_2 = R.drawable.pg_sdk_ic_card_jcb;
-    public static final int ICON_CARD_TYPE_3 = R.drawable.pg_sdk_ic_card_default;
+    public static final int ICON_CARD_TYPE_3 = R.drawable.pg_sdk_ic_card_ae;
     public static final int ICON_CARD_TYPE_4 = R.drawable.pg_sdk_ic_card_union_pay;
     public static final int LIST_RIGHT_IMAGE = R.drawable.pg_sdk_ic_edit;
     public static final int TITLE_BACK = R.drawable.pg_sdk_ic_back;

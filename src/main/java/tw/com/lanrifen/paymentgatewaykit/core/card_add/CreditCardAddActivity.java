@@ -16,7 +16,7 @@ import watcher.CardNumberWatcher;
 import watcher.CvcWatcher;
 import watcher.ExpiryWatcher;
 import card.CardItem;
-import cardtype.CardType;
+import payment.type.CardType;
 
 import android.app.Activity;
 import android.app.ProgressDialog;

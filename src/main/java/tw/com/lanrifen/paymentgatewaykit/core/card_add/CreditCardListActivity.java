@@ -1,7 +1,7 @@
 package tw.com.lanrifen.paymentgatewaykit.core.card_add;
 
 import base.BaseActivity2;
-import card.CardType;
+import payment.type.CardType;
 import data.CardStore;
 import app.payment.PaymentCallback;
 import app.payment.PaymentClient;
@@ -257,7 +257,7 @@ public class CreditCardListActivity extends BaseActivity2 {
                 iconId = DrawableIds.visaIcon;
                 resources = activity.getResources();
                 break;
-            case MASTER:
+            case MASTERCARD:
                 iconId = DrawableIds.masterIcon;
                 resources = activity.getResources();
                 break;
@@ -265,15 +265,15 @@ public class CreditCardListActivity extends BaseActivity2 {
                 iconId = DrawableIds.jcbIcon;
                 resources = activity.getResources();
                 break;
-            case UNKNOWN_CARD:
+            case UNKNOWN:
                 iconId = DrawableIds.defaultCardIcon;
                 resources = activity.getResources();
                 break;
-            case UNION_PAY:
+            case UNIONPAY:
                 iconId = DrawableIds.unionPayIcon;
                 resources = activity.getResources();
                 break;
-            case AE:
+            case AMEX:
                 iconId = DrawableIds.aeIcon;
                 resources = activity.getResources();
                 break;

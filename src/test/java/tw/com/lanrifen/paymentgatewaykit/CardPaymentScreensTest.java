@@ -1,0 +1,282 @@
+package tw.com.lanrifen.paymentgatewaykit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Future;
+
+import app.fragment.CreditCardPaymentFailFragment;
+import app.fragment.CreditCardPaymentSuccessFragment;
+import app.fragment.GatewayCreditCardFragment;
+import app.fragment.ThreeDSecureFragment;
+import app.fragment.UnionPayFragment;
+import app.payment.PaymentCallback;
+import app.payment.PaymentClient;
+import app.payment.PaymentUtils;
+import app.resids.ViewIds;
+import app.util.SdkPrefs;
+import payment.InstallmentType;
+import payment.PaymentData;
+import payment.PaymentInfoMapper;
+import tw.com.lanrifen.gatewaystub.PaymentGatewayStub;
+import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetAppItemListXML;
+import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetUIInfo;
+import tw.com.lanrifen.paymentgatewaykit.core.card.CreditCardActivity;
+import tw.com.lanrifen.paymentgatewaykit.core.ui.activity.SpinnerActivity;
+import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaymentFailBindingImpl;
+import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaymentSuccessBindingImpl;
+import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentGwCreditCardPaymentBindingImpl;
+import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus;
+import tw.com.lanrifen.paymentgatewaykit.manager.CreatePaymentCallbackData;
+import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode;
+import tw.com.lanrifen.paymentgatewaykit.manager.PaymentType;
+import tw.com.lanrifen.paymentgatewaykit.manager.SDKCreatePayment;
+import tw.com.lanrifen.paymentgatewaykit.manager.ServerType;
+
+/**
+ * The card screens against the gateway stand-in: a card paid in installments (unpaid by default, paid when the
+ * gateway is set so), 3-D Secure completed by the page's JSContext call, and UnionPay. Each screen is opened as
+ * PaymentkitManager opens it, with the payment data mapped from the order's GetUIInfo.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardPaymentScreensTest {
+    private static final String MERCHANT = "3002607";
+    private static final String ORDER = "{\"TotalAmount\":1200,\"Redeem\":\"0\",\"CardPeriodInfo\":{\"PeriodType\":\"M\",\"Frequency\":1,\"ExecTimes\":12},"
+            + "\"PaymentTypeList\":{\"CreditCard\":1,\"CreditInstallment\":1,\"FlexibleInstallment\":1,\"UnionPay\":1}}";
+    private static PaymentGatewayStub gateway;
+    private Application app;
+    private PaymentClient client;
+
+    static final class Result extends PaymentCallback {
+        String success;
+
+        @Override
+        public void onSuccess(String result) {
+            success = result;
+        }
+
+        @Override
+        public void onFailure(String result) {
+            throw new AssertionError(result);
+        }
+
+        @Override
+        public void onFailure(Exception ex) {
+            throw new AssertionError(ex);
+        }
+    }
+
+    @BeforeClass
+    public static void startGateway() throws IOException {
+        gateway = new PaymentGatewayStub();
+        System.setProperty("pg.gateway.url", gateway.start());
+    }
+
+    @AfterClass
+    public static void stopGateway() {
+        gateway.stop();
+        System.clearProperty("pg.gateway.url");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // The screens bind their layouts through the data binding mapper, which needs every binding of the tree.
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+        }
+        DeviceKeyStoreProvider.install();
+        app = RuntimeEnvironment.getApplication();
+        PaymentUtils.initKeys(app, ServerType.Stage.getType());
+        gateway.setPaymentsSucceed(false);
+        gateway.setThreeDSecure(false);
+        client = new PaymentClient(app);
+        Result exchange = new Result();
+        client.exchangeKey(exchange, Base64.encodeToString(PaymentUtils.regenerateApiKey(app).getPublicKey().getEncoded(), Base64.NO_WRAP));
+        Result items = new Result();
+        client.getAppItemList(0, items, 3, MERCHANT, "zh-TW", true);
+        SdkPrefs.saveEncryptedValue(app, PaymentUtils.fromJson(items.success, ResGetAppItemListXML.class).XmlItemList);
+    }
+
+    private PaymentData order() {
+        String token = gateway.createToken(MERCHANT, ORDER);
+        Result ui = new Result();
+        client.getUiInfo(0, ui, token, "zh-TW", true);
+        ResGetUIInfo info = PaymentUtils.fromJson(ui.success, ResGetUIInfo.class);
+        return new PaymentInfoMapper(info, token, LanguageCode.zhTW, true, "Mall").buildPaymentData(app, new SDKCreatePayment());
+    }
+
+    /** The card screen as launchCreditCard starts it for the caller. */
+    private ActivityController<CreditCardActivity> openCard(PaymentData data, InstallmentType type) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CreditCardActivity.launchCreditCard(caller, data.request, data.config, type, data.context, 13000);
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(CreditCardActivity.class, started).setup();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen's gateway calls, then runs what they handed to the main thread. */
+    private static void settle(java.util.concurrent.ExecutorService executor) throws Exception {
+        Future<?> done = executor.submit(() -> { });
+        done.get();
+        idle();
+    }
+
+    private static Fragment shown(CreditCardActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+    }
+
+    private static CreatePaymentCallbackData result(CreditCardActivity activity) {
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return (CreatePaymentCallbackData) shadowOf(activity).getResultIntent().getSerializableExtra("CallBackData");
+    }
+
+    /** Types a card, picks 6 installments in the spinner and confirms. */
+    private GatewayCreditCardFragment payInInstallments(CreditCardActivity activity) throws Exception {
+        GatewayCreditCardFragment form = (GatewayCreditCardFragment) shown(activity);
+        PgSdkFragmentGwCreditCardPaymentBindingImpl binding = (PgSdkFragmentGwCreditCardPaymentBindingImpl) form.binding;
+        binding.mboundView9.performClick();
+        Intent spinner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ActivityController<SpinnerActivity> picker = Robolectric.buildActivity(SpinnerActivity.class, spinner).setup();
+        android.widget.ListView list = (android.widget.ListView) shadowOf(picker.get()).getContentView();
+        assertEquals(3, list.getCount());
+        shadowOf(list).performItemClick(1);
+        shadowOf(activity).receiveResult(spinner, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
+        idle();
+        assertEquals("6", form.model.installmentNumber.get());
+
+        binding.cardNumberEdit.setText("4311952222222222");
+        idle();
+        assertEquals("4311-9522-2222-2222", binding.cardNumberEdit.getText().toString());
+        binding.cardValidDateEdit.setText("1230");
+        idle();
+        assertEquals("12/30", binding.cardValidDateEdit.getText().toString());
+        binding.cardCvvEdit.setText("222");
+        idle();
+        assertTrue(binding.determineButton.isEnabled());
+        binding.determineButton.performClick();
+        settle(form.presenter.executor);
+        return form;
+    }
+
+    @Test
+    public void installmentPaymentUnpaidShowsFailPageAndReturnsFail() throws Exception {
+        CreditCardActivity activity = openCard(order(), InstallmentType.INSTALLMENT).get();
+        payInInstallments(activity);
+
+        CreditCardPaymentFailFragment fail = (CreditCardPaymentFailFragment) shown(activity);
+        PgSdkFragmentCreditCardPaymentFailBindingImpl binding = (PgSdkFragmentCreditCardPaymentFailBindingImpl) fail.binding;
+        int code = fail.model.creditCardResult.minValue;
+        assertTrue(code != 1);
+        assertTrue(binding.mboundView1.getText().toString().contains(String.valueOf(code)));
+        binding.mboundView2.performClick();
+        CreatePaymentCallbackData data = result(activity);
+        assertEquals(CallbackStatus.Fail, data.getCallbackStatus());
+        assertEquals(code, data.getRtnCode());
+        assertEquals(PaymentType.CreditInstallment, data.getPaymentType());
+    }
+
+    @Test
+    public void installmentPaymentPaidShowsSuccessPageAndReturnsCardInfo() throws Exception {
+        gateway.setPaymentsSucceed(true);
+        CreditCardActivity activity = openCard(order(), InstallmentType.INSTALLMENT).get();
+        payInInstallments(activity);
+
+        CreditCardPaymentSuccessFragment success = (CreditCardPaymentSuccessFragment) shown(activity);
+        assertEquals(1200, success.model.creditCardResult.maxValue);
+        ((PgSdkFragmentCreditCardPaymentSuccessBindingImpl) success.binding).mboundView2.performClick();
+        CreatePaymentCallbackData data = result(activity);
+        assertEquals(CallbackStatus.Success, data.getCallbackStatus());
+        assertEquals(1, data.getRtnCode());
+        assertEquals("431195", data.getCardInfo().getCard6No());
+        assertEquals("2222", data.getCardInfo().getCard4No());
+    }
+
+    @Test
+    public void threeDSecurePageCompletesThePaymentThroughTheBridge() throws Exception {
+        gateway.setPaymentsSucceed(true);
+        gateway.setThreeDSecure(true);
+        CreditCardActivity activity = openCard(order(), InstallmentType.ONE).get();
+        GatewayCreditCardFragment form = (GatewayCreditCardFragment) shown(activity);
+        form.binding.cardNumberEdit.setText("4311952222222222");
+        form.binding.cardValidDateEdit.setText("12/30");
+        form.binding.cardCvvEdit.setText("222");
+        idle();
+        form.binding.determineButton.performClick();
+        settle(form.presenter.executor);
+
+        ThreeDSecureFragment threeD = (ThreeDSecureFragment) shown(activity);
+        WebView webView = threeD.binding.webView;
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(gateway.baseUrl() + "/app/app_redirect?"));
+        // What the page's script does: hand its result to JSContext.threeDResultData(result, location.href).
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String literal = page.substring(page.indexOf("var result = ") + 13, page.indexOf(";\nif (window.JSContext)"));
+        Object bridge = shadowOf(webView).getJavascriptInterface("JSContext");
+        ((tw.com.lanrifen.paymentgatewaykit.core.util.webview.AndroidtoJs) bridge).threeDResultData(new Gson().fromJson(literal, String.class), url);
+        idle();
+
+        assertTrue(shown(activity) instanceof CreditCardPaymentSuccessFragment);
+        assertTrue(gateway.payments().get(gateway.payments().size() - 1).paid);
+    }
+
+    @Test
+    public void unionPayConfirmedCreatesThePaymentAndReturnsItsResult() throws Exception {
+        PaymentData data = order();
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment host = new Fragment();
+        caller.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        CreditCardActivity.launchUnionPayForResult(caller, host, data.request, data.unionPay, InstallmentType.UNION_PAY, data.context, 13000);
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        CreditCardActivity activity = Robolectric.buildActivity(CreditCardActivity.class, started).setup().get();
+
+        UnionPayFragment unionPay = (UnionPayFragment) shown(activity);
+        assertEquals("Mall", unionPay.model.merchantName.get());
+        unionPay.binding.determineButton.performClick();
+        settle(unionPay.presenter.executor);
+
+        CreditCardPaymentFailFragment fail = (CreditCardPaymentFailFragment) shown(activity);
+        ((PgSdkFragmentCreditCardPaymentFailBindingImpl) fail.binding).mboundView2.performClick();
+        CreatePaymentCallbackData result = result(activity);
+        assertEquals(CallbackStatus.Fail, result.getCallbackStatus());
+        assertEquals(PaymentType.UnionPay, result.getPaymentType());
+        assertNotNull(gateway.payments().get(gateway.payments().size() - 1));
+    }
+}
