@@ -10,9 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Map;
@@ -338,8 +335,7 @@ public class CreditCardPresenter {
                             payCallback.onSuccess(json);
                             return;
                         }
-                        JsonElement payToken = JsonParser.parseString(json).getAsJsonObject().get("PayToken");
-                        client.createPayment(0, payCallback, model.orderData.orderNo, payToken == null ? null : payToken.getAsString(),
+                        client.createPayment(0, payCallback, model.orderData.orderNo, reply.PayToken,
                                 model.orderData.language, model.orderData.sandbox);
                     }
 
