@@ -181,7 +181,7 @@ public final class GatewayBook {
         r.addProperty("PaymentUIType", o.uiType);
         r.addProperty("TotalAmount", o.amount);
         r.addProperty("RememberCard", o.rememberCard);
-        r.addProperty("Redeem", o.redeem);
+        r.addProperty("Redeem", o.redeem != null ? o.redeem : "0");
         r.add("PaymentTypeList", o.types.deepCopy());
         JsonArray list = new JsonArray();
         for (Card c : cards.values()) {
@@ -194,9 +194,10 @@ public final class GatewayBook {
         merchantCardType.addProperty("UnionPay", 3);
         merchantCardType.addProperty("ForeignCard", 1);
         r.add("MerchantCardType", merchantCardType);
-        if (offers(o, "CreditInstallment")) r.add("CreditInstallmentInfoList", installments(3, 6, 12));
-        if (offers(o, "FlexibleInstallment")) r.add("FlexibleInstallmentInfoList", installments(12));
-        if (o.period != null) r.add("CardPeriodInfo", o.period.deepCopy());
+        // The SDK's PaymentInfoMapper reads both installment lists, CardPeriodInfo and Redeem unchecked.
+        r.add("CreditInstallmentInfoList", offers(o, "CreditInstallment") ? installments(3, 6, 12) : new JsonArray());
+        r.add("FlexibleInstallmentInfoList", offers(o, "FlexibleInstallment") ? installments(12) : new JsonArray());
+        r.add("CardPeriodInfo", o.period != null ? o.period.deepCopy() : new JsonObject());
         for (Map.Entry<String, String> m : o.methods.entrySet()) {
             JsonObject info = new JsonObject();
             info.addProperty("PayToken", m.getKey());

@@ -36,6 +36,9 @@ import app.util.SdkPrefs;
 import locale.StringResolver;
 import network.PaymentApi;
 import network.ServiceType;
+import payment.PaymentData;
+import payment.PaymentInfoMapper;
+import payment.type.PaymentType2;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Response;
@@ -50,6 +53,8 @@ import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetUIInfo
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResKeyExchange;
 import tw.com.lanrifen.paymentgatewaykit.core.api.model.KeyInfo;
 import tw.com.lanrifen.paymentgatewaykit.core.security.model.AppKeyInfo;
+import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode;
+import tw.com.lanrifen.paymentgatewaykit.manager.SDKCreatePayment;
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType;
 
 /**
@@ -142,6 +147,14 @@ public class PaymentGatewayClientTest {
         assertEquals(2, info.PaymentUIType);
         assertEquals(1200, info.TotalAmount);
         assertEquals(1, info.PaymentTypeList.CreditCard);
+
+        // What the payment list screen is opened with (PaymentUIType 2).
+        PaymentData data = new PaymentInfoMapper(info, token, LanguageCode.zhTW, true, "Order title")
+                .buildPaymentData(app, new SDKCreatePayment());
+        assertEquals(1200, data.request.amount);
+        assertEquals("Order title", data.request.description);
+        assertEquals(PaymentType2.CreditCard, data.paymentTypes.get(0).type);
+        assertTrue(data.paymentTypes.size() >= 4);
     }
 
     @Test
