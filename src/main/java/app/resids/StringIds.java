@@ -30,6 +30,7 @@ public final class StringIds {
     public static final int cancelButton = R.string.pg_sdk_cancel;
     public static final int cardInfoInvalidMessage = R.string.pg_sdk_card_info_invalid_message;
     public static final int cardNotBoundMessage = R.string.pg_sdk_card_not_bound_message;
+    public static final int certificateInstallInSettings = R.string.pg_sdk_certificate_install_in_settings;
     public static final int certificate_name = R.string.pg_sdk_certificate_name;
     public static final int confirmButton = R.string.pg_sdk_confirm;
     public static final int confirmButtonText = R.string.pg_sdk_confirm;

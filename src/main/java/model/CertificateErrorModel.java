@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The certificate error description's model; its layout binds nothing from it.
+ */
+public class CertificateErrorModel {
+}
