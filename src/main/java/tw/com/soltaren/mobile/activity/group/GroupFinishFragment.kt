@@ -149,7 +149,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
         mBinding.filterBtn.setOnClickListener {
             val goodsFilterDialogFragment = GoodsFilterDialogFragment()
             //過濾的確定
-            goodsFilterDialogFragment.setOnClickOk {
+            goodsFilterDialogFragment.onClickOk = {
 
                 val goodsNameArray =
                     mFilterViewModel.selectedBrandListLiveData.value?.map { it.name }
@@ -210,7 +210,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                 super.onSuccess(resource)
 
                 // Null data leaves the adapter untouched.
-                val dtoList = resource?.data as List<GoodsListDTO.ListDTO>?
+                val dtoList = resource?.data
                 dtoList?.also {
                     // Page 1 replaces the adapter data and later pages append to it. An empty page
                     // keeps page unchanged, so the next bottom scroll asks for the same page

@@ -58,7 +58,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * The input type is Void?, so null is the only value that can be posted. postMemberCode does
      * exactly that.
      */
-    private val memberCode = EventLiveData.of<Void?, MemberCardInfo> {
+    private val memberCode = EventLiveData.of<Void?, Resource<MemberCardInfo>> {
         mRepository.onMemberCode()
     }
 
@@ -66,12 +66,12 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 任務抽五張卡
      */
     private val taskSendCardFive =
-        EventLiveData.of<String, List<TaskCardInfo>> { type -> mRepository.onTaskSendCardFive(type) }
+        EventLiveData.of<String, Resource<List<TaskCardInfo>>> { type -> mRepository.onTaskSendCardFive(type) }
 
     /**
      * 任務單抽
      */
-    private val taskSendCard = EventLiveData.of<TaskCardSore, List<TaskCardInfo>> {
+    private val taskSendCard = EventLiveData.of<TaskCardSore, Resource<List<TaskCardInfo>>> {
         // TaskCardSore is unpacked into two separate repository arguments. sore is null when
         // postTaskSendCard is called without a card.
         mRepository.onTaskSendCard(it.type, it.sore)
@@ -81,103 +81,103 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 任務卡詳情
      */
     private val taskCardInfo =
-        EventLiveData.of<String, TaskCardInfo> { type -> mRepository.onTaskCardDetails(type) }
+        EventLiveData.of<String, Resource<TaskCardInfo>> { type -> mRepository.onTaskCardDetails(type) }
 
     /**
      * 任務卡 QR Code
      */
     private val taskCardQrCode =
-        EventLiveData.of<TaskQrCodeParams, TaskQrCodeInfo> { type -> mRepository.onTaskCardQrCode(type) }
+        EventLiveData.of<TaskQrCodeParams, Resource<TaskQrCodeInfo>> { type -> mRepository.onTaskCardQrCode(type) }
 
     /**
      * 任務卡 合成紀錄
      */
     private val taskCardHistory =
-        EventLiveData.of<String, List<TaskExchangeRecord>> { type -> mRepository.onTaskCardHistory(type) }
+        EventLiveData.of<String, Resource<List<TaskExchangeRecord>>> { type -> mRepository.onTaskCardHistory(type) }
 
     /**
      * 我的電子票 電子票 Type
      */
     private val eTicketType =
-        EventLiveData.of<Void?, List<ETicketTypeVo>> { mRepository.onETicketType() }
+        EventLiveData.of<Void?, Resource<List<ETicketTypeVo>>> { mRepository.onETicketType() }
 
     /**
      * 我的電子票 電子票 List
      */
     private val eTicketList =
-        EventLiveData.of<ETicketParams, List<ETicketVo>> { type -> mRepository.onETicketList(type) }
+        EventLiveData.of<ETicketParams, Resource<List<ETicketVo>>> { type -> mRepository.onETicketList(type) }
 
     /**
      * 訂單二維碼驗證訂單信息
      */
     private val qrCodeResult =
-        EventLiveData.of<QrCodeResultParams, QrCodeResult> { params -> mRepository.onQrCodeResult(params) }
+        EventLiveData.of<QrCodeResultParams, Resource<QrCodeResult>> { params -> mRepository.onQrCodeResult(params) }
 
     /**
      * 商家二維碼獲取商家信息
      */
-    private val qrCodeBusinessResult =
-        EventLiveData.of<String, QrCodeBusinessResult> { code -> mRepository.onQrCodeBusinessResult(code) }
+    val qrCodeBusinessResult =
+        EventLiveData.of<String, Resource<QrCodeBusinessResult>> { code -> mRepository.onQrCodeBusinessResult(code) }
 
     /**
      * 合作商家PINT號碼專區
      */
     private val pintStoreNumber =
-        EventLiveData.of<String, PintStoreNumberVo> { pint -> mRepository.onPintStoreNumber(pint) }
+        EventLiveData.of<String, Resource<PintStoreNumberVo>> { pint -> mRepository.onPintStoreNumber(pint) }
 
     /**
      * 會員卡管理
      */
     private val memberCardList =
-        EventLiveData.of<MemberListParams, List<MemberListVo>> { params -> mRepository.onMemberCardList(params) }
+        EventLiveData.of<MemberListParams, Resource<List<MemberListVo>>> { params -> mRepository.onMemberCardList(params) }
 
     /**
      * 送票搜索用戶卡片
      */
     private val eTicketUser =
-        EventLiveData.of<String, List<ETicketUserResult>> { params -> mRepository.onETicketUser(params) }
+        EventLiveData.of<String, Resource<List<ETicketUserResult>>> { params -> mRepository.onETicketUser(params) }
 
     /**
      * 我的票
      */
     private val eTicketShare =
-        EventLiveData.of<ETicketShare, Any> { params -> mRepository.onETicketShare(params) }
+        EventLiveData.of<ETicketShare, Resource<Any>> { params -> mRepository.onETicketShare(params) }
 
     /**
      * 積分兌換
      */
     private val pointInfo =
-        EventLiveData.of<String, PointInfoVo> { pint -> mRepository.onPointInfo(pint) }
+        EventLiveData.of<String, Resource<PointInfoVo>> { pint -> mRepository.onPointInfo(pint) }
 
     /**
      * 積分記錄
      */
     private val pointHistory =
-        EventLiveData.of<PointHistoryParams, List<PointHistoryVo>> { params -> mRepository.onPointHistory(params) }
+        EventLiveData.of<PointHistoryParams, Resource<List<PointHistoryVo>>> { params -> mRepository.onPointHistory(params) }
 
     /**
      * 積分兌換 List
      */
     private val pointExchangeList =
-        EventLiveData.of<PointExchangeListParams, List<PointExchangeListVo>> { params -> mRepository.onPointExchange(params) }
+        EventLiveData.of<PointExchangeListParams, Resource<List<PointExchangeListVo>>> { params -> mRepository.onPointExchange(params) }
 
     /**
      * 積分兌換 下單
      */
     private val pointExchangeStore =
-        EventLiveData.of<String, PointExchangeStoreVo> { type -> mRepository.onPointExchangeStore(type) }
+        EventLiveData.of<String, Resource<PointExchangeStoreVo>> { type -> mRepository.onPointExchangeStore(type) }
 
     /**
      * 積分兌換 確認兌換
      */
     private val pointConfirmExchange =
-        EventLiveData.of<PointConfirmExchangeParams, Any> { vo -> mRepository.onPointConfirmExchange(vo) }
+        EventLiveData.of<PointConfirmExchangeParams, Resource<Any>> { vo -> mRepository.onPointConfirmExchange(vo) }
 
     /**
      * 積分兌換 算出實際兌換金額
      */
     private val pointExchangeTest =
-        EventLiveData.of<PointConfirmExchangeParams, PointExchangeTestRes> { vo ->
+        EventLiveData.of<PointConfirmExchangeParams, Resource<PointExchangeTestRes>> { vo ->
             mRepository.onPointExchangeTest(
                 vo
             )
@@ -187,43 +187,43 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 合作商家 List
      */
     private val partnerStore =
-        EventLiveData.of<PartnerStoreParams, List<PartnerStoreVo>> { vo -> mRepository.onPartnerStore(vo) }
+        EventLiveData.of<PartnerStoreParams, Resource<List<PartnerStoreVo>>> { vo -> mRepository.onPartnerStore(vo) }
 
     /**
      * 合作商家 Single
      */
     private val partnerStoreVo =
-        EventLiveData.of<PartnerStoreParams, PartnerStoreVo> { vo -> mRepository.onPartnerStoreSingle(vo) }
+        EventLiveData.of<PartnerStoreParams, Resource<PartnerStoreVo>> { vo -> mRepository.onPartnerStoreSingle(vo) }
 
     /**
      * 商家二維碼獲取商家信息
      */
     private val qrCodeStoreResult =
-        EventLiveData.of<String, QrCodeStoreResult> { code -> mRepository.onQrCodeStoreResult(code) }
+        EventLiveData.of<String, Resource<QrCodeStoreResult>> { code -> mRepository.onQrCodeStoreResult(code) }
 
     /**
      * 訂單評價 單獨評價商家
      */
-    private val userEvaluationStore =
-        EventLiveData.of<UserEvaluationStoreParams, UserStoreEvaluation> { params -> mRepository.onUserEvaluationStore(params) }
+    val userEvaluationStore =
+        EventLiveData.of<UserEvaluationStoreParams, Resource<UserStoreEvaluation>> { params -> mRepository.onUserEvaluationStore(params) }
 
     /**
      * 訂單評價 評價商家
      */
-    private val userEvaluationPush =
-        EventLiveData.of<UserEvaluationStoreParams, Any> { params -> mRepository.onUserEvaluationStorePush(params) }
+    val userEvaluationPush =
+        EventLiveData.of<UserEvaluationStoreParams, Resource<Any>> { params -> mRepository.onUserEvaluationStorePush(params) }
 
     /**
      * 評價頁面 廣告
      */
     private val evaluationAd =
-        EventLiveData.of<Void?, List<EvaluationAdVo>> { mRepository.onEvaluationAdvertising() }
+        EventLiveData.of<Void?, Resource<List<EvaluationAdVo>>> { mRepository.onEvaluationAdvertising() }
 
     /**
      * 積分扣款信息提交
      */
     private val pointsDeductAmount =
-        EventLiveData.of<PointsDeductAmountVo, QrCodeStoreResult> { vo ->
+        EventLiveData.of<PointsDeductAmountVo, Resource<QrCodeStoreResult>> { vo ->
             mRepository.onPointsDeductAmount(
                 vo
             )
@@ -233,19 +233,19 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      * 帳號碼查詢
      */
     private val shuduCode =
-        EventLiveData.of<String, ShuduCodeResult> { no -> mRepository.onShuduCode(no) }
+        EventLiveData.of<String, Resource<ShuduCodeResult>> { no -> mRepository.onShuduCode(no) }
 
     /**
      * 合作商家支付資訊
      */
     private val sunnyPay =
-        EventLiveData.of<Void, SunnyPayParams> { mRepository.onSunnyPay() }
+        EventLiveData.of<Void, Resource<SunnyPayParams>> { mRepository.onSunnyPay() }
 
     /**
      * 商家後台修改回傳資料
      */
     private val updateTicket =
-        EventLiveData.of<TicketUpdateParams, Any> { params ->
+        EventLiveData.of<TicketUpdateParams, Resource<Any>> { params ->
             mRepository.onUpdateTicket(
                 params.id,
                 params.status
@@ -255,7 +255,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 任務抽五張卡
      */
-    fun getTaskSendCardFiveResult(): LiveData<Resource<List<TaskCardInfo>>> {
+    val taskSendCardFiveResult: LiveData<Resource<List<TaskCardInfo>>> get() {
         return taskSendCardFive
     }
 
@@ -272,7 +272,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 任務單抽
      */
-    fun getTaskSendCardResult(): LiveData<Resource<List<TaskCardInfo>>> {
+    val taskSendCardResult: LiveData<Resource<List<TaskCardInfo>>> get() {
         return taskSendCard
     }
 
@@ -304,7 +304,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 任務卡 QR Code
      */
-    fun getTaskCardQrCodeResult(): LiveData<Resource<TaskQrCodeInfo>> {
+    val taskCardQrCodeResult: LiveData<Resource<TaskQrCodeInfo>> get() {
         return taskCardQrCode
     }
 
@@ -334,7 +334,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 我的電子票 電子票 Type
      */
-    fun getETicketTypeResult(): LiveData<Resource<List<ETicketTypeVo>>> {
+    val eTicketTypeResult: LiveData<Resource<List<ETicketTypeVo>>> get() {
         return eTicketType
     }
 
@@ -349,7 +349,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 我的電子票 電子票 List
      */
-    fun getETicketListResult(): LiveData<Resource<List<ETicketVo>>> {
+    val eTicketListResult: LiveData<Resource<List<ETicketVo>>> get() {
         return eTicketList
     }
 
@@ -364,7 +364,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Results of postQrCodeResult arrive here.
      */
-    fun getQrCodeResultResult(): LiveData<Resource<QrCodeResult>> {
+    val qrCodeResultResult: LiveData<Resource<QrCodeResult>> get() {
         return qrCodeResult
     }
 
@@ -378,9 +378,9 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * Results of postQrCodeStoreResult arrive here, not in getQrCodeBusinessResult.
+     * Results of postQrCodeStoreResult arrive here, not in qrCodeBusinessResult.
      */
-    fun getQrCodeStoreResultResult(): LiveData<Resource<QrCodeStoreResult>> {
+    val qrCodeStoreResultResult: LiveData<Resource<QrCodeStoreResult>> get() {
         return qrCodeStoreResult
     }
 
@@ -399,13 +399,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     /**
-     * Results of postQrCodeBusinessResult arrive here, not in getQrCodeStoreResult.
-     */
-    fun getQrCodeBusinessResult(): LiveData<Resource<QrCodeBusinessResult>> {
-        return qrCodeBusinessResult
-    }
-
-    /**
      * POST 合作商家PINT號碼專區
      */
     fun postPintStoreNumber(pint: String) {
@@ -416,7 +409,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Results of postPintStoreNumber arrive here.
      */
-    fun getPintStoreNumberResult(): LiveData<Resource<PintStoreNumberVo>> {
+    val pintStoreNumberResult: LiveData<Resource<PintStoreNumberVo>> get() {
         return pintStoreNumber
     }
 
@@ -424,14 +417,14 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 會員卡管理
      */
-    fun getMemberCardListResult(): LiveData<Resource<List<MemberListVo>>> {
+    val memberCardListResult: LiveData<Resource<List<MemberListVo>>> get() {
         return memberCardList
     }
 
     /**
      * 送票搜索用戶卡片
      */
-    fun getETicketUserResult(): LiveData<Resource<List<ETicketUserResult>>> {
+    val eTicketUserResult: LiveData<Resource<List<ETicketUserResult>>> get() {
         return eTicketUser
     }
 
@@ -455,7 +448,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * The result type is Any, because onETicketShare is declared to return Any.
      */
-    fun getETicketShareResult(): LiveData<Resource<Any>> {
+    val eTicketShareResult: LiveData<Resource<Any>> get() {
         return eTicketShare
     }
 
@@ -502,7 +495,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換
      */
-    fun getPointInfoResult(): LiveData<Resource<PointInfoVo>> {
+    val pointInfoResult: LiveData<Resource<PointInfoVo>> get() {
         return pointInfo
     }
 
@@ -516,7 +509,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分記錄
      */
-    fun getPointHistoryResult(): LiveData<Resource<List<PointHistoryVo>>> {
+    val pointHistoryResult: LiveData<Resource<List<PointHistoryVo>>> get() {
         return pointHistory
     }
 
@@ -530,7 +523,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 List
      */
-    fun getPointExchangeListResult(): LiveData<Resource<List<PointExchangeListVo>>> {
+    val pointExchangeListResult: LiveData<Resource<List<PointExchangeListVo>>> get() {
         return pointExchangeList
     }
 
@@ -547,7 +540,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 下單
      */
-    fun getPointExchangeStoreResult(): LiveData<Resource<PointExchangeStoreVo>> {
+    val pointExchangeStoreResult: LiveData<Resource<PointExchangeStoreVo>> get() {
         return pointExchangeStore
     }
 
@@ -561,7 +554,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 確認兌換
      */
-    fun getPointConfirmExchangeResult(): LiveData<Resource<Any>> {
+    val pointConfirmExchangeResult: LiveData<Resource<Any>> get() {
         return pointConfirmExchange
     }
 
@@ -575,7 +568,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分兌換 試算實際兌換金
      */
-    fun getPointExchangeTestResult(): LiveData<Resource<PointExchangeTestRes>> {
+    val pointExchangeTestResult: LiveData<Resource<PointExchangeTestRes>> get() {
         return pointExchangeTest
     }
 
@@ -596,7 +589,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 合作商家 List
      */
-    fun getPartnerStoreResult(): LiveData<Resource<List<PartnerStoreVo>>> {
+    val partnerStoreResult: LiveData<Resource<List<PartnerStoreVo>>> get() {
         return partnerStore
     }
 
@@ -610,7 +603,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 合作商家 Single
      */
-    fun getPartnerStoreVoResult(): LiveData<Resource<PartnerStoreVo>> {
+    val partnerStoreVoResult: LiveData<Resource<PartnerStoreVo>> get() {
         return partnerStoreVo
     }
 
@@ -620,13 +613,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
      */
     fun postPartnerStoreSingle(params: PartnerStoreParams) {
         partnerStoreVo.postEvent(params)
-    }
-
-    /**
-     * 評價商家
-     */
-    fun getUserEvaluationStore(): LiveData<Resource<UserStoreEvaluation>> {
-        return userEvaluationStore
     }
 
     /**
@@ -642,13 +628,6 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
                 getUserInfo().userId.toString()
             )
         )
-    }
-
-    /**
-     * 評價商家
-     */
-    fun getUserEvaluationPush(): LiveData<Resource<Any>> {
-        return userEvaluationPush
     }
 
     /**
@@ -670,7 +649,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 評價頁面 廣告
      */
-    fun getEvaluationAdResult(): LiveData<Resource<List<EvaluationAdVo>>> {
+    val evaluationAdResult: LiveData<Resource<List<EvaluationAdVo>>> get() {
         return evaluationAd
     }
 
@@ -685,7 +664,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 積分抵扣提交
      */
-    fun getPointsDeductAmountResult(): LiveData<Resource<QrCodeStoreResult>> {
+    val pointsDeductAmountResult: LiveData<Resource<QrCodeStoreResult>> get() {
         return pointsDeductAmount
     }
 
@@ -700,7 +679,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 帳號碼查詢
      */
-    fun getShuduCodeResult(): LiveData<Resource<ShuduCodeResult>> {
+    val shuduCodeResult: LiveData<Resource<ShuduCodeResult>> get() {
         return shuduCode
     }
 
@@ -714,7 +693,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 合作商家支付資訊
      */
-    fun getSunnyPayResult(): LiveData<Resource<SunnyPayParams>> {
+    val sunnyPayResult: LiveData<Resource<SunnyPayParams>> get() {
         return sunnyPay
     }
 
@@ -728,7 +707,7 @@ class MemberViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * 商家後台修改回傳資料
      */
-    fun getUpdateTicketPush(): LiveData<Resource<Any>> {
+    val updateTicketPush: LiveData<Resource<Any>> get() {
         return updateTicket
     }
 

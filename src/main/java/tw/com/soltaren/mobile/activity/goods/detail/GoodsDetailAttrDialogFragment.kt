@@ -29,6 +29,7 @@ import java.util.Locale
 import cn.iwgang.simplifyspan.SimplifySpanBuild
 import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import top.laoshuzi.dialogutils.BaseDialogFragment
+import top.laoshuzi.dialogutils.show
 import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.account.LoginActivity
@@ -154,12 +155,11 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
     @Suppress("COMPATIBILITY")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // All four models are scoped to this fragment, so each dialog instance gets its own
-        // copies.
+        // The two share models come from the activity, so the detail page sees the same copies.
         goodsDetailAttrShareViewModel =
-            ViewModelProvider(this@GoodsDetailAttrDialogFragment).get(GoodsDetailAttrShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailAttrShareViewModel::class.java)
         goodsDetailPointPriceShareViewModel =
-            ViewModelProvider(this@GoodsDetailAttrDialogFragment).get(GoodsDetailPointPriceShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(GoodsDetailPointPriceShareViewModel::class.java)
         goodsDetailAttrViewModel =
             ViewModelProvider(this@GoodsDetailAttrDialogFragment).get(GoodsDetailAttrViewModel::class.java)
         simpleShopCarViewModel =
@@ -170,7 +170,7 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
         requireView().findViewById<BLButton>(R.id.action_join_shop_car).isVisible(goodType == 1)
 
         goodsDetailAttrAdapter = GoodsDetailAttrAdapter()
-        goodsDetailAttrAdapter.setUseEmpty(false)
+        goodsDetailAttrAdapter.isUseEmpty = false
         requireView().findViewById<RecyclerView>(R.id.list_goods_attr).layoutManager =
             LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.list_goods_attr).itemAnimator = DefaultItemAnimator()
@@ -446,9 +446,9 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
 
         // Only when selected equals select is the adapter's suk resolved to a spec and shown. Any
         // other state clears the displayed spec info.
-        goodsDetailAttrAdapter.setOnItemSelectedChanged { map, selected, select ->
+        goodsDetailAttrAdapter.onItemSelectedChanged = { map, selected, select ->
             if (selected == select) {
-                val suk = goodsDetailAttrAdapter.suk
+                val suk = goodsDetailAttrAdapter.getSuk()
                 if (suk != null) {
                     val rsp = goodsDetailAttrViewModel.getAttrInfoBySuk(suk)
                     if (rsp != null) {

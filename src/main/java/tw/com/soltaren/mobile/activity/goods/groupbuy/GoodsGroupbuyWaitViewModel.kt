@@ -69,7 +69,11 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
                                     goodsName = "新上市商品" + (e * 15 + index).toString(),
-                                    price = "1200"
+                                    goodsImageUrl = null,
+                                    sales = "1000",
+                                    price = "1200",
+                                    reviewGoodsCount = 2,
+                                    waitEndDatetime = null
                                 )
                             )
                         }
@@ -83,7 +87,11 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
                                     goodsName = "新上市商品" + (e * 15 + index).toString(),
-                                    price = "1200"
+                                    goodsImageUrl = null,
+                                    sales = "1000",
+                                    price = "1200",
+                                    reviewGoodsCount = 2,
+                                    waitEndDatetime = null
                                 )
                             )
                         }
@@ -102,7 +110,11 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
                                     goodsName = "綜合推薦商品" + (e * 15 + index).toString(),
-                                    price = "1200"
+                                    goodsImageUrl = null,
+                                    sales = "1000",
+                                    price = "1200",
+                                    reviewGoodsCount = 2,
+                                    waitEndDatetime = null
                                 )
                             )
                         }
@@ -114,7 +126,11 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
                             list.add(
                                 GoodsGroupbuyWaitGoodsVO(
                                     goodsName = "綜合推薦商品" + (e * 15 + index).toString(),
-                                    price = "1200"
+                                    goodsImageUrl = null,
+                                    sales = "1000",
+                                    price = "1200",
+                                    reviewGoodsCount = 2,
+                                    waitEndDatetime = null
                                 )
                             )
                         }

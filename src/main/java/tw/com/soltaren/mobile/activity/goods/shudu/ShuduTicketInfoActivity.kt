@@ -89,7 +89,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
             mBinding.toolbar.setNavigationIcon(R.mipmap.ic_back_b)
             mBinding.toolbar.setNavigationOnClickListener{ onOpenBack() }
 
-            // editInputType holds the Android input type of the field (text, phone, e-mail)
+            // textType holds the Android input type of the field (text, phone, e-mail)
             item?.item?.goods_details?.spec?.forEach { it ->
                 when (it) {
                     "電子郵件" -> {

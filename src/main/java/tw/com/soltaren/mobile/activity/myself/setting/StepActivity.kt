@@ -304,7 +304,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                                 view.cancelText = "否"
                                 view.confirmText = "是"
                                 view.setTitleText("是否保留目前設定")
-                                view.showMsg = false
+                                view.setShowMsg(false)
                                 view.setIcon(R.mipmap.ic_prompt_phone)
                                 view.promptConfirm.clickNoRepeat {
                                     // The code comes first and the new number from the previous
@@ -437,7 +437,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
                                 view.cancelText = "否"
                                 view.confirmText = "是"
                                 view.setTitleText("是否保留目前設定")
-                                view.showMsg = false
+                                view.setShowMsg(false)
                                 view.setIcon(R.mipmap.ic_prompt_email)
                                 view.promptConfirm.clickNoRepeat {
                                     // The address comes first and the code second, the reverse of

@@ -119,7 +119,7 @@ class GoodsSeafoodFragment : SupportFragment() {
 
         // The museum detail from this view model is handed to goodsLibraryViewModel by the
         // observer further down.
-        goodsLibraryShareViewModel = ViewModelProvider(this).get(GoodsLibraryShareViewModel::class.java)
+        goodsLibraryShareViewModel = ViewModelProvider(requireActivity()).get(GoodsLibraryShareViewModel::class.java)
 
         goodsLibraryViewModel = ViewModelProvider(this).get(GoodsLibraryViewModel::class.java)
 
@@ -135,14 +135,14 @@ class GoodsSeafoodFragment : SupportFragment() {
         goodsSeafoodTopAdapter = GoodsLibraryGoodsAdapter()
 
         // With the empty view turned off, an empty list shows no placeholder.
-        goodsSeafoodTopAdapter.setUseEmpty(false)
+        goodsSeafoodTopAdapter.isUseEmpty = false
 
         goodsSeafoodGroupAdapter = GoodsSeafoodGroupAdapter()
 
-        goodsSeafoodGroupAdapter.setUseEmpty(false)
+        goodsSeafoodGroupAdapter.isUseEmpty = false
 
         //商品組-商品組佈局-商品item點擊事件
-        goodsSeafoodGroupAdapter.setOnGoodsLibraryGoodsClick { _, vo ->
+        goodsSeafoodGroupAdapter.onGoodsLibraryGoodsClick = { _, vo ->
             goodsGroupDetailLaunch.launch(
                 Intent(context, GoodsDetailActivity::class.java).apply {
                     putExtra("goodsId", vo.goodsId)

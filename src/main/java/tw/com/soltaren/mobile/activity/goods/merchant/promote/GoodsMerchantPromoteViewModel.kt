@@ -89,7 +89,7 @@ class GoodsMerchantPromoteViewModel : ViewModel(), DisposableOwner {
                     GoodsMerchantPromoteCateVO(
                         cateId = it.id,
                         cateName = it.name,
-                        subCateList = goodsMerchantPromoteSubCateList.toMutableList(),
+                        subCateList = goodsMerchantPromoteSubCateList,
                         isExpand = true,
                         type = it.type ?: 100
                     )

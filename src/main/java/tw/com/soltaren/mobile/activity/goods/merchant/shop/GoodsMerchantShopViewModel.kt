@@ -100,7 +100,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
     /**
      * 取得商戶商品分頁
      * @param keyword 搜尋關鍵字
-     * @param page 頁碼
+     * @param storeId 商戶 id
      * @param order 類別 sales 銷量 price 價格 recommend 推薦 new 最新 evaluate 評價
      * @param brandIds 品牌多選
      * @param tagIds 標籤多選
@@ -109,7 +109,7 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
      */
     fun getGoodsPage(
         keyword: String,
-        page: Int = 0,
+        storeId: Int = 0,
         order: String? = null,
         brandIds: List<String>? = null,
         tagIds: List<String>? = null,
@@ -142,7 +142,8 @@ class GoodsMerchantShopViewModel : ViewModel(), DisposableOwner {
         val disposable = GoodsRepository.getGoodsList(
             GetGoodsListRequest(
                 keyword = keyword,
-                page = page,
+                store_id = storeId,
+                page = lvPageNumber,
                 order_by = order,
                 filter = filterDTO,
             )

@@ -54,7 +54,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
         questionType = (intent.getSerializableExtra("ITEM") as QuestionType).children
 
         ImmersionBar.setTitleBar(this, mBinding.toolbar)
-        mBinding.toolbar.initToolbarNav(false)
+        initToolbarNav(mBinding.toolbar, false)
         typeID = intent.getStringExtra("ACTION_TYPE")
         // Ids are compared by their string form. The result is empty when no child id matches.
         val left = questionType?.filter {
@@ -105,7 +105,7 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
         })
 
         mQuestionAdapter.setOnItemClickListener { adapter, view, position ->
-            mQuestionAdapter.setSelect(position)
+            mQuestionAdapter.select = position
             adapter.notifyItemChanged(position)
         }
 
@@ -126,14 +126,14 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
             override fun onSuccess(resource: Resource<List<QuestionVo>>?) {
                 super.onSuccess(resource)
 
-                val questionTypeList = resource?.data as List<QuestionType>?
+                val questionTypeList = resource?.data as List<QuestionVo>?
                 questionTypeList?.let {
                     // An empty result leaves the list cleared so the empty view shows.
                     // KeyboardUtils.hideSoftInput runs only when there are hits.
                     mQuestionAdapter.data.clear()
                     if(!questionTypeList.isEmpty()){
                         KeyboardUtils.hideSoftInput(mBinding.questionEt)
-                        mQuestionAdapter.setNewInstance(it as MutableList<QuestionType>)
+                        mQuestionAdapter.setNewInstance(it as MutableList<QuestionVo>)
                     }
                     mQuestionAdapter.notifyDataSetChanged()
                 }

@@ -91,15 +91,15 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
             // Submitting is blocked until an email exists, because the subscription is sent to
             // that address.
             if (mBinding.email.text.toString() == "立即設定") {
-                "親設定郵箱".onCenterToast()
+                onCenterToast("親設定郵箱")
                 return@setOnClickListener
             }
             mMyselfViewModel.postSubscriptionEmaile(subscribeType)
         }
 
         mMyselfViewModel.subscriptionEmail.observe(this, object :
-            SimpleObserver<Any?>() {
-            override fun onLoading(resource: Resource<Any?>?) {
+            SimpleObserver<Any>() {
+            override fun onLoading(resource: Resource<Any>?) {
                 super.onLoading(resource)
                 // One popup is built on the first load and reused afterwards, so repeated submits
                 // do not stack popups.
@@ -114,7 +114,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                 }
             }
 
-            override fun onError(resource: Resource<Any?>?) {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 resource?.throwable?.let {
@@ -122,7 +122,7 @@ class SubscribeNewsActivity : BaseActivity<ActivitySubscribeNewsBinding>()  {
                 }
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 loadingPopup?.dismiss()
 
