@@ -21,7 +21,7 @@ import tw.com.lanrifen.paymentgatewaykit.core.api.exception.ResSignVerifyFalseEx
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.BaseEncResponse;
 
 /**
- * Adds the JSON headers to every gateway call and checks each session reply: TransCode 2 (the gateway
+ * Asks every gateway call for JSON (Accept) and checks each session reply: TransCode 2 (the gateway
  * refused the request's session or signature) throws ReqSignVerifyFalseException, which makes the
  * client exchange keys again; a reply whose Signature header does not verify with the stored server
  * key over the exact body bytes throws ResSignVerifyFalseException. The calls in EndpointRegistry
