@@ -34,17 +34,17 @@ import java.util.concurrent.TimeUnit
 /**
  * The shop's jobs through the app's own view models and repositories, Retrofit and the mall server's
  * stand-in on 127.0.0.1, with DEV_DEP pointed at it as the start does.
- * Waits here until network/** and business/** join the build (TokenInterceptor and the account and
+ * Waits here until the network and business folders join the build (TokenInterceptor and the account and
  * myself repositories call utils/PublicMethod.kt); its place is src/test/java/tw/com/soltaren/mobile/business.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallJobsTest {
 
     companion object {
-        /** One server for the class: RetrofitManager keeps the base URL of its first use. */
-        val server: MallServer by lazy { MallServer.start() }
         private var phones = 0
     }
+
+    private val server = MallServer.shared()
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
 

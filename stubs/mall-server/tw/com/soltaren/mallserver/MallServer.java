@@ -73,6 +73,17 @@ public final class MallServer {
         }
     }
 
+    private static MallServer shared;
+
+    /**
+     * One running server for every test in this class loader: RetrofitManager and the repositories keep
+     * the base URL of their first use for the whole process, as on a phone.
+     */
+    public static synchronized MallServer shared() {
+        if (shared == null) shared = start();
+        return shared;
+    }
+
     public String baseUrl() { return baseUrl; }
 
     public void stop() { http.stop(0); }
