@@ -169,7 +169,7 @@ final class CartOrderApi {
         s.on("order/order_count", r -> {
             long uid = r.uid();
             JsonObject c = new JsonObject();
-            String[] names = {"one", "ten", "twenty", "forty", "fifty", "sixty"};
+            String[] names = {"1", "10", "20", "41", "50", "61"};   // the keys OrderRepositoryImpl reads from counts
             int[] states = {WAIT_PAY, WAIT_SHIP, SHIPPED, COMPLETE, CANCEL, RETURN};
             for (int i = 0; i < names.length; i++) {
                 int st = states[i];
