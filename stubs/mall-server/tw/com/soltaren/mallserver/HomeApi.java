@@ -58,8 +58,8 @@ final class HomeApi {
             JsonObject o = new JsonObject();
             String k = r.s("keyword");
             GoodsApi.remember(db, r, k);
-            o.add("goods_data", Db.array(GoodsApi.filter(db, r, k)));
-            o.add("store_data", Db.array(stores(db, k)));
+            o.add("goods_data", listOf(GoodsApi.filter(db, r, k)));   // GoodsClassSearchDTO: {list, total} each
+            o.add("store_data", listOf(stores(db, k)));
             if (r.has("class_id") || r.has("category_id")) {   // GoodsService.getGoodsClassSearch
                 long c = r.n("class_id", r.n("category_id"));
                 o.add("list", Db.array(db.where("goods", g -> GoodsApi.inCategory(db, g, c))));
@@ -161,6 +161,13 @@ final class HomeApi {
             l.add(o);
         }
         return l;
+    }
+
+    private static JsonObject listOf(List<JsonObject> l) {
+        JsonObject o = new JsonObject();
+        o.add("list", Db.array(l));
+        o.addProperty("total", l.size());
+        return o;
     }
 
     static List<JsonObject> stores(Db db, String keyword) {
