@@ -100,7 +100,7 @@ class MemberCodeDialog2(
         if (qrBitmap != null) {
             code.setImageBitmap(qrBitmap)
         }
-        mViewModel.getQrCodeResultResult()
+        mViewModel.qrCodeResultResult
             .observe(this, object : SimpleObserver<QrCodeResult>() {
                 override fun onSuccess(resource: Resource<QrCodeResult>?) {
                     super.onSuccess(resource)
@@ -122,12 +122,12 @@ class MemberCodeDialog2(
                     }
                 }
 
-                override fun onError(resource: Resource<QrCodeResult>) {
+                override fun onError(resource: Resource<QrCodeResult>?) {
                     super.onError(resource)
                 }
             })
         mViewModel.getMemberCodeResult().observe(this, object : SimpleObserver<MemberCardInfo>() {
-            override fun onError(resource: Resource<MemberCardInfo>) {
+            override fun onError(resource: Resource<MemberCardInfo>?) {
                 super.onError(resource)
                 renovateBtn.isEnabled = true
                 animation?.cancel()

@@ -127,7 +127,7 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                                         // In single mode the scan fills the text field. In
                                         // merchant mode it is added to the list instead, and the
                                         // field is left as is.
-                                        mBinding.codeNumber.text = content
+                                        mBinding.codeNumber.setText(content)
                                     }
                                     if (type == "MERCHANT_EXCHANGE") {
                                         setBtnStates(true)
@@ -254,8 +254,8 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 }
             }
         })
-        mViewModel.exchangeValidResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onLoading(resource: Resource<Any>?) {
+        mViewModel.exchangeValidResult.observe(this, object : SimpleObserver<List<ExchangeValidItem>>() {
+            override fun onLoading(resource: Resource<List<ExchangeValidItem>>?) {
                 super.onLoading(resource)
                 mBinding.errorMsg.gone()
                 if (loadingPopup == null) {
@@ -270,12 +270,12 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 }
             }
 
-            override fun onSuccess(data: Resource<Any>?) {
+            override fun onSuccess(data: Resource<List<ExchangeValidItem>>?) {
                 super.onSuccess(data)
                 loadingPopup?.dismiss()
                 mBinding.errorMsg.invisible()
                 val datas = data?.data as MutableList<ExchangeValidItem>
-                val listener = { ids: List<String> ->
+                val listener: (List<String>) -> Unit = { ids: List<String> ->
                     if (ids.isEmpty()) {
                         onCenterToast("無可用序號")
                     } else {
@@ -285,7 +285,7 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 ExchangeNumberDialog(datas, listener).onShow(supportFragmentManager.beginTransaction())
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<List<ExchangeValidItem>>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
                 mBinding.errorMsg.visible()
@@ -315,15 +315,15 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
                 loadingPopup?.dismiss()
                 mBinding.errorMsg.invisible()
                 // The field is cleared on batch success. Confirming the dialog closes this screen.
-                mBinding.codeNumber.text = ""
+                mBinding.codeNumber.setText("")
                 PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setShowCancel(false)
                         view.setTitleText("恭喜!兌换成功")
                         view.setShowMsg(false)
-                        view.setConfirmText("兌换商品去")
+                        view.confirmText = "兌换商品去"
                         view.setIcon(R.mipmap.ic_dialog_1)
-                        view.getPromptConfirm().setOnClickListener {
+                        view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
                             finish()
                         }

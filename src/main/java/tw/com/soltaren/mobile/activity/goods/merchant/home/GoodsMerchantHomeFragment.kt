@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import me.yokeyword.fragmentation.SupportFragment
 import top.laoshuzi.dialogutils.show
@@ -18,7 +16,6 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrDialogFragment
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter
-import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantRecommendGoodsVO
 import tw.com.soltaren.mobile.utils.gone
 import tw.com.soltaren.mobile.utils.onJumpType
@@ -26,8 +23,8 @@ import tw.com.soltaren.mobile.utils.visible
 import tw.com.soltaren.mobile.widget.recyclerview.decoration.GridSpacingItemDecoration
 
 class GoodsMerchantHomeFragment : SupportFragment() {
-    private val list_merchant_recommend: RecyclerView get() = requireView().findViewById(R.id.list_merchant_recommend)
-    private val v_goods_merchant_image: Banner<GoodsMerchantBannerVO, GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
+    private val list_merchant_recommend: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_merchant_recommend)
+    private val v_goods_merchant_image: com.youth.banner.Banner<tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantBannerVO, tw.com.soltaren.mobile.activity.goods.detail.GoodsMerchantBannerAdapter> get() = requireView().findViewById(R.id.v_goods_merchant_image)
 
     private lateinit var goodsMerchantHomeViewModel: GoodsMerchantHomeViewModel
 

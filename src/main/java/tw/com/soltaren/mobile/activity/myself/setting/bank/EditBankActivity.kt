@@ -30,8 +30,7 @@ import tw.com.soltaren.mobile.widget.dialog.PromptDialog
 
 class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_bank
+    override fun getLayoutId(): Int = R.layout.activity_edit_bank
 
     var selectBank: BankType? = null
     var selectCity: BankCity? = null
@@ -295,7 +294,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
             // An empty cityLoop means no bank has been picked in this session. EDIT and REFUND
             // prefills only set row text and do not fill this list.
             if (cityLoop.size == 0) {
-                "選先選擇銀行".onCenterToast()
+                onCenterToast("選先選擇銀行")
                 return@clickNoRepeat
             }
 
@@ -327,7 +326,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
 
         mBinding.branchCode.clickNoRepeat {
             if (areaLoop.size == 0) {
-                "選先選擇城市".onCenterToast()
+                onCenterToast("選先選擇城市")
                 return@clickNoRepeat
             }
 
@@ -424,8 +423,8 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
         })
 
         // 拿取銀行列表
-        mViewModel.bankTypeListResult.observe(this, object : SimpleObserver<Any>() {
-            override fun onSuccess(resource: Resource<Any>?) {
+        mViewModel.bankTypeListResult.observe(this, object : SimpleObserver<List<BankType>>() {
+            override fun onSuccess(resource: Resource<List<BankType>>?) {
                 super.onSuccess(resource)
                 val responseItem = resource?.data
 
@@ -451,7 +450,7 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                 }
             }
 
-            override fun onError(resource: Resource<Any>?) {
+            override fun onError(resource: Resource<List<BankType>>?) {
                 super.onError(resource)
             }
 
