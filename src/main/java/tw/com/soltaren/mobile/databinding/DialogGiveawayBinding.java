@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.ViewBinding;
-import n3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton;

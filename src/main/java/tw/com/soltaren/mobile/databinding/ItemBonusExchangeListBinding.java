@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView;
@@ -22,7 +22,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout;
  * Binding for R.layout.item_bonus_exchange_list. Each public field is a view from that layout, set
  * once in bind and never reassigned.
  */
-public final class ItemBonusExchangeListBinding implements a_2 {
+public final class ItemBonusExchangeListBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -75,49 +75,49 @@ public final class ItemBonusExchangeListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cover;
-      ImageView cover = (ImageView) b_2.a(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.giftBtn;
-      ShapeButton giftBtn = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton giftBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (giftBtn == null) {
         break missingId;
       }
 
       id = R.id.num;
-      TextView num = (TextView) b_2.a(rootView, id);
+      TextView num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) b_2.a(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.pointNum;
-      TextView pointNum = (TextView) b_2.a(rootView, id);
+      TextView pointNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointNum == null) {
         break missingId;
       }
 
       id = R.id.shapeLinearLayout17;
-      ShapeLinearLayout shapeLinearLayout17 = (ShapeLinearLayout) b_2.a(rootView, id);
+      ShapeLinearLayout shapeLinearLayout17 = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shapeLinearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MediumBoldTextView title = (MediumBoldTextView) b_2.a(rootView, id);
+      MediumBoldTextView title = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.x_left;
-      TextView xLeft = (TextView) b_2.a(rootView, id);
+      TextView xLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (xLeft == null) {
         break missingId;
       }

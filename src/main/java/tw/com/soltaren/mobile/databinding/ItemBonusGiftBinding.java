@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView;
@@ -21,7 +21,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeConstraintLayout;
  * Binding for R.layout.item_bonus_gift. Fields are set once in bind and hold views of that layout.
  * outStock is a nested ShapeConstraintLayout, separate from the root.
  */
-public final class ItemBonusGiftBinding implements a_2 {
+public final class ItemBonusGiftBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -75,49 +75,49 @@ public final class ItemBonusGiftBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cardImg;
-      ImageView cardImg = (ImageView) b_2.a(rootView, id);
+      ImageView cardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImg == null) {
         break missingId;
       }
 
       id = R.id.deduct;
-      MediumBoldTextView deduct = (MediumBoldTextView) b_2.a(rootView, id);
+      MediumBoldTextView deduct = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (deduct == null) {
         break missingId;
       }
 
       id = R.id.outStock;
-      ShapeConstraintLayout outStock = (ShapeConstraintLayout) b_2.a(rootView, id);
+      ShapeConstraintLayout outStock = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (outStock == null) {
         break missingId;
       }
 
       id = R.id.pointNum;
-      TextView pointNum = (TextView) b_2.a(rootView, id);
+      TextView pointNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointNum == null) {
         break missingId;
       }
 
       id = R.id.selectBtn;
-      ShapeButton selectBtn = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton selectBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (selectBtn == null) {
         break missingId;
       }
 
       id = R.id.textView67;
-      TextView textView67 = (TextView) b_2.a(rootView, id);
+      TextView textView67 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView67 == null) {
         break missingId;
       }
 
       id = R.id.textView70;
-      TextView textView70 = (TextView) b_2.a(rootView, id);
+      TextView textView70 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView70 == null) {
         break missingId;
       }
 
       id = R.id.textView71;
-      TextView textView71 = (TextView) b_2.a(rootView, id);
+      TextView textView71 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }

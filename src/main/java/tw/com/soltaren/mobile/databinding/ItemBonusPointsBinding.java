@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton;
@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeConstraintLayout;
 /**
  * Binding for R.layout.item_bonus_points with six required child views.
  */
-public final class ItemBonusPointsBinding implements a_2 {
+public final class ItemBonusPointsBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -62,37 +62,37 @@ public final class ItemBonusPointsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.count;
-      TextView count = (TextView) b_2.a(rootView, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) b_2.a(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.exchangeBtn;
-      ShapeButton exchangeBtn = (ShapeButton) b_2.a(rootView, id);
+      ShapeButton exchangeBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (exchangeBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView39;
-      ImageView imageView39 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView39 == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.previewPrice;
-      TextView previewPrice = (TextView) b_2.a(rootView, id);
+      TextView previewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewPrice == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.CustomTextView;
@@ -17,7 +17,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeConstraintLayout;
 /**
  * Binding for R.layout.item_bonus_points_history. All four child views are CustomTextView.
  */
-public final class ItemBonusPointsHistoryBinding implements a_2 {
+public final class ItemBonusPointsHistoryBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -52,19 +52,19 @@ public final class ItemBonusPointsHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ids;
-      CustomTextView ids = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView ids = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (ids == null) {
         break missingId;
       }
 
       id = R.id.point;
-      CustomTextView point = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView point = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
       id = R.id.pointNum;
-      CustomTextView pointNum = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView pointNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (pointNum == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemBonusPointsHistoryBinding implements a_2 {
       // This id is taken from com.youth.banner.R, not the app's R, so the layout's time view must
       // carry that same id value or bind fails here.
       id = com.youth.banner.R.id.time;
-      CustomTextView time = (CustomTextView) b_2.a(rootView, id);
+      CustomTextView time = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 
@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.R;
  * Binding for R.layout.item_bonus_points_menu, whose root is a LinearLayoutCompat holding icon and
  * name.
  */
-public final class ItemBonusPointsMenuBinding implements a_2 {
+public final class ItemBonusPointsMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -44,13 +44,13 @@ public final class ItemBonusPointsMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

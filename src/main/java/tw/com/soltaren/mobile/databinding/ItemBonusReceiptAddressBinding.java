@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView;
@@ -21,7 +21,7 @@ import tw.com.soltaren.mobile.widget.verification.PriceView;
  * Binding for R.layout.item_bonus_receipt_address. addressList is a RecyclerView and price is a
  * PriceView.
  */
-public final class ItemBonusReceiptAddressBinding implements a_2 {
+public final class ItemBonusReceiptAddressBinding implements ViewBinding {
   @NonNull
   private final ShapeConstraintLayout rootView;
 
@@ -56,25 +56,25 @@ public final class ItemBonusReceiptAddressBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.addBtn;
-      TextView addBtn = (TextView) b_2.a(rootView, id);
+      TextView addBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addBtn == null) {
         break missingId;
       }
 
       id = R.id.addressList;
-      RecyclerView addressList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView addressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressList == null) {
         break missingId;
       }
 
       id = R.id.price;
-      PriceView price = (PriceView) b_2.a(rootView, id);
+      PriceView price = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.typeName;
-      MediumBoldTextView typeName = (MediumBoldTextView) b_2.a(rootView, id);
+      MediumBoldTextView typeName = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }

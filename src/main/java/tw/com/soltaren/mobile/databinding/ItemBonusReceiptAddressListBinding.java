@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 
 /**
  * Binding for R.layout.item_bonus_receipt_address_list, rooted at a plain ConstraintLayout.
  */
-public final class ItemBonusReceiptAddressListBinding implements a_2 {
+public final class ItemBonusReceiptAddressListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemBonusReceiptAddressListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) b_2.a(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -65,25 +65,25 @@ public final class ItemBonusReceiptAddressListBinding implements a_2 {
       id = R.id.editView;
       // editView is kept as a plain View with no cast, so the layout may use any view type for it.
       // Only its absence fails.
-      View editView = b_2.a(rootView, id);
+      View editView = ViewBindings.findChildViewById(rootView, id);
       if (editView == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) b_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) b_2.a(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.selectIcon;
-      ImageView selectIcon = (ImageView) b_2.a(rootView, id);
+      ImageView selectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.CustomTextView;
@@ -15,7 +15,7 @@ import tw.com.soltaren.mobile.widget.shapeview.CustomTextView;
 /**
  * The layout is a single CustomTextView, so rootView and bubble are the same object.
  */
-public final class ItemBubbleBinding implements a_2 {
+public final class ItemBubbleBinding implements ViewBinding {
   @NonNull
   private final CustomTextView rootView;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 
@@ -16,7 +16,7 @@ import tw.com.soltaren.mobile.R;
  * Holds the views of item_goods_mark_head. The root must be a ConstraintLayout and must contain
  * headRv.
  */
-public final class ItemGoodsMarkHeadBinding implements a_2 {
+public final class ItemGoodsMarkHeadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView headRv;
@@ -49,13 +49,13 @@ public final class ItemGoodsMarkHeadBinding implements a_2 {
   }
 
   /**
-   * A null from b_2.a for headRv ends in a NullPointerException naming the missing resource.
+   * A null from ViewBindings.findChildViewById for headRv ends in a NullPointerException naming the missing resource.
    */
   public static ItemGoodsMarkHeadBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.headRv;
-      RecyclerView headRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView headRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (headRv == null) {
         break missingId;
       }

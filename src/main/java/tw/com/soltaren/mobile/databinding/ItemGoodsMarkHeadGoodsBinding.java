@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeConstraintLayout;
@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.widget.verification.PriceView;
 /**
  * Holds the views of item_goods_mark_head_goods. Every field is non-null once bind returns.
  */
-public final class ItemGoodsMarkHeadGoodsBinding implements a_2 {
+public final class ItemGoodsMarkHeadGoodsBinding implements ViewBinding {
   private final ShapeConstraintLayout rootView;
 
   public final ImageView closeBtn;
@@ -78,62 +78,62 @@ public final class ItemGoodsMarkHeadGoodsBinding implements a_2 {
   }
 
   /**
-   * Views are checked in the fixed order below, and the first null from b_2.a stops the checks. id
+   * Views are checked in the fixed order below, and the first null from ViewBindings.findChildViewById stops the checks. id
    * always holds the last ID tried, so the exception names exactly the first missing view.
    */
   public static ItemGoodsMarkHeadGoodsBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      ImageView closeBtn = (ImageView) b_2.a(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) b_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat5;
-      LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat5 == null) {
         break missingId;
       }
 
       id = R.id.oldPrice;
-      PriceView oldPrice = (PriceView) b_2.a(rootView, id);
+      PriceView oldPrice = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.point;
-      TextView point = (TextView) b_2.a(rootView, id);
+      TextView point = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
       id = R.id.pointBody;
-      LinearLayout pointBody = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout pointBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointBody == null) {
         break missingId;
       }
 
       id = R.id.previewPrice;
-      PriceView previewPrice = (PriceView) b_2.a(rootView, id);
+      PriceView previewPrice = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (previewPrice == null) {
         break missingId;
       }
 
       id = R.id.spaceCount;
-      TextView spaceCount = (TextView) b_2.a(rootView, id);
+      TextView spaceCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spaceCount == null) {
         break missingId;
       }
 
       id = R.id.textView97;
-      TextView textView97 = (TextView) b_2.a(rootView, id);
+      TextView textView97 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView97 == null) {
         break missingId;
       }
