@@ -48,7 +48,7 @@ class MyselfMemberJobsTest {
     @Before
     fun signIn() {
         SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
-        val vm = AccountViewModel()
+        val vm = AccountViewModel(RuntimeEnvironment.getApplication())
         var result: Resource<*>? = null
         vm.newLoginResult.observeForever { if (it.status != Resource.STATUS_LOADING) result = it }
         vm.postNewLogin(LoginParam("0912345678", "abc12345", null, ""))
