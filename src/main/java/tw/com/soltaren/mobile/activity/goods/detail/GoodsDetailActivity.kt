@@ -64,11 +64,11 @@ class GoodsDetailActivity : SupportActivity() {
                         view.setShowCancel(false)
                         view.setTitleText("訂單已成立")
                         view.setShowMsg(true)
-                        view.setMsgText("訂單編號:")
+                        view.msgText = "訂單編號:"
                         view.msgView.setTextColor(ContextCompat.getColor(this@GoodsDetailActivity, R.color.black))
                         view.msgView.setTypeface(view.msgView.typeface, Typeface.BOLD)
-                        view.setConfirmText("我知道了")
-                        view.setRewardText(order.toString())
+                        view.confirmText = "我知道了"
+                        view.rewardText = order.toString()
                         view.setIcon(R.mipmap.ic_dialog_1)
                         view.promptConfirm.setOnClickListener {
                             promptDialog.dismiss()

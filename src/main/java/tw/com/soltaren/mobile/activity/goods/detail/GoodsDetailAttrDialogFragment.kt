@@ -507,7 +507,7 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                             view.setShowCancel(false)
                             view.setShowMsg(false)
                             view.setTitleText("1件主商品只能\n加購1件優惠商品")
-                            view.getPromptConfirm().clickNoRepeat {
+                            view.promptConfirm.clickNoRepeat {
                                 dialog.dismiss()
                             }
                         }

@@ -42,8 +42,7 @@ class GoodsMarkUpActivity : BaseActivity<ActivityGoodsMarkupBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_goods_markup
+    override fun getLayoutId(): Int = R.layout.activity_goods_markup
 
     override fun initView() {
         mViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)

@@ -110,7 +110,7 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
         mAdapter.setEmptyView(view)
 
         //***********頭部banner圖片start***********
-        mHomeHeadBanner = HomeHeadBannerAdapter(mutableListOf())
+        mHomeHeadBanner = HomeHeadBannerAdapter(mutableListOf(), 1)
         mBinding.banner.let {
             it.addBannerLifecycleObserver(this)
                 .setAdapter(mHomeHeadBanner)

@@ -149,10 +149,10 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
                 val prompt = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
                     override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
                         view.apply {
-                            showCancel = true
-                            titleText = "確認要刪除訂單，重新報名此活動?"
-                            showMsg = false
-                            icon = R.mipmap.ic_prompt_delete
+                            setShowCancel(true)
+                            setTitleText("確認要刪除訂單，重新報名此活動?")
+                            setShowMsg(false)
+                            setIcon(R.mipmap.ic_prompt_delete)
                         }
                     }
                 })
@@ -288,10 +288,10 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
         val prompt = PromptDialog().setPromptListener(object : PromptDialog.PromptHandleListener {
             override fun bindView(view: PromptDialog.PromptModel, promptDialog: PromptDialog) {
                 view.apply {
-                    showCancel = true
-                    titleText = "確定要返回上一頁？\n返回後資料將重新填寫"
-                    showMsg = false
-                    icon = R.mipmap.ic_prompt_password
+                    setShowCancel(true)
+                    setTitleText("確定要返回上一頁？\n返回後資料將重新填寫")
+                    setShowMsg(false)
+                    setIcon(R.mipmap.ic_prompt_password)
                     promptConfirm.setOnClickListener {
                         promptDialog.dismiss()
                         // Go back only after confirmation; the entered data is dropped with the

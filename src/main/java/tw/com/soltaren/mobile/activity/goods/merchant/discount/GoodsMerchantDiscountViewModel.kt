@@ -57,12 +57,13 @@ class GoodsMerchantDiscountViewModel(
 
     /**
      * marketId is converted with toString() before it goes into DiscountQueryParams as store_id.
-     * goodsId has no field there and is not sent.
+     * type is passed through unchanged as the category.
      */
-    fun postGoodsMerchantDiscountList(marketId: String? = "0", goodsId: String? = null) {
+    fun postGoodsMerchantDiscountList(marketId: String? = "0", type: String? = null) {
         goodsMerchantDiscountList.postEvent(
             DiscountQueryParams(
-                store_id = marketId.toString()
+                store_id = marketId.toString(),
+                category = type
             )
         )
     }
