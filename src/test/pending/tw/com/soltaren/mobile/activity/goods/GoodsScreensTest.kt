@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,16 +31,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class GoodsScreensTest {
 
-    private lateinit var server: MallServer
+    /** The run's one server: the app's Retrofit keeps the base URL it is first built with. */
+    private val server = MallServer.shared()
 
     @Before
-    fun startServer() {
-        server = MallServer.start()
+    fun pointTheAppAtTheServer() {
         SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun detailShowsTheGoodsAndAddsItToTheCart() {
@@ -50,6 +46,7 @@ class GoodsScreensTest {
         SPUtils.getInstance().put("IS_LOGIN", true)
         SPUtils.getInstance().put("LOGIN_TOKEN", token)
         SPUtils.getInstance().put("LOGIN_TOKEN_TYPE", "Bearer")
+        val inCart = cartCount(token)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goodsId", 2)
         val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().visible().get()
@@ -62,8 +59,8 @@ class GoodsScreensTest {
         waitFor { attrDialog(activity)?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true }
         ShadowLooper.idleMainLooper()
         attrDialog(activity)!!.findViewById<TextView>(R.id.action_join_shop_car).performClick()
-        waitFor { cartCount(token) > 0 }
-        assertEquals(1, cartCount(token))
+        waitFor { cartCount(token) > inCart }
+        assertEquals(inCart + 1, cartCount(token))
     }
 
     @Test

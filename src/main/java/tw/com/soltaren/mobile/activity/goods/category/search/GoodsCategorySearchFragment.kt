@@ -538,6 +538,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
             val orderBy = getOrderBy(it)
 
+            page = 1
             resetPage()
             getPage(
                 orderBy = orderBy
@@ -823,6 +824,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
                 // The dialog leaves its choices in the shared filter view model, which getPage reads.
                 it.onClickOk = {
+                    page = 1
+                    resetPage()
                     getPage()
                 }
                 it.show()
