@@ -91,7 +91,7 @@ public abstract class Asn1Collection
     {
         // Iterates over a fresh array from toArray, so elements added later are not seen by this
         // iterator.
-        return new util.ArrayUtils.ArrayIterator<Asn1Entry>(this.toArray());
+        return java.util.Arrays.asList(this.toArray()).iterator();
     }
 
     public Asn1Entry getObjectAt(

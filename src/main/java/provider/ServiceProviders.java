@@ -1,16 +1,13 @@
 package provider;
 
-import backend.DefaultServiceProvider;
-import backend.FallbackServiceProvider;
-import backend.PrimaryServiceProvider;
-import backend.SecondaryServiceProvider;
-import backend.TertiaryServiceProvider;
-
-import hooks.ProviderHooks;
-
-import service.ServiceProvider;
-
-import supplier.InstanceSupplier;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Builds every provider when this class initialises, in field order: primary, secondary, tertiary,
@@ -22,46 +19,46 @@ public final class ServiceProviders {
      * Holder idiom: the provider is built on the first get(), and class initialisation keeps that
      * thread-safe.
      */
-    static final class PrimarySupplier implements InstanceSupplier<ServiceProvider> {
+    static final class PrimarySupplier implements Supplier<Scheduler> {
 
         static final class PrimaryHolder { 
-            static final ServiceProvider instance = new PrimaryServiceProvider();
+            static final Scheduler instance = new SingleScheduler();
         }
 
         @Override
-        public ServiceProvider get() {
+        public Scheduler get() {
             return PrimaryHolder.instance;
         }
     }
 
-    static final class SecondarySupplier implements InstanceSupplier<ServiceProvider> {
+    static final class SecondarySupplier implements Supplier<Scheduler> {
         static final class SecondaryHolder { 
-            static final ServiceProvider instance = new SecondaryServiceProvider();
+            static final Scheduler instance = new ComputationScheduler();
         }
 
         @Override
-        public ServiceProvider get() {
+        public Scheduler get() {
             return SecondaryHolder.instance;
         }
     }
 
-    static final class TertiarySupplier implements InstanceSupplier<ServiceProvider> {
+    static final class TertiarySupplier implements Supplier<Scheduler> {
         static final class TertiaryHolder { 
-            static final ServiceProvider instance = new TertiaryServiceProvider();
+            static final Scheduler instance = new IoScheduler();
         }
 
         @Override
-        public ServiceProvider get() {
+        public Scheduler get() {
             return TertiaryHolder.instance;
         }
     }
 
-    static final class FallbackSupplier implements InstanceSupplier<ServiceProvider>{
+    static final class FallbackSupplier implements Supplier<Scheduler>{
         static final class FallbackHolder { 
-            static final ServiceProvider instance = new FallbackServiceProvider();
+            static final Scheduler instance = new NewThreadScheduler();
         }
         @Override
-        public ServiceProvider get() {
+        public Scheduler get() {
             return FallbackHolder.instance;
         }
     }
@@ -70,24 +67,24 @@ public final class ServiceProviders {
      * Each hook receives the supplier, not an instance, so the provider is built only if the hook
      * calls get().
      */
-    static final ServiceProvider primaryProvider
-            = ProviderHooks.initPrimary(new PrimarySupplier());
+    static final Scheduler primaryProvider
+            = RxJavaPlugins.initSingleScheduler(new PrimarySupplier());
     
-    static final ServiceProvider secondaryProvider
-            = ProviderHooks.initSecondary(new SecondarySupplier());
+    static final Scheduler secondaryProvider
+            = RxJavaPlugins.initComputationScheduler(new SecondarySupplier());
 
-    static final ServiceProvider tertiaryProvider
-            = ProviderHooks.initTertiary(new TertiarySupplier());
+    static final Scheduler tertiaryProvider
+            = RxJavaPlugins.initIoScheduler(new TertiarySupplier());
 
-    static final ServiceProvider defaultProvider = DefaultServiceProvider.getInstance();
+    static final Scheduler defaultProvider = TrampolineScheduler.instance();
 
-    static final ServiceProvider fallbackProvider
-            = ProviderHooks.initFallback(new FallbackSupplier());
+    static final Scheduler fallbackProvider
+            = RxJavaPlugins.initNewThreadScheduler(new FallbackSupplier());
 
     /**
      * Always goes through the secondary provider, re-passed to the onSecondary hook on every call.
      */
-    public static ServiceProvider getProvider() {
-        return ProviderHooks.onSecondary(secondaryProvider);
+    public static Scheduler getProvider() {
+        return RxJavaPlugins.onComputationScheduler(secondaryProvider);
     }
 }

@@ -1,9 +1,9 @@
 package queue;
 
-import flow.FlowControl;
+import org.reactivestreams.Subscription;
 
 /**
  * Joins indexed queueing with flow control and declares no members of its own.
  */
-public interface BoundedQueue<T> extends IndexedQueue<T>, FlowControl {
+public interface BoundedQueue<T> extends IndexedQueue<T>, Subscription {
 }

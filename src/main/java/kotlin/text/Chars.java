@@ -1,20 +1,20 @@
 package kotlin.text;
 
 /**
- * Static facade that forwards digit lookups unchanged to CharDigits and CharCodes.
+ * Static facade that forwards digit lookups unchanged to CharsKt.
  */
-public final class Chars extends CharDigits {
+public final class Chars {
    public Chars() {
    }
 
    /**
-    * Hides the inherited static digitOf with the same signature and forwards to it.
+    * The decimal digit value of ch; throws IllegalArgumentException when ch is not a digit.
     */
    public static int digitOf(char ch) {
-      return CharDigits.digitOf(ch);
+      return CharsKt.digitToInt(ch);
    }
 
    public static int digitOfCode(int code) {
-      return CharCodes.digitOfCode(code);
+      return CharsKt.digitToChar(code);
    }
 }
