@@ -12,9 +12,9 @@ import tw.com.soltaren.mobile.business.model.BigBannerData
 import tw.com.soltaren.mobile.utils.loadImgUrl
 
 /**
- * 首页轮播: one phone_img per page, drawn with the given corner radius.
+ * 首页轮播: one phone_img per page, drawn with the given corner radius (loadImgUrl's default when not given).
  */
-class HomeHeadBannerAdapter(datas: List<BigBannerData>, private val radius: Int) :
+class HomeHeadBannerAdapter(datas: List<BigBannerData>, private val radius: Int = 1) :
     BannerAdapter<BigBannerData, HomeHeadBannerAdapter.BannerHolder>(datas) {
 
     override fun onBindView(holder: BannerHolder, data: BigBannerData, position: Int, size: Int) {
