@@ -25,7 +25,7 @@ public class DeviceSecurity {
 					PaymentUtils.getRootCertificate(),
 			};
 			for ( int i = 0; i < certs.length; ++i ) {
-				X509Certificate cert = PaymentUtils.parseCertificate(Base64.decode(certs[i], Base64.DEFAULT));
+				X509Certificate cert = (X509Certificate) PaymentUtils.parseCertificate(Base64.decode(certs[i], Base64.DEFAULT));
 				byte encoded[] = cert.getPublicKey().getEncoded();
 				// Keys are compared as hex text of the encoded key, so different certificates that
 				// share a key still match.
@@ -66,6 +66,14 @@ public class DeviceSecurity {
 		}
 		// Each byte becomes two uppercase digits, for example {0x0A, 0xFF} gives "0AFF".
 		return sb.toString().toUpperCase();
+	}
+
+	/**
+	 * From Android 11 KeyChain's install intent no longer installs CA certificates: the user installs them in
+	 * the system settings instead.
+	 */
+	public static boolean isInstallIntentUnavailable() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
 	}
 
 	/**

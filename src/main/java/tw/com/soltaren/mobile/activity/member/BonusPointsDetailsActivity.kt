@@ -190,14 +190,14 @@ class BonusPointsDetailsActivity : BaseActivity<ActivityBonusPointsDetailsBindin
             ).onShow(supportFragmentManager.beginTransaction())
         }
 
-        mViewModel.bonusExchangeResult.observe(this, object : SimpleObserver<Any?>() {
-            override fun onError(resource: Resource<Any?>?) {
+        mViewModel.bonusExchangeResult.observe(this, object : SimpleObserver<Any>() {
+            override fun onError(resource: Resource<Any>?) {
                 super.onError(resource)
                 // A failure with no throwable message shows nothing.
                 resource?.throwable?.message?.let { onCenterToast(it) }
             }
 
-            override fun onSuccess(resource: Resource<Any?>?) {
+            override fun onSuccess(resource: Resource<Any>?) {
                 super.onSuccess(resource)
                 showMsg()
             }

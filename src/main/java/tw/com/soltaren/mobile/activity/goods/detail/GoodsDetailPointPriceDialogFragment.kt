@@ -88,10 +88,9 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Scoped to this fragment, so the option list and the chosen item live in this fragment's
-        // ViewModel store.
+        // Taken from the activity, so the option list and the chosen item are shared with the page.
         goodsDetailPointPriceShareViewModel =
-            ViewModelProvider(this)[GoodsDetailPointPriceShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsDetailPointPriceShareViewModel::class.java]
 
         // Outside taps and back-cancel do nothing, so the dialog closes only through the close
         // button, the OK button, or onKey.
@@ -100,7 +99,7 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
 
         goodsDetailPointPriceAdapter = GoodsDetailPointPriceAdapter()
             .apply {
-                setUseEmpty(false)
+                isUseEmpty = false
                 // The lambda reads the property after apply has returned and it has been assigned,
                 // which is before any click can arrive.
                 setOnItemClickListener { adapter, view, position ->

@@ -58,8 +58,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
 
     private var mViewModel: BonusPointsViewModel by Delegates.notNull()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bonus_points_product
+    override fun getLayoutId(): Int = R.layout.fragment_bonus_points_product
 
     /**
      * Does nothing until the type list has loaded. selectPosition must be a valid index into
@@ -121,7 +120,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
                         view.setShowCancel(true)
                         view.setTitleText("即將前往外部網站？")
                         view.titleView.textSize = 17f
-                        view.setMsgText("提醒您，您即將離開Sunny Go前往外部網站。")
+                        view.msgText = "提醒您，您即將離開Sunny Go前往外部網站。"
                         view.setIcon(R.mipmap.ic_dialog_8)
                         view.promptConfirm.setOnClickListener {
                             dialog.dismiss()
@@ -134,15 +133,15 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
 
         }
 
-        mViewModel.bonusTypeResult.observe(this, object : SimpleObserver<MutableList<BonusExchangeHistorySunnyPointPartner>>() {
-            override fun onError(resource: Resource<MutableList<BonusExchangeHistorySunnyPointPartner>>?) {
+        mViewModel.bonusTypeResult.observe(this, object : SimpleObserver<List<BonusExchangeHistorySunnyPointPartner>>() {
+            override fun onError(resource: Resource<List<BonusExchangeHistorySunnyPointPartner>>?) {
                 super.onError(resource)
             }
 
-            override fun onSuccess(resource: Resource<MutableList<BonusExchangeHistorySunnyPointPartner>>?) {
+            override fun onSuccess(resource: Resource<List<BonusExchangeHistorySunnyPointPartner>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    typeList = it
+                    typeList = it.toMutableList()
                     // Inserting the null-id "全部" entry at index 0 keeps tab positions equal to
                     // typeList indices. For example, tab 0 requests with a null id and tab 1 uses
                     // the first server type.
@@ -180,7 +179,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
                 super.onSuccess(resource)
                 resource?.data?.let {
                     // Each result replaces the whole list. This list is not appended page by page.
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }
 
             }
@@ -195,7 +194,7 @@ class BonusPointsProductFragment : BaseFragment<FragmentBonusPointsProductBindin
             override fun onSuccess(resource: Resource<List<BonusPointsVo>>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }
 
             }

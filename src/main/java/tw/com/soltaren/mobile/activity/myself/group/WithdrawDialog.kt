@@ -43,7 +43,7 @@ class WithdrawDialog(
         wayRv.adapter = mAdapter
         // Order matters because the confirmed type is position + 1, so "匯款" sends 1 and "Sunny
         // Point" sends 2.
-        mAdapter.setNewInstance(listOf("匯款", "Sunny Point"))
+        mAdapter.setNewInstance(mutableListOf("匯款", "Sunny Point"))
 
         balance.text = amount
 
@@ -109,8 +109,7 @@ class WithdrawDialog(
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_withdraw
+    override fun getLayoutRes(): Int = R.layout.dialog_withdraw
 
     interface WithdrawBonusListener {
         fun onConfirmWithdrawBonus(params: WithdrawBonusParams)

@@ -13,10 +13,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.ImageView
-import android.widget.RatingBar
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
@@ -24,14 +20,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlin.Pair
 
 
@@ -57,31 +51,31 @@ import tw.com.soltaren.mobile.utils.loadImgUrl
 import tw.com.soltaren.mobile.utils.visible
 
 class GoodsCategorySearchFragment : SupportFragment() {
-    private val toolbar: View get() = requireView().findViewById(R.id.toolbar)
-    private val list_search_keywords: RecyclerView get() = requireView().findViewById(R.id.list_search_keywords)
-    private val list_goods: RecyclerView get() = requireView().findViewById(R.id.list_goods)
-    private val refresh_goods: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_goods)
-    private val text_keywords: EditText get() = requireView().findViewById(R.id.text_keywords)
-    private val v_search_keywords: View get() = requireView().findViewById(R.id.v_search_keywords)
-    private val v_search_error: View get() = requireView().findViewById(R.id.v_search_error)
-    private val v_search_result: View get() = requireView().findViewById(R.id.v_search_result)
-    private val v_search_merchant: View get() = requireView().findViewById(R.id.v_search_merchant)
-    private val img_merchant_logo: ImageView get() = requireView().findViewById(R.id.img_merchant_logo)
-    private val text_merchant_name: TextView get() = requireView().findViewById(R.id.text_merchant_name)
-    private val view_merchant_rating: RatingBar get() = requireView().findViewById(R.id.view_merchant_rating)
-    private val action_more_merchant: View get() = requireView().findViewById(R.id.action_more_merchant)
-    private val action_change_show_style: ImageView get() = requireView().findViewById(R.id.action_change_show_style)
-    private val action_back: View get() = requireView().findViewById(R.id.action_back)
-    private val action_clean_keywords: View get() = requireView().findViewById(R.id.action_clean_keywords)
-    private val action_shop_car: View get() = requireView().findViewById(R.id.action_shop_car)
-    private val action_history: View get() = requireView().findViewById(R.id.action_history)
-    private val action_home: View get() = requireView().findViewById(R.id.action_home)
-    private val action_filter: View get() = requireView().findViewById(R.id.action_filter)
-    private val tab_recommend: CheckBox get() = requireView().findViewById(R.id.tab_recommend)
-    private val tab_new: CheckBox get() = requireView().findViewById(R.id.tab_new)
-    private val tab_sort_sales: CheckBox get() = requireView().findViewById(R.id.tab_sort_sales)
-    private val tab_sort_price: CheckBox get() = requireView().findViewById(R.id.tab_sort_price)
-    private val tab_sort_evaluate: CheckBox get() = requireView().findViewById(R.id.tab_sort_evaluate)
+    private val action_back: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.action_back)
+    private val action_change_show_style: android.widget.ImageView get() = requireView().findViewById(R.id.action_change_show_style)
+    private val action_clean_keywords: android.widget.ImageView get() = requireView().findViewById(R.id.action_clean_keywords)
+    private val action_filter: android.widget.TextView get() = requireView().findViewById(R.id.action_filter)
+    private val action_history: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.action_history)
+    private val action_home: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.actionHome)
+    private val action_more_merchant: com.noober.background.view.BLTextView get() = requireView().findViewById(R.id.actionMoreMerchant)
+    private val action_shop_car: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.action_shop_car)
+    private val img_merchant_logo: android.widget.ImageView get() = requireView().findViewById(R.id.imgMerchantLogo)
+    private val list_goods: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_goods)
+    private val list_search_keywords: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.list_search_keywords)
+    private val refresh_goods: com.scwang.smart.refresh.layout.SmartRefreshLayout get() = requireView().findViewById(R.id.refresh_goods)
+    private val tab_new: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tab_new)
+    private val tab_recommend: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tab_recommend)
+    private val tab_sort_evaluate: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortEvaluate)
+    private val tab_sort_price: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortPrice)
+    private val tab_sort_sales: com.noober.background.view.BLCheckBox get() = requireView().findViewById(R.id.tabSortSales)
+    private val text_keywords: android.widget.EditText get() = requireView().findViewById(R.id.text_keywords)
+    private val text_merchant_name: android.widget.TextView get() = requireView().findViewById(R.id.textMerchantName)
+    private val toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+    private val v_search_error: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.v_search_error)
+    private val v_search_keywords: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById(R.id.v_search_keywords)
+    private val v_search_merchant: com.noober.background.view.BLConstraintLayout get() = requireView().findViewById(R.id.vSearchMerchant)
+    private val v_search_result: androidx.appcompat.widget.LinearLayoutCompat get() = requireView().findViewById(R.id.v_search_result)
+    private val view_merchant_rating: android.widget.RatingBar get() = requireView().findViewById(R.id.view_merchant_rating)
 
     private lateinit var goodsFilterShareViewModel: GoodsFilterShareViewModel
 
@@ -397,7 +391,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsFilterShareViewModel =
-            ViewModelProvider(this)[GoodsFilterShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsFilterShareViewModel::class.java]
 
 
         goodsCategorySearchViewModel =
@@ -430,7 +424,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
         goodsCategorySearchAdapter = GoodsCategorySearchAdapter()
 
 
-        goodsCategorySearchAdapter.setUseEmpty(true)
+        goodsCategorySearchAdapter.isUseEmpty = true
         val emptyView: View = LayoutInflater.from(requireContext())
             .inflate(R.layout.item_empty_goods_category_search, null, false)
         goodsCategorySearchAdapter.setEmptyView(emptyView)
@@ -526,9 +520,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
                 action_more_merchant.setOnClickListener {
                     GoodsCategorySearchKeywordsFragment().also { f ->
-                        f.setKeywords(
+                        f.keywords =
                             goodsCategorySearchViewModel.searchKeywordLiveData.value ?: ""
-                        )
                         start(f)
                     }
                 }
@@ -765,9 +758,8 @@ class GoodsCategorySearchFragment : SupportFragment() {
                 }
                 R.id.img_shop_car -> {
                     GoodsDetailAttrDialogFragment().also {
-                        it.setGoodsId(
+                        it.goodsId =
                             goodsCategoryGoods.goodsId
-                        )
                         it.show()
                     }
                 }
@@ -789,8 +781,7 @@ class GoodsCategorySearchFragment : SupportFragment() {
             )
         }
 
-        action_history.clickNoRepeat {
-        }
+        action_history.clickNoRepeat(action = GoodsCategorySearchFragmentOnViewCreated19)
 
         action_home.clickNoRepeat {
             startActivity(
@@ -827,25 +818,12 @@ class GoodsCategorySearchFragment : SupportFragment() {
 
         action_filter.clickNoRepeat {
             GoodsFilterDialogFragment().also {
-                it.setKeywords(
+                it.keywords =
                     goodsCategorySearchViewModel.searchKeywordLiveData.value!!
-                )
 
-                it.setOnClickOk { keywords, brandNames, brandIds, classifyNames, classifyIds, minPrice, maxPrice ->
-
-                    getPage(
-                        keywords,
-                        getOrderBy(
-                            goodsCategorySearchViewModel.tabSelectedLiveData.value!!
-                        ),
-                        brandNames,
-                        brandIds,
-                        classifyNames,
-                        classifyIds,
-                        goodsCategorySearchViewModel.selectedStoreClassifyIdListLiveData.value,
-                        minPrice,
-                        maxPrice
-                    )
+                // The dialog leaves its choices in the shared filter view model, which getPage reads.
+                it.onClickOk = {
+                    getPage()
                 }
                 it.show()
             }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.noober.background.view.BLButton
 import top.laoshuzi.dialogutils.BaseDialogFragment
-import top.laoshuzi.dialogutils.DialogConfig
+import top.laoshuzi.dialogutils.DialogLayoutCallback
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarSettlePayMethodVO
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketShareViewModel
@@ -39,7 +39,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
     init {
         // The dialog is configured against whichever activity is on top when it is constructed.
         val topActivity = ActivityUtils.getTopActivity()
-        init(topActivity, object : DialogConfig {
+        init(topActivity, object : DialogLayoutCallback {
             override fun bindLayout(): Int {
                 return R.layout.fragment_shop_car_settle_pay_method
             }
@@ -98,7 +98,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleTicketShareViewModel =
-            ViewModelProvider(this).get(ShopCarSettleTicketShareViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(ShopCarSettleTicketShareViewModel::class.java)
 
         // Taps outside and the system cancel path do nothing; only the close button, the OK button
         // or the back key via onKey dismiss it.
@@ -107,7 +107,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
 
         shopCarSettlePayMethodAdapter = ShopCarSettlePayMethodAdapter()
         shopCarSettlePayMethodAdapter.apply {
-            this@apply.setUseEmpty(false)
+            this@apply.isUseEmpty = false
             // A tap marks only that row as selected.
             this@apply.setOnItemClickListener { adapter, view, position ->
                 this@apply.selectSingleItem(position)
@@ -136,7 +136,7 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
         // runs, but postValue delivers later on the main thread, so onClickOk sees the choice
         // first.
         requireView().findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
-            val selectedPosition = shopCarSettlePayMethodAdapter.getSelectedItemPositions().first()
+            val selectedPosition = shopCarSettlePayMethodAdapter.selectedItemPositions.first()
             val paymentMethodVO =
                 shopCarSettlePayMethodAdapter.data[selectedPosition] as ShopCarSettlePayMethodVO
             shopCarSettleTicketShareViewModel.selectedPayMethodLiveData.postValue(paymentMethodVO)
