@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
-import com.facebook.login.widget.LoginButton;
-import com.linecorp.linesdk.widget.LoginButton;
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton;
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeConstraintLayout;
@@ -29,11 +27,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ImageView imageView2;
   public final View isDev;
   public final ShapeButton jumpOver;
-  public final LoginButton lineBtn;
+  public final com.linecorp.linesdk.widget.LoginButton lineBtn;
   public final LinearLayoutCompat linearLayoutCompat;
   public final ShapeLinearLayout loginApple;
   public final ShapeButton loginBtn;
-  public final LoginButton loginFace;
+  public final com.facebook.login.widget.LoginButton loginFace;
   public final ShapeConstraintLayout loginFacebook;
   public final ShapeLinearLayout loginGoogle;
   public final ShapeConstraintLayout loginLine;
@@ -53,7 +51,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final View view3;
   public final ShapeButton visitor;
 
-  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView codeImg, RegexEditText editCode, RegexEditText editPhone, RegexEditText editPwd, TextView errorMsg, ShapeButton forgotPassword, ImageView imageView2, View isDev, ShapeButton jumpOver, LoginButton lineBtn, LinearLayoutCompat linearLayoutCompat, ShapeLinearLayout loginApple, ShapeButton loginBtn, LoginButton loginFace, ShapeConstraintLayout loginFacebook, ShapeLinearLayout loginGoogle, ShapeConstraintLayout loginLine, ShapeLinearLayout loginShape, LinearLayoutCompat registerBtn, ImageView seeBtn, ShapeConstraintLayout shapeConstraintLayout, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Toolbar toolbar, View view, View view2, View view3, ShapeButton visitor) {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView codeImg, RegexEditText editCode, RegexEditText editPhone, RegexEditText editPwd, TextView errorMsg, ShapeButton forgotPassword, ImageView imageView2, View isDev, ShapeButton jumpOver, com.linecorp.linesdk.widget.LoginButton lineBtn, LinearLayoutCompat linearLayoutCompat, ShapeLinearLayout loginApple, ShapeButton loginBtn, com.facebook.login.widget.LoginButton loginFace, ShapeConstraintLayout loginFacebook, ShapeLinearLayout loginGoogle, ShapeConstraintLayout loginLine, ShapeLinearLayout loginShape, LinearLayoutCompat registerBtn, ImageView seeBtn, ShapeConstraintLayout shapeConstraintLayout, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, Toolbar toolbar, View view, View view2, View view3, ShapeButton visitor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeImg = codeImg;
     this.editCode = editCode;
