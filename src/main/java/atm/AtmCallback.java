@@ -20,7 +20,7 @@ import payment.EmptyPayload;
 import payment.TradeInfo;
 import payment.fragment.VirtualAccountResultFragment;
 
-import types.PaymentType2;
+import payment.type.PaymentType2;
 
 /**
  * Handles the createPayment reply. In sandbox mode a reply with RtnCode 1 opens the virtual
@@ -32,7 +32,7 @@ public class AtmCallback extends PaymentCallback {
    @Override
    public void onSuccess(String jsonStr) {
       Serializable response = null;
-      if (host.settings.options.sandbox) {
+      if (host.settings.orderData.sandbox) {
          // sandbox
          ResCreatePayment resCreatePayment =
                PaymentUtils.fromJson(jsonStr, ResCreatePayment.class);
@@ -46,7 +46,7 @@ public class AtmCallback extends PaymentCallback {
             atmResult.token = resCreatePayment.ATMInfo.ExpireDate;
             atmResult.message = jsonStr;
             FragmentActivity activity = host.activity;
-            PaymentResultConverter payResultCB = host.settings.resultConverter;
+            PaymentResultConverter payResultCB = host.settings.sdkCallback;
             FragmentTransaction transaction = activity.getSupportFragmentManager()
                                                  .beginTransaction();
             Fragment fragment = new VirtualAccountResultFragment();
@@ -62,14 +62,14 @@ public class AtmCallback extends PaymentCallback {
          } else {
             // A rejected sandbox reply is converted and finished exactly like a production reply.
             response = host.settings
-                             .resultConverter
+                             .sdkCallback
                              .jsonToSerializable(jsonStr, PaymentType2.ATM.code);
             PaymentContext.finishWithResult(host, response);
          }
       } else {
          // production
          response = host.settings
-                          .resultConverter
+                          .sdkCallback
                           .jsonToSerializable(jsonStr, PaymentType2.ATM.code);
          PaymentContext.finishWithResult(host, response);
       }
@@ -80,10 +80,10 @@ public class AtmCallback extends PaymentCallback {
    }
 
    @Override
-   public void onFailureMessage(String str) {
+   public void onFailure(String str) {
       try {
          Serializable exception = host.settings
-                                        .resultConverter
+                                        .sdkCallback
                                         .jsonToFailSerializable(str, PaymentType2.ATM.code);
          PaymentContext.finishWithResult(host, exception);
       } catch (Exception e) {
@@ -97,7 +97,7 @@ public class AtmCallback extends PaymentCallback {
    public void onFailure(Exception e) {
       Log.getStackTraceString(e);
       Serializable exception = host.settings
-                                     .resultConverter
+                                     .sdkCallback
                                      .exceptionToSerializable(host.activity,
                                            e, PaymentType2.ATM.code);
       PaymentContext.finishWithResult(host, exception);

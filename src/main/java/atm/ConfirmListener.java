@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
-import types.PaymentType2;
+import payment.type.PaymentType2;
 
 /**
  * Confirm button of the leave prompt: converts the stored result JSON as an ATM result and
@@ -16,8 +16,8 @@ public class ConfirmListener implements DialogInterface.OnClickListener {
 
    @Override
    public void onClick(DialogInterface dialog, int which) {
-      Serializable stringData = holder.settings.resultConverter
-                                      .jsonToSerializable(holder.settings.result.json,
+      Serializable stringData = holder.settings.sdkCallback
+                                      .jsonToSerializable(holder.settings.tradeInfo.message,
                                              PaymentType2.ATM.code);
       Intent intent = new Intent();
       intent.putExtra("CallBackData", stringData);

@@ -65,7 +65,7 @@ public class ConfirmTask implements Runnable {
                   }
                   // Read inside the try so a failed parse or missing settings is routed to
                   // onFailure.
-                  orderToken = owner.settings.order.token;
+                  orderToken = owner.settings.orderData.orderNo;
                } catch (Exception exception) {
                   onFailure(exception);
                   return;
@@ -75,13 +75,13 @@ public class ConfirmTask implements Runnable {
                try {
                   // The AtmCallback finishes the activity with the creation result.
                   owner.gateway.createPayment(0, new AtmCallback(owner), orderToken, "4",
-                        owner.settings.options.language, owner.settings.options.sandbox);
+                        owner.settings.orderData.language, owner.settings.orderData.sandbox);
                } catch (Exception exception) {
                   onFailure(exception);
                }
             }
 
-            public void onFailureMessage(String message) {
+            public void onFailure(String message) {
                try {
                   owner.activity.runOnUiThread(new Runnable() {
 
@@ -103,9 +103,9 @@ public class ConfirmTask implements Runnable {
             }
          };
          // Exceptions thrown while calling bindPayment are caught below.
-         owner.gateway.bindPayment(0, cb, owner.settings.order.token,
+         owner.gateway.bindPayment(0, cb, owner.settings.orderData.orderNo,
                0, token, null, 0, 0,
-               owner.settings.options.language, owner.settings.options.sandbox);
+               owner.settings.orderData.language, owner.settings.orderData.sandbox);
       } catch (Exception e) {
          Log.getStackTraceString(e);
       }

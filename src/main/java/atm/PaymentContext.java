@@ -15,8 +15,8 @@ import viewmodel.AtmViewModel;
 import payment.fragment.SelectBankFragment;
 
 /**
- * Shared state for one ATM payment flow. gateway is not set by the constructor and must be
- * assigned before ConfirmTask runs.
+ * Shared state for one ATM payment flow. gateway is not set by the constructor; SelectBankFragment
+ * assigns it before ConfirmTask runs.
  */
 public class PaymentContext {
    public PaymentClient gateway;

@@ -24,6 +24,12 @@ public final class DrawableIds {
     public static final int iconSuccess = R.drawable.pg_sdk_ic_success;
     public static final int jcbIcon = R.drawable.pg_sdk_ic_card_jcb;
     public static final int masterIcon = R.drawable.pg_sdk_ic_card_master;
+    public static final int payAtm = R.drawable.pg_sdk_ic_pay_atm;
+    public static final int payBarcode = R.drawable.pg_sdk_ic_pay_barcode;
+    public static final int payCreditCard = R.drawable.pg_sdk_ic_pay_credit_card;
+    public static final int payCreditInstallment = R.drawable.pg_sdk_ic_pay_credit_installment;
+    public static final int payCvs = R.drawable.pg_sdk_ic_pay_cvs;
+    public static final int payFlexibleInstallment = R.drawable.pg_sdk_ic_pay_flexible_installment;
     public static final int title_left_image = R.drawable.pg_sdk_ic_back;
     public static final int unionPayIcon = R.drawable.pg_sdk_ic_card_union_pay;
     public static final int visaIcon = R.drawable.pg_sdk_ic_card_visa;

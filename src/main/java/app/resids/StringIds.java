@@ -52,5 +52,8 @@ public final class StringIds {
     public static final int leavePromptMessage = R.string.pg_sdk_leave_prompt_message;
     public static final int loadingMessage = R.string.pg_sdk_loading_message;
     public static final int newCardOption = R.string.pg_sdk_new_card_option;
+    public static final int paymentListTitle = R.string.pg_sdk_payment_list_title;
+    public static final int cvsCodeTitle = R.string.pg_sdk_cvs_code_title;
+    public static final int cvsBarcodeTitle = R.string.pg_sdk_cvs_barcode_title;
     public static final int select_bank_title = R.string.pg_sdk_select_bank_title;
 }

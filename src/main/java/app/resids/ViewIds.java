@@ -12,6 +12,12 @@ public final class ViewIds {
     public static final int EXPIRY_INPUT = R.id.expiryInput;
     public static final int SUBMIT_BUTTON = R.id.submitButton;
     public static final int addButton = R.id.btnAdd;
+    public static final int barcode1 = R.id.barcode1;
+    public static final int barcode2 = R.id.barcode2;
+    public static final int barcode3 = R.id.barcode3;
+    public static final int expireDate = R.id.expireDate;
+    public static final int paymentNo = R.id.paymentNo;
+    public static final int paymentUrlButton = R.id.paymentUrlButton;
     public static final int bankName = R.id.bankName;
     public static final int bottomBar = R.id.noHaveCard;
     public static final int brandIcon = R.id.brandIcon;

@@ -131,7 +131,7 @@ public class SelectBankFragment extends BaseFragment2 {
             }
         }
 
-        presenter.paymentClient = new PaymentClient(presenter.activity);
+        presenter.gateway = new PaymentClient(presenter.activity);
 
         // Title bar: text, colors and a back image that closes the page
         ATMPaymentActivity activity = presenter.activity;

@@ -11,8 +11,19 @@ import app.resids.LayoutIds;
 
 public abstract class PgSdkFragmentCvsBarcodeResultBinding extends ViewDataBinding {
 
-  protected PgSdkFragmentCvsBarcodeResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.TextView expireDate;
+  public final android.widget.ImageView barcode1;
+  public final android.widget.ImageView barcode2;
+  public final android.widget.ImageView barcode3;
+  public final android.widget.Button determineButton;
+
+  protected PgSdkFragmentCvsBarcodeResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView expireDate, android.widget.ImageView barcode1, android.widget.ImageView barcode2, android.widget.ImageView barcode3, android.widget.Button determineButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.expireDate = expireDate;
+    this.barcode1 = barcode1;
+    this.barcode2 = barcode2;
+    this.barcode3 = barcode3;
+    this.determineButton = determineButton;
   }
 
   public static PgSdkFragmentCvsBarcodeResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.resids.ViewIds;
+
 public class PgSdkFragmentCvsBarcodeResultBindingImpl extends PgSdkFragmentCvsBarcodeResultBinding {
 
   @Nullable
@@ -16,7 +18,12 @@ public class PgSdkFragmentCvsBarcodeResultBindingImpl extends PgSdkFragmentCvsBa
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.expireDate, 1);
+    sViewsWithIds.put(ViewIds.barcode1, 2);
+    sViewsWithIds.put(ViewIds.barcode2, 3);
+    sViewsWithIds.put(ViewIds.barcode3, 4);
+    sViewsWithIds.put(ViewIds.determineButton, 5);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -24,10 +31,15 @@ public class PgSdkFragmentCvsBarcodeResultBindingImpl extends PgSdkFragmentCvsBa
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PgSdkFragmentCvsBarcodeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private PgSdkFragmentCvsBarcodeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.Button) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

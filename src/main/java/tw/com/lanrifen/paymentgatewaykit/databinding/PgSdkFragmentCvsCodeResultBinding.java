@@ -11,8 +11,17 @@ import app.resids.LayoutIds;
 
 public abstract class PgSdkFragmentCvsCodeResultBinding extends ViewDataBinding {
 
-  protected PgSdkFragmentCvsCodeResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.TextView paymentNo;
+  public final android.widget.TextView expireDate;
+  public final android.widget.Button paymentUrlButton;
+  public final android.widget.Button determineButton;
+
+  protected PgSdkFragmentCvsCodeResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView paymentNo, android.widget.TextView expireDate, android.widget.Button paymentUrlButton, android.widget.Button determineButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.paymentNo = paymentNo;
+    this.expireDate = expireDate;
+    this.paymentUrlButton = paymentUrlButton;
+    this.determineButton = determineButton;
   }
 
   public static PgSdkFragmentCvsCodeResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.resids.ViewIds;
+
 public class PgSdkFragmentCvsCodeResultBindingImpl extends PgSdkFragmentCvsCodeResultBinding {
 
   @Nullable
@@ -16,7 +18,11 @@ public class PgSdkFragmentCvsCodeResultBindingImpl extends PgSdkFragmentCvsCodeR
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.paymentNo, 1);
+    sViewsWithIds.put(ViewIds.expireDate, 2);
+    sViewsWithIds.put(ViewIds.paymentUrlButton, 3);
+    sViewsWithIds.put(ViewIds.determineButton, 4);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -24,10 +30,14 @@ public class PgSdkFragmentCvsCodeResultBindingImpl extends PgSdkFragmentCvsCodeR
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PgSdkFragmentCvsCodeResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private PgSdkFragmentCvsCodeResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.Button) bindings[3]
+        , (android.widget.Button) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package tw.com.lanrifen.paymentgatewaykit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -10,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import app.resids.LayoutIds;
 
 public abstract class PgSdkFragmentPaymentListBinding extends ViewDataBinding {
+  public final ListView listview;
 
-  protected PgSdkFragmentPaymentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PgSdkFragmentPaymentListBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView listview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listview = listview;
   }
 
   public static PgSdkFragmentPaymentListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

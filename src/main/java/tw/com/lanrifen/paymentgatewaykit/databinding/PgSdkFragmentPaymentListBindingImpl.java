@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.resids.ViewIds;
+
 public class PgSdkFragmentPaymentListBindingImpl extends PgSdkFragmentPaymentListBinding {
 
   @Nullable
@@ -16,7 +18,8 @@ public class PgSdkFragmentPaymentListBindingImpl extends PgSdkFragmentPaymentLis
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.listview, 1);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -24,10 +27,11 @@ public class PgSdkFragmentPaymentListBindingImpl extends PgSdkFragmentPaymentLis
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PgSdkFragmentPaymentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private PgSdkFragmentPaymentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ListView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

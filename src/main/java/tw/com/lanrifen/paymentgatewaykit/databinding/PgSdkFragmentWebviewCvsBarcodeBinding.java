@@ -11,8 +11,11 @@ import app.resids.LayoutIds;
 
 public abstract class PgSdkFragmentWebviewCvsBarcodeBinding extends ViewDataBinding {
 
-  protected PgSdkFragmentWebviewCvsBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.webkit.WebView webView;
+
+  protected PgSdkFragmentWebviewCvsBarcodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   public static PgSdkFragmentWebviewCvsBarcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.resids.ViewIds;
+
 public class PgSdkFragmentWebviewCvsBarcodeBindingImpl extends PgSdkFragmentWebviewCvsBarcodeBinding {
 
   @Nullable
@@ -16,7 +18,8 @@ public class PgSdkFragmentWebviewCvsBarcodeBindingImpl extends PgSdkFragmentWebv
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.webView, 1);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -24,10 +27,11 @@ public class PgSdkFragmentWebviewCvsBarcodeBindingImpl extends PgSdkFragmentWebv
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PgSdkFragmentWebviewCvsBarcodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private PgSdkFragmentWebviewCvsBarcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.webkit.WebView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

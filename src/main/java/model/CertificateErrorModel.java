@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * The createPayment call that stopped at the certificate check, kept to run it again once the root
+ * certificate is installed.
+ */
+public class CertificateErrorModel {
+    public CertificateErrorData data;
+}
