@@ -3,25 +3,6 @@ package tw.com.lanrifen.paymentgatewaykit.core.other;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-<<<<<<< HEAD
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-
-import base.BaseActivity2;
-
-import app.resids.LayoutIds;
-import app.resids.ViewIds;
-
-import model.CertificateErrorData;
-
-import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager;
-
-/**
- * Opened by createPayment when the device does not trust the payment service's certificate. Once the
- * certificate is installed the payment is created again from here, and its result is this screen's
- * result; leaving hands back the exit result, as "CallBackData" with RESULT_OK.
-=======
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -43,26 +24,10 @@ import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager;
  * Shown by createPayment instead of the payment when the device does not trust the gateway's root
  * certificate (checked below Android 6). Once the certificate is installed the payment starts over from
  * here with the same arguments, and its result is handed on to the caller; back leaves it as cancelled.
->>>>>>> main
  */
 public class CertificateErrorActivity extends BaseActivity2 {
     public CertificateErrorData data;
 
-<<<<<<< HEAD
-    public static void start(Activity activity, int requestCode, CertificateErrorData callbackData) {
-        activity.startActivityForResult(intent(activity, callbackData), requestCode);
-        activity.overridePendingTransition(0, 0);
-    }
-
-    public static void startFromFragment(Activity activity, Fragment fragment, int requestCode, CertificateErrorData callbackData) {
-        fragment.startActivityForResult(intent(activity, callbackData), requestCode);
-        activity.overridePendingTransition(0, 0);
-    }
-
-    private static Intent intent(Activity activity, CertificateErrorData callbackData) {
-        Intent intent = new Intent(activity, CertificateErrorActivity.class);
-        intent.putExtra("CertificateErrorData", callbackData);
-=======
     public static void start(Activity activity, int requestCode, CertificateErrorData data) {
         activity.startActivityForResult(intent(activity, data), requestCode);
     }
@@ -74,7 +39,6 @@ public class CertificateErrorActivity extends BaseActivity2 {
     private static Intent intent(Activity activity, CertificateErrorData data) {
         Intent intent = new Intent(activity, CertificateErrorActivity.class);
         intent.putExtra("CertificateErrorData", data);
->>>>>>> main
         return intent;
     }
 
@@ -82,28 +46,6 @@ public class CertificateErrorActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, LayoutIds.pg_sdk_activity_certificate_error);
-<<<<<<< HEAD
-        initView();
-        data = (CertificateErrorData) getIntent().getSerializableExtra("CertificateErrorData");
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(ViewIds.fragmentContainer, new CertificateErrorFragment(), CertificateErrorFragment.className)
-                    .commit();
-        }
-    }
-
-    public void retryPayment() {
-        PaymentkitManager.createPayment(this, data.token, data.merchantId, data.language, data.sandbox, data.orderNo,
-                PaymentkitManager.RequestCode_CreatePayment);
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent result) {
-        super.onActivityResult(requestCode, resultCode, result);
-        if (requestCode == PaymentkitManager.RequestCode_CreatePayment) {
-            setResult(resultCode, result);
-            finish();
-=======
         data = (CertificateErrorData) getIntent().getSerializableExtra("CertificateErrorData");
         initView();
         titleBar.setTitleText(getString(StringIds.certificate_name));
@@ -126,17 +68,11 @@ public class CertificateErrorActivity extends BaseActivity2 {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == PaymentkitManager.RequestCode_CreatePayment && resultCode == Activity.RESULT_OK && intent != null) {
             finishWith(intent.getSerializableExtra("CallBackData"));
->>>>>>> main
         }
     }
 
     @Override
     public void onBackPressed() {
-<<<<<<< HEAD
-        Intent intent = new Intent();
-        intent.putExtra("CallBackData", data.payment.exitToSerializable());
-        setResult(Activity.RESULT_OK, intent);
-=======
         finishWith(data.payment.cancelToSerializable());
     }
 
@@ -144,7 +80,6 @@ public class CertificateErrorActivity extends BaseActivity2 {
         Intent result = new Intent();
         result.putExtra("CallBackData", callbackData);
         setResult(Activity.RESULT_OK, result);
->>>>>>> main
         finish();
     }
 }
