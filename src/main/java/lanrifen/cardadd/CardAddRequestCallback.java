@@ -13,7 +13,7 @@ import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetPayTok
 import tw.com.lanrifen.paymentgatewaykit.core.card_add.CreditCardAddActivity;
 
 /**
- * Same flow as the token callback: dialogs are posted to activity.h's UI thread, and only RtnCode
+ * Same flow as the token callback: dialogs are posted to activity.activity's UI thread, and only RtnCode
  * 1 counts as success.
  */
 public class CardAddRequestCallback extends PaymentCallback {
@@ -29,11 +29,11 @@ public class CardAddRequestCallback extends PaymentCallback {
         Log.getStackTraceString(ex);
         // The conversion happens on the calling thread, and only the dialog is posted. The button
         // listener takes no action.
-        final ErrorDialog dialog = PaymentUtils.toErrorResult(activity.h, ex);
-        activity.h.runOnUiThread(new Runnable() {
+        final ErrorDialog dialog = PaymentUtils.toErrorResult(activity.activity, ex);
+        activity.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PaymentUtils.showConfirmDialog(activity.h, dialog.message, new DialogInterface.OnClickListener() {
+                PaymentUtils.showConfirmDialog(activity.activity, dialog.message, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -51,11 +51,11 @@ public class CardAddRequestCallback extends PaymentCallback {
             // onFailure(Exception).
             final ResGetPayToken payToken = PaymentUtils.fromJson(rawValue, ResGetPayToken.class);
             if (payToken.RtnCode == 1) {  // 綁定成功
-                activity.h.runOnUiThread(new Runnable() {
+                activity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         final String message = activity.getString(StringIds.CARD_ADDED_MESSAGE);
-                        PaymentUtils.showAlertDialog(activity.h, message, new DialogInterface.OnClickListener() {
+                        PaymentUtils.showAlertDialog(activity.activity, message, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // RESULT_OK is set and the activity finishes only after the
@@ -67,11 +67,11 @@ public class CardAddRequestCallback extends PaymentCallback {
                     }
                 });
             } else {       // 綁定失敗
-                activity.h.runOnUiThread(new Runnable() {
+                activity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The displayed text comes from the response's RtnMsg as is.
-                        PaymentUtils.showAlertDialog(activity.h, payToken.RtnMsg, new DialogInterface.OnClickListener() {
+                        PaymentUtils.showAlertDialog(activity.activity, payToken.RtnMsg, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -90,10 +90,10 @@ public class CardAddRequestCallback extends PaymentCallback {
         try {
             // Only the runOnUiThread call is inside this try. Errors within run() occur later and
             // are not caught here.
-            activity.h.runOnUiThread(new Runnable() {
+            activity.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    PaymentUtils.showConfirmDialog(activity.h, message, new DialogInterface.OnClickListener() {
+                    PaymentUtils.showConfirmDialog(activity.activity, message, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 

@@ -28,11 +28,11 @@ public class CardAddTokenCallback extends PaymentCallback {
     public void onFailure(Exception ex) {
         Log.getStackTraceString(ex);
         // The error is converted before posting. The dialog's button listener takes no action.
-        final ErrorDialog dialog = PaymentUtils.toErrorResult(activity.h, ex);
-        activity.h.runOnUiThread(new Runnable() {
+        final ErrorDialog dialog = PaymentUtils.toErrorResult(activity.activity, ex);
+        activity.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PaymentUtils.showConfirmDialog(activity.h, dialog.message, new DialogInterface.OnClickListener() {
+                PaymentUtils.showConfirmDialog(activity.activity, dialog.message, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -51,11 +51,11 @@ public class CardAddTokenCallback extends PaymentCallback {
             final ResGetPayToken payToken = PaymentUtils.fromJson(rawValue, ResGetPayToken.class);
             // RtnCode 1 is the only success. Any other code shows the response's own RtnMsg.
             if (payToken.RtnCode == 1) {
-                activity.h.runOnUiThread(new Runnable() {
+                activity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         String message = activity.getString(StringIds.CARD_ADDED_MESSAGE);
-                        PaymentUtils.showAlertDialog(activity.h, message, new DialogInterface.OnClickListener() {
+                        PaymentUtils.showAlertDialog(activity.activity, message, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The result is set and the activity closed only when the user
@@ -67,10 +67,10 @@ public class CardAddTokenCallback extends PaymentCallback {
                     }
                 });
             } else {
-                activity.h.runOnUiThread(new Runnable() {
+                activity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PaymentUtils.showAlertDialog(activity.h, payToken.RtnMsg, new DialogInterface.OnClickListener() {
+                        PaymentUtils.showAlertDialog(activity.activity, payToken.RtnMsg, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
@@ -89,10 +89,10 @@ public class CardAddTokenCallback extends PaymentCallback {
         try {
             // The catch guards only the posting. Exceptions thrown inside the Runnable occur later
             // on the UI thread and are not caught here.
-            activity.h.runOnUiThread(new Runnable() {
+            activity.activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    PaymentUtils.showConfirmDialog(activity.h, message, new DialogInterface.OnClickListener() {
+                    PaymentUtils.showConfirmDialog(activity.activity, message, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 

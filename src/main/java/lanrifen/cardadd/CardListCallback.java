@@ -43,39 +43,39 @@ public class CardListCallback extends PaymentCallback {
             final ResGetUIInfo response = PaymentUtils.fromJson(rawValue, ResGetUIInfo.class);
             if (response.RtnCode == 1) {
                 // CardList must be non-null, because a null array throws into the catch. A
-                // non-empty list shows the list and edit image; an empty one shows e instead.
+                // non-empty list shows the list and edit image; an empty one shows bottomBar instead.
                 if (response.CardList.length > 0) {
                     // UI changes are posted through parentActivity, not cardListActivity.
                     parentActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Drawable drawableEdit = ContextCompat.getDrawable(cardListActivity, DrawableIds.LIST_RIGHT_IMAGE);
-                            cardListActivity.a_5.setRightImage(drawableEdit);
-                            cardListActivity.a_5.setRightImageVisibility(View.VISIBLE);
+                            cardListActivity.titleBar.setRightImage(drawableEdit);
+                            cardListActivity.titleBar.setRightImageVisibility(View.VISIBLE);
 
-                            cardListActivity.e.setVisibility(View.GONE);
+                            cardListActivity.bottomBar.setVisibility(View.GONE);
 
-                            cardListActivity.d.setVisibility(View.VISIBLE);
+                            cardListActivity.cardListView.setVisibility(View.VISIBLE);
 
-                            // g_2 is an inner class, so it needs the enclosing activity instance.
-                            CreditCardListActivity.g_2 adapter = cardListActivity
-                                    .new g_2(cardListActivity, response.CardList);
-                            cardListActivity.d.setAdapter(adapter);
+                            // CreditCardAdapter is an inner class, so it needs the enclosing activity instance.
+                            CreditCardListActivity.CreditCardAdapter adapter = cardListActivity
+                                    .new CreditCardAdapter(cardListActivity, response.CardList);
+                            cardListActivity.cardListView.setAdapter(adapter);
 
-                            // l holds the same array given to the adapter.
-                            cardListActivity.l = response.CardList;
-                            CreditCardListActivity.z(cardListActivity, true);
+                            // cards holds the same array given to the adapter.
+                            cardListActivity.cards = response.CardList;
+                            CreditCardListActivity.setEditMode(cardListActivity, true);
                         }
                     });
                 } else {
                     parentActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            cardListActivity.a_5.setRightImageVisibility(View.GONE);
+                            cardListActivity.titleBar.setRightImageVisibility(View.GONE);
 
-                            cardListActivity.d.setVisibility(View.GONE);
+                            cardListActivity.cardListView.setVisibility(View.GONE);
 
-                            cardListActivity.e.setVisibility(View.VISIBLE);
+                            cardListActivity.bottomBar.setVisibility(View.VISIBLE);
                         }
                     });
                 }

@@ -12,10 +12,9 @@ import app.util.DeviceSecurity;
 import lanrifen.cardadd.CardAddRequestCallback;
 import lanrifen.cardadd.CardAddTokenCallback;
 import base.BaseActivity2;
-import watcher.CardNumberWatcher;
-import watcher.CvcWatcher;
-import watcher.ExpiryWatcher;
-import card.CardItem;
+import watcher.CardNumberTextWatcher;
+import watcher.CvvTextWatcher;
+import watcher.ValidDateTextWatcher;
 import payment.type.CardType;
 
 import android.app.Activity;
@@ -157,9 +156,9 @@ public class CreditCardAddActivity extends BaseActivity2 {
         }
         // Each watcher re-checks all three fields, because a change in one can make the whole form
         // valid or invalid.
-        cardNumberInput.addTextChangedListener(new CardNumberWatcher(cardNumberInput, getCardTypes()) {
+        cardNumberInput.addTextChangedListener(new CardNumberTextWatcher(cardNumberInput, this) {
             @Override
-            public void onInputChanged() {
+            public void onInputComplete() {
                 if (isInputValid(cardNumberInput.getText().toString(), expiryInput.getText().toString(), cvcInput.getText().toString())) {
                     enableSubmit();
                 } else {
@@ -169,9 +168,9 @@ public class CreditCardAddActivity extends BaseActivity2 {
                 expiryInput.requestFocus();
             }
         });
-        expiryInput.addTextChangedListener(new ExpiryWatcher(expiryInput, 5) {
+        expiryInput.addTextChangedListener(new ValidDateTextWatcher(expiryInput, 5) {
             @Override
-            public void onInputChanged() {
+            public void onInputComplete() {
                 if (isInputValid(cardNumberInput.getText().toString(), expiryInput.getText().toString(), cvcInput.getText().toString())) {
                     enableSubmit();
                 } else {
@@ -185,10 +184,10 @@ public class CreditCardAddActivity extends BaseActivity2 {
         ObservableField<String> cardNumber = new ObservableField<>();
         cardNumber.set(cardNumberInput.getText().toString());
         ObservableField visibility = new ObservableField<>();
-        cvcInput.addTextChangedListener(new CvcWatcher(cvcInput, getCardTypes(),
+        cvcInput.addTextChangedListener(new CvvTextWatcher(cvcInput, this,
                 visibility, cardNumber, null) {
             @Override
-            public void onInputChanged() {
+            public void onInputComplete() {
                 if (isInputValid(cardNumberInput.getText().toString(), expiryInput.getText().toString(), cvcInput.getText().toString())) {
                     enableSubmit();
                 } else {
@@ -273,7 +272,7 @@ public class CreditCardAddActivity extends BaseActivity2 {
     public final boolean isInputValid(String cardNumber, String expiryDate, String cvc) {
 
         // Stays null in edit mode and is passed as null to validateCvv.
-        CardItem cardInfo = null;
+        card.CardInfo cardInfo = null;
         // Reads extras without a null check. Both launchers always set extras, so the activity
         // must be started through one of them.
         if (!this.extras.getString("EDIT_CREDITCARD", "").equals("EDIT_CREDITCARD")) {

@@ -417,7 +417,7 @@ public class CreditCardListActivity extends BaseActivity2 {
                                                         // Position indexes this adapter's own array, fixed
                                                         // when the adapter was built. On success,
                                                         // apiCallback reloads the list.
-                                                        paymentClient.deleteBindCard(0, apiCallback, cards[position].PayToken, languageCode.getLanguage(), true);
+                                                        paymentClient.deleteBindCard(0, apiCallback, cards[position].PayToken, languageCode.getLanguage(), userResultPage);
                                                     } catch (Exception e) {
                                                         Log.getStackTraceString(e);
                                                     }
@@ -492,7 +492,7 @@ public class CreditCardListActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onError(Exception error) {
+        public void onFailure(Exception error) {
             Log.getStackTraceString(error);
         }
 
