@@ -54,7 +54,7 @@ class GoodsScreensTest {
         assertEquals("純棉枕頭套", activity.findViewById<TextView>(R.id.text_title).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.text_price).text.toString().contains("390"))
 
-        activity.findViewById<TextView>(R.id.action_join_shop_car).performClick()
+        tap(activity.findViewById(R.id.action_join_shop_car))
         // The spec dialog picks the goods' only spec once its attributes have loaded.
         waitFor { attrDialog(activity)?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true }
         ShadowLooper.idleMainLooper()
@@ -71,15 +71,20 @@ class GoodsScreensTest {
         waitFor { listed(activity).size == 6 }
         assertEquals(6, listed(activity).size)
 
-        activity.findViewById<TextView>(R.id.action_filter).performClick()
+        tap(activity.findViewById(R.id.action_filter))
         waitFor { filterDialog(activity)?.view != null }
         val dialogView = filterDialog(activity)!!.requireView()
         dialogView.findViewById<EditText>(R.id.input_min_price).setText("300")
         dialogView.findViewById<EditText>(R.id.input_max_price).setText("700")
-        Thread.sleep(600) // clickNoRepeat ignores a second click within 500 ms of the last one
-        dialogView.findViewById<TextView>(R.id.action_ok).performClick()
+        tap(dialogView.findViewById(R.id.action_ok))
         waitFor { listed(activity).size == 3 }
         assertEquals(setOf("純棉枕頭套", "黑糖蜂蜜蛋糕", "烘焙體驗課程票券"), listed(activity).toSet())
+    }
+
+    /** The screens' clickNoRepeat ignores a click within 500 ms of the last one, in any view. */
+    private fun tap(view: android.view.View) {
+        Thread.sleep(600)
+        view.performClick()
     }
 
     private fun attrDialog(activity: AppCompatActivity) =
