@@ -39,7 +39,6 @@ import app.util.SdkPrefs;
 import payment.CvsType;
 import payment.PaymentData;
 import payment.PaymentInfoMapper;
-import payment.ScreenType;
 import payment.fragment.SelectBankFragment;
 import payment.fragment.VirtualAccountResultFragment;
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub;
@@ -60,12 +59,14 @@ import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus;
 import tw.com.lanrifen.paymentgatewaykit.manager.CreatePaymentCallbackData;
 import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode;
 import tw.com.lanrifen.paymentgatewaykit.manager.PaymentType;
+import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager;
 import tw.com.lanrifen.paymentgatewaykit.manager.SDKCreatePayment;
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType;
 
 /**
- * The payment list, ATM virtual account and convenience-store (code and barcode) screens against the
- * gateway stand-in, each opened as the SDK opens it with the payment data mapped from the order's GetUIInfo.
+ * The payment list (opened by createPayment), ATM virtual account and convenience-store (code and barcode)
+ * screens against the gateway stand-in, each opened as the SDK opens it with the payment data mapped from
+ * the order's GetUIInfo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentListAtmCvsScreensTest {
@@ -161,8 +162,10 @@ public class PaymentListAtmCvsScreensTest {
 
     @Test
     public void paymentListShowsTheOrdersTypesAndOpensTheScreenTapped() throws Exception {
+        // createPayment as the app's order screens call it: the stand-in's token asks for the payment list.
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PaymentActivity.start(caller, ScreenType.paymentList, order(), 13000);
+        PaymentkitManager.createPayment(caller, gateway.createToken(MERCHANT, ORDER), LanguageCode.zhTW, true, "Mall", 13000);
+        settle(PaymentkitManager.service);
         PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class,
                 shadowOf(caller).getNextStartedActivityForResult().intent).setup().get();
 
