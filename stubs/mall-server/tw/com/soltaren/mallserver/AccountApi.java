@@ -45,7 +45,7 @@ final class AccountApi {
             JsonObject u = byAccount(db, r.s("mem_account", "username"));
             if (u == null || !Db.str(u, "password").equals(r.s("mem_password", "password"))) throw new MallServer.Fail("帳號或密碼錯誤");
             login(db, r, u);
-            JsonObject info = userInfo(u);
+            JsonObject info = userInfo(db, u);
             return info;
         });
         s.on("login_bind", r -> {
@@ -115,7 +115,7 @@ final class AccountApi {
         });
 
         // Profile.
-        s.on("member/user_info", r -> { JsonObject o = new JsonObject(); o.add("user_info", userInfo(r.user())); return o; });
+        s.on("member/user_info", r -> { JsonObject o = new JsonObject(); o.add("user_info", userInfo(db, r.user())); return o; });
         s.on("member/user_edit", r -> {
             JsonObject u = r.user();
             for (String k : new String[]{"nickname", "birth", "sex", "name", "image"}) if (r.has(k)) u.add(k, r.body.get(k));
@@ -290,17 +290,21 @@ final class AccountApi {
         o.addProperty("token", token);
         o.addProperty("token_type", "Bearer");
         o.addProperty("expires_in", 7 * 24 * 3600);
-        o.add("user_info", userInfo(u));
+        o.add("user_info", userInfo(db, u));
         return o;
     }
 
     /** The user as LoginUserInfo reads it: no passwords, is_pay_password instead. */
-    static JsonObject userInfo(JsonObject u) {
+    static JsonObject userInfo(Db db, JsonObject u) {
         JsonObject o = Db.pick(u);
         o.remove("password");
         o.remove("pay_password");
         o.remove("third");
         o.addProperty("is_pay_password", u.has("pay_password"));
+        // The member levels (grade_list, UserLvList) and the experience still needed for the next one.
+        List<JsonObject> grades = db.all("grades");
+        o.add("grade_list", Db.array(grades));
+        for (JsonObject g : grades) if (Db.num(g, "id") == Db.num(u, "level") + 1) o.addProperty("next_lv_exp", Math.max(0, Db.num(g, "up_exp") - Db.num(u, "exp")));
         return o;
     }
 

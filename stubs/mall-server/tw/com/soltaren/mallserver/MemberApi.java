@@ -75,9 +75,11 @@ final class MemberApi {
         });
         s.on("user_points/list", r -> {
             long uid = r.uid();
-            String type = r.s("type", "usage"), name = r.s("item_name"), from = r.s("starting_time"), to = r.s("ending_time");
+            // usage: "get" lists what was earned (operation_type 1), "consumption" what was spent (2), none lists all.
+            String usage = r.s("usage"), name = r.s("item_name"), from = r.s("starting_time"), to = r.s("ending_time");
+            long op = "get".equals(usage) ? 1 : "consumption".equals(usage) ? 2 : 0;
             List<JsonObject> l = db.where("point_records", p -> Db.num(p, "user_id") == uid
-                    && (type == null || type.equals("0") || String.valueOf(Db.num(p, "operation_type")).equals(type))
+                    && (op == 0 || Db.num(p, "operation_type") == op)
                     && Db.contains(p, name, "item_name")
                     && (from == null || Db.str(p, "created_at").compareTo(from) >= 0) && (to == null || Db.str(p, "created_at").substring(0, 10).compareTo(to) <= 0));
             l.sort(Comparator.comparing((JsonObject p) -> -Db.num(p, "id")));
@@ -125,7 +127,7 @@ final class MemberApi {
             long uid = r.uid();
             JsonObject ps = pointStore(db, r.n("store_id")), o = Db.pick(ps, "store_id", "point_name", "corporate_brand", "corp_address", "exchange_percent", "store_logo");
             o.addProperty("points", Db.num(storePoints(db, uid, Db.num(ps, "store_id")), "points"));
-            o.addProperty("expired_at", (java.time.LocalDate.now().getYear() + 1) + "-12-31");
+            o.addProperty("expired_at", (java.time.LocalDate.now().getYear() + 1) + "-12-31 23:59:59");
             return info(o);
         });
         s.on("user_points/exchange_points", r -> {
