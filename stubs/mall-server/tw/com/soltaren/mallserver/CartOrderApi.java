@@ -677,7 +677,6 @@ final class CartOrderApi {
             x.addProperty("pay_method_id", Db.num(pay, "id"));
             x.addProperty("pay_status", 0);
             x.add("pay_method_text", pay.get("name"));
-            x.add("end_pay_time", m.get("end_pay_time"));
             x.addProperty("status", kind == 1 ? 0 : WAIT_PAY);
             x.addProperty("goods_should_payment", Db.num(so, "order_total_without_shipping"));
             x.addProperty("goods_actual_payment", Db.num(so, "order_total_without_shipping"));
