@@ -38,10 +38,8 @@ import java.util.concurrent.TimeUnit
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CoreScreensTest {
 
-    companion object {
-        // One server for the run: the app's Retrofit keeps the base URL it was first built with.
-        private val server: MallServer by lazy { MallServer.start() }
-    }
+    // The run's one server: the app's Retrofit keeps the base URL it was first built with.
+    private val server = MallServer.shared()
 
     @Before
     fun startAsOnAPhone() {
