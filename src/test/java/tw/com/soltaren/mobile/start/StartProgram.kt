@@ -1,7 +1,9 @@
 package tw.com.soltaren.mobile.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -20,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub
 import tw.com.lanrifen.paymentgatewaykit.DeviceKeyStoreProvider
 import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -46,6 +50,13 @@ class StartProgram {
             System.setProperty("pg.gateway.url", gateway.start())
             DeviceKeyStoreProvider.install()
             val app = RuntimeEnvironment.getApplication()
+            // A phone creates the manifest's content providers (Firebase's and Facebook's start-up among
+            // them) before the first screen; Robolectric does not.
+            val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+            app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
             val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
                 ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
             var intent = Intent(app, Class.forName(name))
@@ -58,6 +69,8 @@ class StartProgram {
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, intent).setup().visible().get()
                 runFor(Duration.ofSeconds(4))
+                // On a first start the welcome pages wait for the user's tap on their button.
+                if (activity is WelcomeActivity) activity!!.findViewById<View>(R.id.actionBtn).performClick()
                 val next = shadowOf(app).nextStartedActivity ?: return@repeat
                 if (next.component == null) return@repeat
                 println("started: ${next.component!!.className}")
