@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,16 +31,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class GoodsScreensTest {
 
-    private lateinit var server: MallServer
+    /** The run's one server: the app's Retrofit keeps the base URL it is first built with. */
+    private val server = MallServer.shared()
 
     @Before
-    fun startServer() {
-        server = MallServer.start()
+    fun pointTheAppAtTheServer() {
         SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun detailShowsTheGoodsAndAddsItToTheCart() {
@@ -50,6 +46,7 @@ class GoodsScreensTest {
         SPUtils.getInstance().put("IS_LOGIN", true)
         SPUtils.getInstance().put("LOGIN_TOKEN", token)
         SPUtils.getInstance().put("LOGIN_TOKEN_TYPE", "Bearer")
+        val inCart = cartCount(token)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goodsId", 2)
         val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().visible().get()
@@ -57,13 +54,13 @@ class GoodsScreensTest {
         assertEquals("純棉枕頭套", activity.findViewById<TextView>(R.id.text_title).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.text_price).text.toString().contains("390"))
 
-        activity.findViewById<TextView>(R.id.action_join_shop_car).performClick()
+        tap(activity.findViewById(R.id.action_join_shop_car))
         // The spec dialog picks the goods' only spec once its attributes have loaded.
         waitFor { attrDialog(activity)?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true }
         ShadowLooper.idleMainLooper()
         attrDialog(activity)!!.findViewById<TextView>(R.id.action_join_shop_car).performClick()
-        waitFor { cartCount(token) > 0 }
-        assertEquals(1, cartCount(token))
+        waitFor { cartCount(token) > inCart }
+        assertEquals(inCart + 1, cartCount(token))
     }
 
     @Test
@@ -74,15 +71,20 @@ class GoodsScreensTest {
         waitFor { listed(activity).size == 6 }
         assertEquals(6, listed(activity).size)
 
-        activity.findViewById<TextView>(R.id.action_filter).performClick()
+        tap(activity.findViewById(R.id.action_filter))
         waitFor { filterDialog(activity)?.view != null }
         val dialogView = filterDialog(activity)!!.requireView()
         dialogView.findViewById<EditText>(R.id.input_min_price).setText("300")
         dialogView.findViewById<EditText>(R.id.input_max_price).setText("700")
-        Thread.sleep(600) // clickNoRepeat ignores a second click within 500 ms of the last one
-        dialogView.findViewById<TextView>(R.id.action_ok).performClick()
+        tap(dialogView.findViewById(R.id.action_ok))
         waitFor { listed(activity).size == 3 }
         assertEquals(setOf("純棉枕頭套", "黑糖蜂蜜蛋糕", "烘焙體驗課程票券"), listed(activity).toSet())
+    }
+
+    /** The screens' clickNoRepeat ignores a click within 500 ms of the last one, in any view. */
+    private fun tap(view: android.view.View) {
+        Thread.sleep(600)
+        view.performClick()
     }
 
     private fun attrDialog(activity: AppCompatActivity) =
