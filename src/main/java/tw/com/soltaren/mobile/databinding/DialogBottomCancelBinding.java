@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n3.ViewBinding;
-import n3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView;

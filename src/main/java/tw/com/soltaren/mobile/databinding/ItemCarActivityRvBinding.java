@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
-import n3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import tw.com.soltaren.mobile.R;
 import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView;
@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeTextView;
  * Binding for R.layout.item_car_activity_rv. unActivityBody and rootView are the same
  * ShapeLinearLayout.
  */
-public final class ItemCarActivityRvBinding implements a_2 {
+public final class ItemCarActivityRvBinding implements ViewBinding {
   @NonNull
   private final ShapeLinearLayout rootView;
 
@@ -50,13 +50,13 @@ public final class ItemCarActivityRvBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.termName;
-      MediumBoldTextView termName = (MediumBoldTextView) b_2.a(rootView, id);
+      MediumBoldTextView termName = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (termName == null) {
         break missingId;
       }
 
       id = R.id.typeBtn;
-      ShapeTextView typeBtn = (ShapeTextView) b_2.a(rootView, id);
+      ShapeTextView typeBtn = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeBtn == null) {
         break missingId;
       }

@@ -1,0 +1,144 @@
+package tw.com.soltaren.mobile.activity.shopcar
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.order.OrderActivity
+import tw.com.soltaren.mobile.activity.order.OrderFragment
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
+import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
+import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.model.AuthParam
+import tw.com.soltaren.mobile.business.model.LoginParam
+import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
+import tw.com.soltaren.mobile.network.service.AddCartRequest
+import tw.com.soltaren.mobile.network.service.GetCartListRequest
+import java.util.concurrent.TimeUnit
+
+/**
+ * The cart, checkout and order-list screens against the mall server's stand-in, each test as a
+ * newly registered member with 不沾平底鍋 (goods 1, spec 1-24) in the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ShopCarOrderJobsTest {
+
+    companion object {
+        /** One server for the class: RetrofitManager keeps the base URL of its first use. */
+        val server: MallServer by lazy { MallServer.start() }
+        private var phones = 0
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun memberWithGoodsInCart() {
+        SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+        val phone = "0966" + (100000 + ++phones)
+        val account = AccountViewModel(app)
+        account.phoneCodeResult.await { account.postPhoneCode(phone) }
+        val code = server.lastCode(phone)
+        account.authPhoneResult.await { account.postAuthPhone(phone, code) }
+        account.registerPhoneResult.await { account.postRegisterPhone(AuthParam(phone = phone, password = "pw123456", code = code)) }
+        account.newLoginResult.await { account.postNewLogin(LoginParam(phone, "pw123456", null, "")) }
+        ShopCarRepository.addCart(AddCartRequest(0, 1, 2, "1-24", 0)).blockingGet()
+    }
+
+    private fun <T> LiveData<Resource<T>>.await(post: () -> Unit) {
+        var done = false
+        observeForever { if (it.status != Resource.STATUS_LOADING) done = true }
+        post()
+        runUntil(15) { done }
+    }
+
+    /** Runs the main looper (the app's background work goes on meanwhile) until [done] or [seconds] pass. */
+    private fun runUntil(seconds: Long, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (System.nanoTime() < end && !done()) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun cartCount(): Int = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet().normal[0].list[0].cart_num
+
+    /** Ticks the whole cart, checks it out and places the order on the settle screen; returns the order number. */
+    private fun checkOut(): String {
+        val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
+        assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
+        cart.findViewById<View>(R.id.check_all).performClick()
+        cart.findViewById<View>(R.id.action_settle_accounts).performClick()
+        var next: Intent? = null
+        assertTrue(runUntil(15) { shadowOf(cart).nextStartedActivity?.also { next = it } != null })
+        assertEquals(ShopCarSettleActivity::class.java.name, next!!.component!!.className)
+
+        val settle = Robolectric.buildActivity(ShopCarSettleActivity::class.java, next).setup().visible().get()
+        val merchants = settle.findViewById<RecyclerView>(R.id.list_shop_car_merchant)
+        assertTrue(runUntil(15) {
+            (merchants.adapter?.itemCount ?: 0) > 0 && settle.findViewById<TextView>(R.id.text_pay_method).text.isNotEmpty()
+        })
+        settle.findViewById<View>(R.id.action_pay).performClick()
+        assertTrue(runUntil(15) { SPUtils.getInstance().getString("PAY_ORDER_NO").isNotEmpty() })
+        return SPUtils.getInstance().getString("PAY_ORDER_NO")
+    }
+
+    /** The texts of the order list page at [tab] of a freshly opened order screen. */
+    private fun orderTab(tab: Int, shows: String, seconds: Long = 10): Boolean {
+        val orders = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", tab)).setup().visible().get()
+        val page = { orders.supportFragmentManager.fragments
+            .first { it is OrderFragment && it.arguments?.getInt("ACTION_TYPE") == tab }.view }
+        return runUntil(seconds) { texts(page()).contains(shows) }
+    }
+
+    @Test
+    fun cartListsTheServersGoodsAndChangesAQuantity() {
+        val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
+        assertTrue(runUntil(15) { texts(cart.window.decorView).containsAll(listOf("晴天生活館", "不沾平底鍋")) })
+        cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.action_plus).performClick()
+        assertTrue(runUntil(15) { cartCount() == 3 })
+    }
+
+    @Test
+    fun checkoutCreatesAnOrderWaitingForPayment() {
+        val orderNo = checkOut()
+        assertTrue("the server holds $orderNo unpaid", server.markPaid(orderNo))
+    }
+
+    @Test
+    fun orderListShowsTheOrderUnderItsState() {
+        val orderNo = checkOut()
+        assertTrue(orderTab(0, "不沾平底鍋"))
+        assertFalse(orderTab(1, "不沾平底鍋", 3))
+        server.markPaid(orderNo)
+        assertTrue(orderTab(1, "不沾平底鍋"))
+        assertFalse(orderTab(0, "不沾平底鍋", 3))
+    }
+}
