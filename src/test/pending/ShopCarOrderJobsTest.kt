@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +39,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The cart, checkout and order-list screens against the mall server's stand-in, each test as a
  * newly registered member with 不沾平底鍋 (goods 1, spec 1-24) in the cart.
+ * Waits here until activity/shopcar/** and activity/order/** (with the business, SDK and base code
+ * they call) join the build; its place is src/test/java/tw/com/soltaren/mobile/activity/shopcar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -91,9 +94,12 @@ class ShopCarOrderJobsTest {
 
     /** Ticks the whole cart, checks it out and places the order on the settle screen; returns the order number. */
     private fun checkOut(): String {
+        SPUtils.getInstance().remove("PAY_ORDER_NO")
         val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
         assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
-        cart.findViewById<View>(R.id.check_all).performClick()
+        val all = cart.findViewById<CompoundButton>(R.id.check_all)
+        if (all.isChecked) all.performClick()
+        all.performClick()
         cart.findViewById<View>(R.id.action_settle_accounts).performClick()
         var next: Intent? = null
         assertTrue(runUntil(15) { shadowOf(cart).nextStartedActivity?.also { next = it } != null })
@@ -104,6 +110,7 @@ class ShopCarOrderJobsTest {
         assertTrue(runUntil(15) {
             (merchants.adapter?.itemCount ?: 0) > 0 && settle.findViewById<TextView>(R.id.text_pay_method).text.isNotEmpty()
         })
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // past clickNoRepeat's interval
         settle.findViewById<View>(R.id.action_pay).performClick()
         assertTrue(runUntil(15) { SPUtils.getInstance().getString("PAY_ORDER_NO").isNotEmpty() })
         return SPUtils.getInstance().getString("PAY_ORDER_NO")
@@ -114,7 +121,7 @@ class ShopCarOrderJobsTest {
         val orders = Robolectric.buildActivity(OrderActivity::class.java,
             Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", tab)).setup().visible().get()
         val page = { orders.supportFragmentManager.fragments
-            .first { it is OrderFragment && it.arguments?.getInt("ACTION_TYPE") == tab }.view }
+            .firstOrNull { it is OrderFragment && it.arguments?.getInt("ACTION_TYPE") == tab }?.view }
         return runUntil(seconds) { texts(page()).contains(shows) }
     }
 
