@@ -46,8 +46,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
     }
 
     var mTaskQrCodeInfo: TaskQrCodeInfo? = null
-    override val layoutId: Int
-        get() = R.layout.activity_card_details
+    override fun getLayoutId(): Int = R.layout.activity_card_details
 
     override fun initView() {
         mViewModel = ViewModelProvider(this)[MemberViewModel::class.java]
@@ -153,7 +152,7 @@ class CardDetailsActivity : BaseActivity<ActivityCardDetailsBinding>(), ResetDia
         })
 
 
-        mViewModel.getTaskCardQrCodeResult().observe(this, object : SimpleObserver<TaskQrCodeInfo>() {
+        mViewModel.taskCardQrCodeResult.observe(this, object : SimpleObserver<TaskQrCodeInfo>() {
             override fun onError(response: Resource<TaskQrCodeInfo>?) {
                 super.onError(response)
             }

@@ -88,7 +88,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
             // 手动输入
             ScanSearchActivity.start(this)
         }
-        mViewModel.memberCodeResult.observe(this, object : SimpleObserver<MemberCardInfo>() {
+        mViewModel.getMemberCodeResult().observe(this, object : SimpleObserver<MemberCardInfo>() {
             override fun onSuccess(resource: Resource<MemberCardInfo>?) {
                 super.onSuccess(resource)
                 resource?.data?.let {
@@ -112,7 +112,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                 }
             }
 
-            override fun onError(resource: Resource<MemberCardInfo>) {
+            override fun onError(resource: Resource<MemberCardInfo>?) {
                 super.onError(resource)
                 finish()
                 mBinding.renovateBtn.isEnabled = true
@@ -139,7 +139,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                 }
             }
 
-            override fun onError(resource: Resource<QrCodeResult>) {
+            override fun onError(resource: Resource<QrCodeResult>?) {
                 super.onError(resource)
             }
         })

@@ -183,7 +183,7 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                     // list.
                     if (page == 1) {
                         mAdapter.data.clear()
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                     } else {
                         mAdapter.data.addAll(it)
                     }

@@ -96,7 +96,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
                     override fun bindView(view: PromptDialog.PromptModel, dialog: PromptDialog) {
                         view.setShowCancel(false)
                         view.setTitleText("回饋金提領已受理")
-                        view.setMsgText("將於7-14天內完成撥款")
+                        view.msgText = "將於7-14天內完成撥款"
                         view.setIcon(R.mipmap.ic_prompt_bank_card)
                     }
                 }).onShow(activity.supportFragmentManager.beginTransaction())

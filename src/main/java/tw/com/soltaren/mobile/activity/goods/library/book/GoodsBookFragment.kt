@@ -32,6 +32,7 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsLibraryBannerAdapter
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryImageVO
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryGroupVO
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryShareViewModel
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryViewModel
@@ -111,9 +112,9 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // All three view models are scoped to this fragment through ViewModelProvider(this).
+        // The share view model comes from the activity; the others are scoped to this fragment.
         goodsLibraryShareViewModel =
-            ViewModelProvider(this)[GoodsLibraryShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsLibraryShareViewModel::class.java]
         goodsLibraryViewModel =
             ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
@@ -125,10 +126,10 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         mLayoutManager = LinearLayoutManager(requireContext())
         goodsBookGroupNameAdapter = GoodsBookGroupNameAdapter()
-        goodsBookGroupNameAdapter.setUseEmpty(false)
+        goodsBookGroupNameAdapter.isUseEmpty = false
         goodsBookGroupAdapter = GoodsBookGroupAdapter()
-        goodsBookGroupAdapter.setUseEmpty(false)
-        goodsBookGroupAdapter.setOnGoodsLibraryGoodsClick { _, item ->
+        goodsBookGroupAdapter.isUseEmpty = false
+        goodsBookGroupAdapter.onGoodsLibraryGoodsClick = { _, item ->
             val intent = Intent(context, GoodsDetailActivity::class.java)
             intent.putExtra(
                 "goodsId",
@@ -159,8 +160,8 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
             requireView().findViewById(R.id.rvView1), false)
         val footView = layoutInflater.inflate(R.layout.item_goods_book_footer,
             requireView().findViewById(R.id.rvView1), false)
-        val bannerBig = headView.findViewById<Banner>(R.id.v_goods_banner)
-        val bannerSmall = headView.findViewById<Banner>(R.id.v_goods_small_banner)
+        val bannerBig = headView.findViewById<Banner<GoodsLibraryImageVO, GoodsLibraryBannerAdapter>>(R.id.v_goods_banner)
+        val bannerSmall = headView.findViewById<Banner<GoodsLibraryImageVO, GoodsLibraryBannerAdapter>>(R.id.v_goods_small_banner)
         val img1 = footView.findViewById<ImageView>(R.id.img_activity_1)
         val img2 = footView.findViewById<ImageView>(R.id.img_activity_2)
         val img3 = footView.findViewById<ImageView>(R.id.img_activity_3)
@@ -223,9 +224,9 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                     val sceneryFragment = GoodsTourChildFragment()
                     val arrData2 = ArrayList<GoodsLibraryGroupVO>()
                     arrData2.add(it.groups[index])
-                    sceneryFragment.setData(arrData2)
-                    sceneryFragment.setBannerBigList(it.bigBanners)
-                    sceneryFragment.setBannerSmallList(it.smallBanners)
+                    sceneryFragment.data = arrData2
+                    sceneryFragment.bannerBigList = it.bigBanners
+                    sceneryFragment.bannerSmallList = it.smallBanners
                     fragment.add(sceneryFragment)
                 }
             }

@@ -90,7 +90,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
     @SuppressLint("NotifyDataSetChanged", "InflateParams")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         goodsLibraryShareViewModel =
-            ViewModelProvider(this)[GoodsLibraryShareViewModel::class.java]
+            ViewModelProvider(requireActivity())[GoodsLibraryShareViewModel::class.java]
         goodsLibraryViewModel =
             ViewModelProvider(this)[GoodsLibraryViewModel::class.java]
         goodsDetailViewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
@@ -100,12 +100,12 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         BarUtils.addMarginTopEqualStatusBarHeight(requireView().findViewById<Toolbar>(R.id.toolbar))
         mLayoutManager = LinearLayoutManager(requireContext())
         goodsTourGroupNameAdapter = GoodsTourGroupNameAdapter()
-        goodsTourGroupNameAdapter!!.setUseEmpty(false)
+        goodsTourGroupNameAdapter!!.isUseEmpty = false
         goodsTourGroupAdapter = GoodsTourGroupAdapter()
-        goodsTourGroupAdapter!!.setUseEmpty(false)
+        goodsTourGroupAdapter!!.isUseEmpty = false
         // Opens the detail screen through goodsGroupDetailLaunch so the collect state it returns
         // can update this list.
-        goodsTourGroupAdapter!!.setOnGoodsLibraryGoodsClick { groupView, goodsLibraryGoodsVO ->
+        goodsTourGroupAdapter!!.onGoodsLibraryGoodsClick = { groupView, goodsLibraryGoodsVO ->
             val intent = Intent(context, GoodsDetailActivity::class.java)
             intent.putExtra("goodsId", goodsLibraryGoodsVO.goodsId)
             goodsGroupDetailLaunch.launch(intent)
@@ -192,9 +192,9 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
                     // page gets the same big and small banner lists.
                     val data :ArrayList<GoodsLibraryGroupVO> =   arrayListOf(it.groups[index])
 
-                    frag.setData(data)
-                    frag.setBannerBigList(it.bigBanners)
-                    frag.setBannerSmallList(it.smallBanners)
+                    frag.data = data
+                    frag.bannerBigList = it.bigBanners
+                    frag.bannerSmallList = it.smallBanners
                     fragment.add(frag)
                 }
             }

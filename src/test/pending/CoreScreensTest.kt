@@ -1,0 +1,123 @@
+package tw.com.soltaren.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.activity.account.LoginActivity
+import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
+import tw.com.soltaren.mobile.activity.search.SearchActivity
+import tw.com.soltaren.mobile.activity.splash.SplashActivity
+import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
+import tw.com.soltaren.mobile.business.model.BigBannerData
+import tw.com.soltaren.mobile.utils.isLogin
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start and the core screens against the mall server's stand-in (seed: stubs/mall-server/mall-seed.json).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CoreScreensTest {
+
+    companion object {
+        // One server for the run: the app's Retrofit keeps the base URL it was first built with.
+        private val server: MallServer by lazy { MallServer.start() }
+    }
+
+    @Before
+    fun startAsOnAPhone() {
+        // A phone creates the manifest's providers before the first screen; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.com.soltaren.mobile.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "tw.com.soltaren.mobile.FacebookInitProvider")
+        SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+    }
+
+    /** Runs the main looper (and lets the app's background work go on) until [done] or [seconds] pass. */
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
+        while (System.nanoTime() < end && !done()) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun nextStarted(activity: Activity, seconds: Long): Intent? {
+        var next: Intent? = null
+        runUntil(seconds) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun firstStartShowsWelcomeWhoseButtonOpensMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val welcome = nextStarted(splash, 8)!!
+        assertEquals(WelcomeActivity::class.java.name, welcome.component!!.className)
+
+        val welcomeScreen = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
+        welcomeScreen.findViewById<View>(R.id.actionBtn).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(welcomeScreen).nextStartedActivity.component!!.className)
+        assertTrue(SPUtils.getInstance().getBoolean("IS_IN_WELCOME"))
+    }
+
+    @Test
+    fun homeTabShowsTheServersNavAndBanners() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val root = main.window.decorView
+        var banner: Banner<*, *>? = null
+        runUntil(15) {
+            banner = root.findViewById(R.id.headBanner)
+            texts(root).contains("活動") && (banner?.adapter?.itemCount ?: 0) > 0
+        }
+        assertTrue(texts(root).containsAll(listOf("首頁", "活動")))
+        assertEquals("新年特賣", (banner!!.adapter!!.getData(0) as BigBannerData).name)
+    }
+
+    @Test
+    fun searchingAKeywordOpensTheGoodsFound() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val input = search.findViewById<EditText>(R.id.etSearch)
+        input.setText("餅乾")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val next = nextStarted(search, 10)!!
+        assertEquals(GoodsCategorySearchActivity::class.java.name, next.component!!.className)
+        assertEquals("餅乾", next.getStringExtra("keyword"))
+    }
+
+    @Test
+    fun logInWithPhoneAndPassword() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.editPhone).setText("0912345678")
+        login.findViewById<EditText>(R.id.editPwd).setText("abc12345")
+        login.findViewById<EditText>(R.id.editCode).setText("1234")
+        login.findViewById<View>(R.id.loginBtn).performClick()
+        runUntil(10) { login.isFinishing }
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertTrue(isLogin())
+    }
+}
