@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.shopcar
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
@@ -26,11 +28,15 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.order.OrderActivity
 import tw.com.soltaren.mobile.activity.order.OrderFragment
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.model.AddressInfoParam
 import tw.com.soltaren.mobile.business.model.AuthParam
+import tw.com.soltaren.mobile.business.model.BullInvoiceDTO
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.business.setting.SettingViewModel
 import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
 import tw.com.soltaren.mobile.network.service.AddCartRequest
 import tw.com.soltaren.mobile.network.service.GetCartListRequest
@@ -38,8 +44,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The cart, checkout and order-list screens against the mall server's stand-in, each test as a
- * newly registered member with 不沾平底鍋 (goods 1, spec 1-24) in the cart.
- * Waits here until activity/shopcar/** and activity/order/** (with the business, SDK and base code
+ * newly registered member with a default address and 不沾平底鍋 (goods 1, spec 1-24) in the cart.
+ * Waits here until the shopcar and order screens (with the business, SDK and base code
  * they call) join the build; its place is src/test/java/tw/com/soltaren/mobile/activity/shopcar.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,10 @@ class ShopCarOrderJobsTest {
         account.authPhoneResult.await { account.postAuthPhone(phone, code) }
         account.registerPhoneResult.await { account.postRegisterPhone(AuthParam(phone = phone, password = "pw123456", code = code)) }
         account.newLoginResult.await { account.postNewLogin(LoginParam(phone, "pw123456", null, "")) }
+        val setting = SettingViewModel(app)
+        setting.logisticsAddress.await {
+            setting.postAddAddress(AddressInfoParam(name = "王小明", phone = phone, city = "1", area = "2", address = "市府路45號", is_default = 1))
+        }
         ShopCarRepository.addCart(AddCartRequest(0, 1, 2, "1-24", 0)).blockingGet()
     }
 
@@ -77,11 +87,12 @@ class ShopCarOrderJobsTest {
     /** Runs the main looper (the app's background work goes on meanwhile) until [done] or [seconds] pass. */
     private fun runUntil(seconds: Long, done: () -> Boolean): Boolean {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
-        while (System.nanoTime() < end && !done()) {
+        while (!done()) {
+            if (System.nanoTime() > end) return false
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
-        return done()
+        return true
     }
 
     private fun texts(view: View?): List<String> = when (view) {
@@ -110,7 +121,13 @@ class ShopCarOrderJobsTest {
         assertTrue(runUntil(15) {
             (merchants.adapter?.itemCount ?: 0) > 0 && settle.findViewById<TextView>(R.id.text_pay_method).text.isNotEmpty()
         })
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS) // past clickNoRepeat's interval
+        // The invoice, as the invoice screen hands it back.
+        merchants.findViewById<View>(R.id.action_select_bill).performClick()
+        shadowOf(settle).receiveResult(shadowOf(settle).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("SAVE_RESULT", BullInvoiceDTO(invoice_type = 1, email = "buyer@example.com")))
+        val shared = ViewModelProvider(settle)[ShopCarSettleShareViewModel::class.java]
+        assertTrue(runUntil(15) { shared.selectedMerchantBillMapLiveData.value?.values?.any { it.invoice_type == 1 } == true })
+        Thread.sleep(600) // past clickNoRepeat's interval since the check-out click
         settle.findViewById<View>(R.id.action_pay).performClick()
         assertTrue(runUntil(15) { SPUtils.getInstance().getString("PAY_ORDER_NO").isNotEmpty() })
         return SPUtils.getInstance().getString("PAY_ORDER_NO")
@@ -129,7 +146,8 @@ class ShopCarOrderJobsTest {
     fun cartListsTheServersGoodsAndChangesAQuantity() {
         val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
         assertTrue(runUntil(15) { texts(cart.window.decorView).containsAll(listOf("晴天生活館", "不沾平底鍋")) })
-        cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.action_plus).performClick()
+        cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.goods_count)
+            .findViewById<View>(R.id.action_plus).performClick()
         assertTrue(runUntil(15) { cartCount() == 3 })
     }
 

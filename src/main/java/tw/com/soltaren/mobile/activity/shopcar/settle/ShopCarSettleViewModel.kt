@@ -231,10 +231,10 @@ class ShopCarSettleViewModel: ViewModel(),
                         val buyerAddress = shippingOrder.buyer_address_data
                         // ticket_id 為 "false" 時以 -1 表示
                         if (storeOrder.ticket_id.toString() != "false") {
-                            // Any ticket_id other than "false" must be numeric text, or toInt
-                            // throws NumberFormatException. When no r_id equals ticketId,
-                            // ticketItem stays null.
-                            ticketId = storeOrder.ticket_id.toString().toInt()
+                            // Any ticket_id other than "false" must be a number, which Gson reads
+                            // as a Double (0 as "0.0"), or toDouble throws NumberFormatException.
+                            // When no r_id equals ticketId, ticketItem stays null.
+                            ticketId = storeOrder.ticket_id.toString().toDouble().toInt()
                         }
                         val ticketItem = storeOrder.ticket_list.firstOrNull { it.r_id == ticketId }
 
@@ -506,7 +506,7 @@ class ShopCarSettleViewModel: ViewModel(),
                         val ticketId: Any = if (storeOrder.ticket_id == null) {
                             ""
                         } else if (storeOrder.ticket_id.toString() != "false") {
-                            storeOrder.ticket_id.toString().toInt()
+                            storeOrder.ticket_id.toString().toDouble().toInt()
                         } else {
                             -1
                         }
