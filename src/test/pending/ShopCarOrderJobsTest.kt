@@ -133,7 +133,7 @@ class ShopCarOrderJobsTest {
         return SPUtils.getInstance().getString("PAY_ORDER_NO")
     }
 
-    /** The texts of the order list page at [tab] of a freshly opened order screen. */
+    /** Whether the order list page at [tab] of a freshly opened order screen comes to show [shows]. */
     private fun orderTab(tab: Int, shows: String, seconds: Long = 10): Boolean {
         val orders = Robolectric.buildActivity(OrderActivity::class.java,
             Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", tab)).setup().visible().get()
