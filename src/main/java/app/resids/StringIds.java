@@ -30,6 +30,7 @@ public final class StringIds {
     public static final int cancelButton = R.string.pg_sdk_cancel;
     public static final int cardInfoInvalidMessage = R.string.pg_sdk_card_info_invalid_message;
     public static final int cardNotBoundMessage = R.string.pg_sdk_card_not_bound_message;
+    public static final int certificateInstallInSettings = R.string.pg_sdk_certificate_install_in_settings;
     public static final int certificate_name = R.string.pg_sdk_certificate_name;
     public static final int confirmButton = R.string.pg_sdk_confirm;
     public static final int confirmButtonText = R.string.pg_sdk_confirm;
@@ -52,5 +53,8 @@ public final class StringIds {
     public static final int leavePromptMessage = R.string.pg_sdk_leave_prompt_message;
     public static final int loadingMessage = R.string.pg_sdk_loading_message;
     public static final int newCardOption = R.string.pg_sdk_new_card_option;
+    public static final int paymentListTitle = R.string.pg_sdk_payment_list_title;
+    public static final int cvsCodeTitle = R.string.pg_sdk_cvs_code_title;
+    public static final int cvsBarcodeTitle = R.string.pg_sdk_cvs_barcode_title;
     public static final int select_bank_title = R.string.pg_sdk_select_bank_title;
 }

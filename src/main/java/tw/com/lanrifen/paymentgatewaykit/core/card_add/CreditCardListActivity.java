@@ -1,7 +1,7 @@
 package tw.com.lanrifen.paymentgatewaykit.core.card_add;
 
 import base.BaseActivity2;
-import card.CardType;
+import payment.type.CardType;
 import data.CardStore;
 import app.payment.PaymentCallback;
 import app.payment.PaymentClient;
@@ -257,7 +257,7 @@ public class CreditCardListActivity extends BaseActivity2 {
                 iconId = DrawableIds.visaIcon;
                 resources = activity.getResources();
                 break;
-            case MASTER:
+            case MASTERCARD:
                 iconId = DrawableIds.masterIcon;
                 resources = activity.getResources();
                 break;
@@ -265,15 +265,15 @@ public class CreditCardListActivity extends BaseActivity2 {
                 iconId = DrawableIds.jcbIcon;
                 resources = activity.getResources();
                 break;
-            case UNKNOWN_CARD:
+            case UNKNOWN:
                 iconId = DrawableIds.defaultCardIcon;
                 resources = activity.getResources();
                 break;
-            case UNION_PAY:
+            case UNIONPAY:
                 iconId = DrawableIds.unionPayIcon;
                 resources = activity.getResources();
                 break;
-            case AE:
+            case AMEX:
                 iconId = DrawableIds.aeIcon;
                 resources = activity.getResources();
                 break;
@@ -417,7 +417,7 @@ public class CreditCardListActivity extends BaseActivity2 {
                                                         // Position indexes this adapter's own array, fixed
                                                         // when the adapter was built. On success,
                                                         // apiCallback reloads the list.
-                                                        paymentClient.deleteBindCard(0, apiCallback, cards[position].PayToken, languageCode.getLanguage(), true);
+                                                        paymentClient.deleteBindCard(0, apiCallback, cards[position].PayToken, languageCode.getLanguage(), userResultPage);
                                                     } catch (Exception e) {
                                                         Log.getStackTraceString(e);
                                                     }
@@ -492,7 +492,7 @@ public class CreditCardListActivity extends BaseActivity2 {
         }
 
         @Override
-        public void onError(Exception error) {
+        public void onFailure(Exception error) {
             Log.getStackTraceString(error);
         }
 

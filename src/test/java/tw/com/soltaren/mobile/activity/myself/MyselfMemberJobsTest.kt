@@ -41,14 +41,14 @@ import java.util.concurrent.TimeUnit
 class MyselfMemberJobsTest {
 
     companion object {
-        /** One server for the JVM: the app's Retrofit keeps the first DEV_DEP it reads. */
-        private val server: MallServer by lazy { MallServer.start() }
+        /** The server every test shares: the app's Retrofit keeps the first DEV_DEP it reads. */
+        private val server: MallServer get() = MallServer.shared()
     }
 
     @Before
     fun signIn() {
         SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
-        val vm = AccountViewModel()
+        val vm = AccountViewModel(RuntimeEnvironment.getApplication())
         var result: Resource<*>? = null
         vm.newLoginResult.observeForever { if (it.status != Resource.STATUS_LOADING) result = it }
         vm.postNewLogin(LoginParam("0912345678", "abc12345", null, ""))
