@@ -635,6 +635,9 @@ final class CartOrderApi {
     }
 
     /** Makes the order from a fresh settlement of the request: stock, cart lines, coupons and points are taken. */
+    /** The app's order_type for each kind (normal, group, ticket): 1 shop, 2 group, 4 shudu ticket. */
+    static final int[] ORDER_TYPE = {1, 2, 4};
+
     static JsonObject createOrder(Db db, Req r, int kind) {
         JsonObject u = r.user(), set = settle(db, r, u, kind);
         long uid = Db.num(u, "id");
@@ -644,7 +647,7 @@ final class CartOrderApi {
         long usePoints = Db.num(set.getAsJsonObject("points_data"), "sunny_default_point") + Db.num(price, "point_subtotal");
         m.addProperty("user_id", uid);
         m.addProperty("order_no", no);
-        m.addProperty("order_type", kind);
+        m.addProperty("order_type", ORDER_TYPE[kind]);
         m.addProperty("pay_method_id", Db.num(pay, "id"));
         m.add("pay_code", pay.get("code"));
         m.add("pay_method_text", pay.get("name"));
@@ -673,7 +676,7 @@ final class CartOrderApi {
             x.addProperty("p_order_no", no);
             x.addProperty("order_no", no + "-" + n);
             x.addProperty("store_id", Db.num(st, "id"));
-            x.addProperty("order_type", kind);
+            x.addProperty("order_type", ORDER_TYPE[kind]);
             x.addProperty("pay_method_id", Db.num(pay, "id"));
             x.addProperty("pay_status", 0);
             x.add("pay_method_text", pay.get("name"));
@@ -783,7 +786,7 @@ final class CartOrderApi {
             x.addProperty("status", WAIT_SHIP);
             x.addProperty("pay_status", 1);
             x.addProperty("pay_time", Db.now());
-            if (Db.num(m, "order_type") == 2)   // ticket orders: one e-ticket per ticket bought
+            if (Db.num(m, "order_type") == 4)   // ticket orders: one e-ticket per ticket bought
                 for (JsonObject d : details(x))
                     for (int i = 0; i < Db.num(d, "quantity"); i++) {
                         JsonObject t = new JsonObject();

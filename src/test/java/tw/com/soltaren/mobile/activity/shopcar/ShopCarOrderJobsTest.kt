@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -157,7 +156,6 @@ class ShopCarOrderJobsTest {
         assertTrue("the server holds $orderNo unpaid", server.markPaid(orderNo))
     }
 
-    @Ignore("the stand-in stores a shop order as order_type 0 and lists type 1 as group orders; the app's order list asks for type 1 (1 shop, 2 group)")
     @Test
     fun orderListShowsTheOrderUnderItsState() {
         val orderNo = checkOut()
