@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Base64;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,14 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
@@ -39,18 +36,12 @@ import app.fragment.CreditCardPaymentSuccessFragment;
 import app.fragment.GatewayCreditCardFragment;
 import app.fragment.ThreeDSecureFragment;
 import app.fragment.UnionPayFragment;
-import app.payment.PaymentCallback;
-import app.payment.PaymentClient;
-import app.payment.PaymentUtils;
 import app.resids.ViewIds;
-import app.util.SdkPrefs;
-import payment.InstallmentType;
-import payment.PaymentData;
-import payment.PaymentInfoMapper;
+import payment.type.PaymentType2;
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub;
-import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetAppItemListXML;
-import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetUIInfo;
 import tw.com.lanrifen.paymentgatewaykit.core.card.CreditCardActivity;
+import tw.com.lanrifen.paymentgatewaykit.core.payment.gateway.PaymentActivity;
+import tw.com.lanrifen.paymentgatewaykit.core.payment.gateway.PaymentListFragment;
 import tw.com.lanrifen.paymentgatewaykit.core.ui.activity.SpinnerActivity;
 import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaymentFailBindingImpl;
 import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentCreditCardPaymentSuccessBindingImpl;
@@ -59,13 +50,14 @@ import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus;
 import tw.com.lanrifen.paymentgatewaykit.manager.CreatePaymentCallbackData;
 import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode;
 import tw.com.lanrifen.paymentgatewaykit.manager.PaymentType;
-import tw.com.lanrifen.paymentgatewaykit.manager.SDKCreatePayment;
+import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager;
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType;
 
 /**
  * The card screens against the gateway stand-in: a card paid in installments (unpaid by default, paid when the
- * gateway is set so), 3-D Secure completed by the page's JSContext call, and UnionPay. Each screen is opened as
- * PaymentkitManager opens it, with the payment data mapped from the order's GetUIInfo.
+ * gateway is set so), 3-D Secure completed by the page's JSContext call, and UnionPay. Each screen is opened as the
+ * app opens it: createPayment with the order's token, whose UI type starts the card screen (0, a periodic payment)
+ * or the payment list (2), where the payment type's row is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentScreensTest {
@@ -73,27 +65,6 @@ public class CardPaymentScreensTest {
     private static final String ORDER = "{\"TotalAmount\":1200,\"Redeem\":\"0\",\"CardPeriodInfo\":{\"PeriodType\":\"M\",\"Frequency\":1,\"ExecTimes\":12},"
             + "\"PaymentTypeList\":{\"CreditCard\":1,\"CreditInstallment\":1,\"FlexibleInstallment\":1,\"UnionPay\":1}}";
     private static PaymentGatewayStub gateway;
-    private Application app;
-    private PaymentClient client;
-
-    static final class Result extends PaymentCallback {
-        String success;
-
-        @Override
-        public void onSuccess(String result) {
-            success = result;
-        }
-
-        @Override
-        public void onFailure(String result) {
-            throw new AssertionError(result);
-        }
-
-        @Override
-        public void onFailure(Exception ex) {
-            throw new AssertionError(ex);
-        }
-    }
 
     @BeforeClass
     public static void startGateway() throws IOException {
@@ -108,40 +79,30 @@ public class CardPaymentScreensTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        // The screens bind their layouts through the data binding mapper, which needs every binding of the tree.
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
+    public void setUp() {
         DeviceKeyStoreProvider.install();
-        app = RuntimeEnvironment.getApplication();
-        PaymentUtils.initKeys(app, ServerType.Stage.getType());
         gateway.setPaymentsSucceed(false);
         gateway.setThreeDSecure(false);
-        client = new PaymentClient(app);
-        Result exchange = new Result();
-        client.exchangeKey(exchange, Base64.encodeToString(PaymentUtils.regenerateApiKey(app).getPublicKey().getEncoded(), Base64.NO_WRAP));
-        Result items = new Result();
-        client.getAppItemList(0, items, 3, MERCHANT, "zh-TW", true);
-        SdkPrefs.saveEncryptedValue(app, PaymentUtils.fromJson(items.success, ResGetAppItemListXML.class).XmlItemList);
     }
 
-    private PaymentData order() {
-        String token = gateway.createToken(MERCHANT, ORDER);
-        Result ui = new Result();
-        client.getUiInfo(0, ui, token, "zh-TW", true);
-        ResGetUIInfo info = PaymentUtils.fromJson(ui.success, ResGetUIInfo.class);
-        return new PaymentInfoMapper(info, token, LanguageCode.zhTW, true, "Mall").buildPaymentData(app, new SDKCreatePayment());
-    }
-
-    /** The card screen as launchCreditCard starts it for the caller. */
-    private ActivityController<CreditCardActivity> openCard(PaymentData data, InstallmentType type) {
+    /** initialize and createPayment as the app's order screens call them; the screen createPayment starts. */
+    private static Intent createPayment(String order) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CreditCardActivity.launchCreditCard(caller, data.request, data.config, type, data.context, 13000);
-        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(CreditCardActivity.class, started).setup();
+        PaymentkitManager.initialize(caller, ServerType.Stage);
+        PaymentkitManager.createPayment(caller, gateway.createToken(MERCHANT, order), LanguageCode.zhTW, true, "Mall", 13000);
+        settle(PaymentkitManager.service);
+        return shadowOf(caller).getNextStartedActivityForResult().intent;
+    }
+
+    /** The card screen the payment list opens when the row of the given payment type is tapped. */
+    private static CreditCardActivity openFromList(PaymentType2 type) throws Exception {
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, createPayment(ORDER)).setup().get();
+        ListView rows = ((PaymentListFragment) shown(payment)).binding.listview;
+        int row = 0;
+        while (payment.paymentData.paymentTypes.get(row).type != type) row++;
+        rows.getAdapter().getView(row, null, rows).findViewById(ViewIds.itemList).performClick();
+        Intent started = shadowOf(payment).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(CreditCardActivity.class, started).setup().get();
     }
 
     private static void idle() {
@@ -155,7 +116,7 @@ public class CardPaymentScreensTest {
         idle();
     }
 
-    private static Fragment shown(CreditCardActivity activity) {
+    private static Fragment shown(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
     }
 
@@ -195,7 +156,7 @@ public class CardPaymentScreensTest {
 
     @Test
     public void installmentPaymentUnpaidShowsFailPageAndReturnsFail() throws Exception {
-        CreditCardActivity activity = openCard(order(), InstallmentType.INSTALLMENT).get();
+        CreditCardActivity activity = openFromList(PaymentType2.CreditInstallment);
         payInInstallments(activity);
 
         CreditCardPaymentFailFragment fail = (CreditCardPaymentFailFragment) shown(activity);
@@ -213,7 +174,7 @@ public class CardPaymentScreensTest {
     @Test
     public void installmentPaymentPaidShowsSuccessPageAndReturnsCardInfo() throws Exception {
         gateway.setPaymentsSucceed(true);
-        CreditCardActivity activity = openCard(order(), InstallmentType.INSTALLMENT).get();
+        CreditCardActivity activity = openFromList(PaymentType2.CreditInstallment);
         payInInstallments(activity);
 
         CreditCardPaymentSuccessFragment success = (CreditCardPaymentSuccessFragment) shown(activity);
@@ -230,7 +191,8 @@ public class CardPaymentScreensTest {
     public void threeDSecurePageCompletesThePaymentThroughTheBridge() throws Exception {
         gateway.setPaymentsSucceed(true);
         gateway.setThreeDSecure(true);
-        CreditCardActivity activity = openCard(order(), InstallmentType.ONE).get();
+        Intent started = createPayment("{\"TotalAmount\":1200,\"PaymentUIType\":0}");
+        CreditCardActivity activity = Robolectric.buildActivity(CreditCardActivity.class, started).setup().get();
         GatewayCreditCardFragment form = (GatewayCreditCardFragment) shown(activity);
         form.binding.cardNumberEdit.setText("4311952222222222");
         form.binding.cardValidDateEdit.setText("12/30");
@@ -259,13 +221,7 @@ public class CardPaymentScreensTest {
 
     @Test
     public void unionPayConfirmedCreatesThePaymentAndReturnsItsResult() throws Exception {
-        PaymentData data = order();
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment host = new Fragment();
-        caller.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
-        CreditCardActivity.launchUnionPayForResult(caller, host, data.request, data.unionPay, InstallmentType.UNION_PAY, data.context, 13000);
-        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
-        CreditCardActivity activity = Robolectric.buildActivity(CreditCardActivity.class, started).setup().get();
+        CreditCardActivity activity = openFromList(PaymentType2.UnionPay);
 
         UnionPayFragment unionPay = (UnionPayFragment) shown(activity);
         assertEquals("Mall", unionPay.model.merchantName.get());

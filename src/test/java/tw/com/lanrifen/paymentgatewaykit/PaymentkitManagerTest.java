@@ -3,7 +3,6 @@ package tw.com.lanrifen.paymentgatewaykit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,28 +20,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.concurrent.ExecutorService;
 
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub;
 import tw.com.lanrifen.paymentgatewaykit.core.other.BackActivity;
 import tw.com.lanrifen.paymentgatewaykit.manager.CallbackFunction;
 import tw.com.lanrifen.paymentgatewaykit.manager.CallbackStatus;
 import tw.com.lanrifen.paymentgatewaykit.manager.CreatePaymentCallbackData;
-import tw.com.lanrifen.paymentgatewaykit.manager.GooglePayCallback;
 import tw.com.lanrifen.paymentgatewaykit.manager.LanguageCode;
-import tw.com.lanrifen.paymentgatewaykit.manager.SamsungPayCallback;
+import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager;
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType;
 
 /**
  * The SDK as the app calls it: initialize, createPayment up to the screen the UI type picks, the result
- * handed back through createPaymentResult, and Google/Samsung Pay availability. PaymentkitManager joins the
- * build with the card screens it starts; until then it is reached by name and these tests are skipped.
+ * handed back through createPaymentResult, and Google/Samsung Pay availability.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentkitManagerTest {
-    private static final String MANAGER = "tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager";
     private static final String MERCHANT = "3002607";
     private static PaymentGatewayStub gateway;
     private Application app;
@@ -62,38 +55,16 @@ public class PaymentkitManagerTest {
 
     @Before
     public void setUp() {
-        assumeTrue("PaymentkitManager is not in the build yet", manager() != null);
         DeviceKeyStoreProvider.install();
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        call("initialize", new Class<?>[]{Activity.class, ServerType.class}, activity, ServerType.Stage);
-    }
-
-    private static Class<?> manager() {
-        try {
-            return Class.forName(MANAGER);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
-    private static Object call(String name, Class<?>[] types, Object... args) {
-        try {
-            Method method = manager().getMethod(name, types);
-            return method.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            throw new AssertionError(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        PaymentkitManager.initialize(activity, ServerType.Stage);
     }
 
     /** createPayment as the app's order screens call it, then waits for the SDK's worker thread. */
     private Intent createPayment(String token) throws Exception {
-        call("createPayment", new Class<?>[]{Activity.class, String.class, LanguageCode.class, boolean.class, String.class, int.class},
-                activity, token, LanguageCode.zhTW, true, "Soltaren", 13000);
-        ExecutorService service = (ExecutorService) manager().getField("service").get(null);
-        service.submit(() -> { }).get();
+        PaymentkitManager.createPayment(activity, token, LanguageCode.zhTW, true, "Soltaren", 13000);
+        PaymentkitManager.service.submit(() -> { }).get();
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("createPayment started no screen", started);
@@ -120,8 +91,7 @@ public class PaymentkitManagerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(relay).getResultCode());
         CreatePaymentCallbackData[] result = new CreatePaymentCallbackData[1];
         CallbackFunction<CreatePaymentCallbackData> callback = data -> result[0] = data;
-        call("createPaymentResult", new Class<?>[]{Activity.class, int.class, Intent.class, CallbackFunction.class},
-                activity, shadowOf(relay).getResultCode(), shadowOf(relay).getResultIntent(), callback);
+        PaymentkitManager.createPaymentResult(activity, shadowOf(relay).getResultCode(), shadowOf(relay).getResultIntent(), callback);
         assertEquals(CallbackStatus.Success, result[0].getCallbackStatus());
         assertEquals(3, result[0].getRtnCode());
     }
@@ -130,10 +100,8 @@ public class PaymentkitManagerTest {
     public void googleAndSamsungPayAreNotAvailable() {
         Boolean[] google = new Boolean[1];
         Boolean[] samsung = new Boolean[1];
-        call("isGooglePayAvailable", new Class<?>[]{Activity.class, GooglePayCallback.class}, activity,
-                (GooglePayCallback) available -> google[0] = available);
-        call("isSamsungPayAvailable", new Class<?>[]{Activity.class, SamsungPayCallback.class}, activity,
-                (SamsungPayCallback) available -> samsung[0] = available);
+        PaymentkitManager.isGooglePayAvailable(activity, available -> google[0] = available);
+        PaymentkitManager.isSamsungPayAvailable(activity, available -> samsung[0] = available);
         assertFalse(google[0]);
         assertFalse(samsung[0]);
     }
