@@ -23,7 +23,14 @@ final class HomeApi {
             db.where("pop_ads", a -> Db.num(a, "position") == type && Db.num(a, "status") == 1).stream().findFirst().ifPresent(a -> o.add("list", a));
             return o;
         });
-        s.on("home/home_page", r -> r.page(db.all("home_page"), 0));
+        s.on("home/home_page", r -> {   // the seed's sections, then the ranking lists built from the goods
+            List<JsonObject> l = db.all("home_page");
+            JsonObject rk = new JsonObject();
+            rk.addProperty("type", "ranking_hot");
+            rk.add("data", ranking(db));
+            l.add(rk);
+            return r.page(l, 0);
+        });
         s.on("home/home_banner", r -> {
             JsonObject o = new JsonObject();
             for (JsonObject sec : db.all("home_page")) o.add(Db.str(sec, "type"), sec.get("data"));
