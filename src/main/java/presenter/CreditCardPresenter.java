@@ -20,7 +20,9 @@ import app.fragment.GatewayCreditCardFragment;
 import app.payment.CreditCardResultCallback;
 import app.payment.PaymentCallback;
 import app.payment.PaymentClient;
+import app.payment.PaymentResultConverter;
 import app.payment.PaymentUtils;
+import app.util.Latch;
 import app.util.CardField;
 import card.CardInfo;
 import gateway.Verify3DResult;
@@ -31,6 +33,7 @@ import payment.CardItem;
 import payment.InstallmentType;
 import payment.NamedValue;
 import payment.PaymentOption;
+import payment.PaymentRequest;
 import payment.PaymentTypeOption;
 import payment.type.CardType;
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetPayToken;
@@ -277,24 +280,62 @@ public class CreditCardPresenter {
     private void requestPayToken(final tw.com.lanrifen.paymentgatewaykit.core.api.gateway.req.model.item.CardInfo cardInfo, final int installment, final int flexibleInstallment) {
         final ProgressDialog progressDialog = PaymentUtils.createProgressDialog(activity);
         progressDialog.show();
+        final PaymentCallback payCallback = paymentReplyHandler(activity, fragment.clickLatch, progressDialog, client,
+                model.orderData, model.paymentType, model.callback);
+        executor.submit(new Runnable() {
+            @Override
+            public void run() {
+                client.getPayToken(0, new PaymentCallback() {
+                    @Override
+                    public void onSuccess(String json) {
+                        ResGetPayToken reply = PaymentUtils.fromJson(json, ResGetPayToken.class);
+                        if (reply.RtnCode != 1) {
+                            payCallback.onSuccess(json);
+                            return;
+                        }
+                        client.createPayment(0, payCallback, model.orderData.orderNo, reply.PayToken,
+                                model.orderData.language, model.orderData.sandbox);
+                    }
+
+                    @Override
+                    public void onFailure(String json) {
+                        payCallback.onFailure(json);
+                    }
+
+                    @Override
+                    public void onFailure(Exception e) {
+                        payCallback.onFailure(e);
+                    }
+                }, model.orderData.orderNo, cardInfo, installment, flexibleInstallment, model.orderData.language, model.orderData.sandbox);
+            }
+        });
+    }
+
+    /**
+     * The createPayment reply handler both card pages share: a reply that asks for 3-D Secure opens
+     * that step, any other reply goes to CreditCardResultCallback; the progress dialog closes either way.
+     */
+    public static PaymentCallback paymentReplyHandler(final CreditCardActivity activity, final Latch clickLatch,
+            final ProgressDialog progressDialog, PaymentClient client, final PaymentRequest orderData,
+            InstallmentType paymentType, final PaymentResultConverter converter) {
         final PaymentOption option = new PaymentOption();
-        option.token = model.orderData.orderNo;
+        option.token = orderData.orderNo;
         option.enabled = true;
-        option.installmentType = model.paymentType;
-        option.type = paymentTypeOf(model.paymentType);
-        final CreditCardResultCallback resultCallback = new CreditCardResultCallback(client, option, activity, model.callback);
-        final PaymentCallback payCallback = new PaymentCallback() {
+        option.installmentType = paymentType;
+        option.type = paymentTypeOf(paymentType);
+        final CreditCardResultCallback resultCallback = new CreditCardResultCallback(client, option, activity, converter);
+        return new PaymentCallback() {
             @Override
             public void onSuccess(final String json) {
-                final Verify3DResult verify = model.callback.checkVerify3DSecure(json);
+                final Verify3DResult verify = converter.checkVerify3DSecure(json);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        fragment.clickLatch.reset();
+                        clickLatch.reset();
                         if (verify.needs3DSecure) {
                             option.redirectKey = verify.rqId;
-                            activity.show3DSecure(model.orderData, option, model.callback);
+                            activity.show3DSecure(orderData, option, converter);
                         } else {
                             resultCallback.onSuccess(json);
                         }
@@ -324,33 +365,6 @@ public class CreditCardPresenter {
                 });
             }
         };
-        executor.submit(new Runnable() {
-            @Override
-            public void run() {
-                client.getPayToken(0, new PaymentCallback() {
-                    @Override
-                    public void onSuccess(String json) {
-                        ResGetPayToken reply = PaymentUtils.fromJson(json, ResGetPayToken.class);
-                        if (reply.RtnCode != 1) {
-                            payCallback.onSuccess(json);
-                            return;
-                        }
-                        client.createPayment(0, payCallback, model.orderData.orderNo, reply.PayToken,
-                                model.orderData.language, model.orderData.sandbox);
-                    }
-
-                    @Override
-                    public void onFailure(String json) {
-                        payCallback.onFailure(json);
-                    }
-
-                    @Override
-                    public void onFailure(Exception e) {
-                        payCallback.onFailure(e);
-                    }
-                }, model.orderData.orderNo, cardInfo, installment, flexibleInstallment, model.orderData.language, model.orderData.sandbox);
-            }
-        });
     }
 
     /** Leaving the page cancels the payment. */

@@ -9,18 +9,15 @@ import java.util.concurrent.Executors;
 
 import app.fragment.UnionPayFragment;
 import app.model.UnionPayModel;
-import app.payment.CreditCardResultCallback;
 import app.payment.PaymentCallback;
 import app.payment.PaymentClient;
 import app.payment.PaymentUtils;
-import gateway.Verify3DResult;
-import payment.PaymentOption;
 import presenter.CreditCardPresenter;
 import tw.com.lanrifen.paymentgatewaykit.core.card.CreditCardActivity;
 
 /**
- * The UnionPay page: confirming creates the payment with UnionPay's pay token. A reply that asks
- * for 3-D Secure opens that step; any other reply goes to CreditCardResultCallback.
+ * The UnionPay page: confirming creates the payment with UnionPay's pay token; the reply is handled
+ * as on the card page (CreditCardPresenter.paymentReplyHandler).
  */
 public class UnionPayPresenter {
     public final CreditCardActivity activity;
@@ -42,53 +39,8 @@ public class UnionPayPresenter {
         fragment.clickLatch.consumed = true;
         final ProgressDialog progressDialog = PaymentUtils.createProgressDialog(activity);
         progressDialog.show();
-        final PaymentOption option = new PaymentOption();
-        option.token = model.orderData.orderNo;
-        option.enabled = true;
-        option.installmentType = model.paymentType;
-        option.type = CreditCardPresenter.paymentTypeOf(model.paymentType);
-        final CreditCardResultCallback resultCallback = new CreditCardResultCallback(client, option, activity, model.callBack);
-        final PaymentCallback callback = new PaymentCallback() {
-            @Override
-            public void onSuccess(final String json) {
-                final Verify3DResult verify = model.callBack.checkVerify3DSecure(json);
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        progressDialog.dismiss();
-                        fragment.clickLatch.reset();
-                        if (verify.needs3DSecure) {
-                            option.redirectKey = verify.rqId;
-                            activity.show3DSecure(model.orderData, option, model.callBack);
-                        } else {
-                            resultCallback.onSuccess(json);
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(final String json) {
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        progressDialog.dismiss();
-                        resultCallback.onFailure(json);
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(final Exception e) {
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        progressDialog.dismiss();
-                        resultCallback.onFailure(e);
-                    }
-                });
-            }
-        };
+        final PaymentCallback callback = CreditCardPresenter.paymentReplyHandler(activity, fragment.clickLatch,
+                progressDialog, client, model.orderData, model.paymentType, model.callBack);
         executor.submit(new Runnable() {
             @Override
             public void run() {
