@@ -68,14 +68,12 @@ public class CardPaymentScreensTest {
 
     @BeforeClass
     public static void startGateway() throws IOException {
-        gateway = new PaymentGatewayStub();
-        System.setProperty("pg.gateway.url", gateway.start());
+        gateway = GatewayTestSupport.startGateway();
     }
 
     @AfterClass
     public static void stopGateway() {
-        gateway.stop();
-        System.clearProperty("pg.gateway.url");
+        GatewayTestSupport.stopGateway(gateway);
     }
 
     @Before

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
-import app.payment.PaymentCallback;
 import app.payment.PaymentClient;
 import app.payment.PaymentUtils;
 import app.resids.ViewIds;
@@ -42,6 +41,7 @@ import payment.PaymentInfoMapper;
 import payment.fragment.SelectBankFragment;
 import payment.fragment.VirtualAccountResultFragment;
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub;
+import tw.com.lanrifen.paymentgatewaykit.GatewayTestSupport.Result;
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetAppItemListXML;
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetUIInfo;
 import tw.com.lanrifen.paymentgatewaykit.core.atm.ATMPaymentActivity;
@@ -76,35 +76,14 @@ public class PaymentListAtmCvsScreensTest {
     private Application app;
     private PaymentClient client;
 
-    static final class Result extends PaymentCallback {
-        String success;
-
-        @Override
-        public void onSuccess(String result) {
-            success = result;
-        }
-
-        @Override
-        public void onFailure(String result) {
-            throw new AssertionError(result);
-        }
-
-        @Override
-        public void onFailure(Exception ex) {
-            throw new AssertionError(ex);
-        }
-    }
-
     @BeforeClass
     public static void startGateway() throws IOException {
-        gateway = new PaymentGatewayStub();
-        System.setProperty("pg.gateway.url", gateway.start());
+        gateway = GatewayTestSupport.startGateway();
     }
 
     @AfterClass
     public static void stopGateway() {
-        gateway.stop();
-        System.clearProperty("pg.gateway.url");
+        GatewayTestSupport.stopGateway(gateway);
     }
 
     @Before

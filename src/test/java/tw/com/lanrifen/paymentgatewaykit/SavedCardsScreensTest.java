@@ -30,12 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 
-import app.payment.PaymentCallback;
 import app.payment.PaymentClient;
 import app.payment.PaymentUtils;
 import app.resids.StringIds;
 import app.resids.ViewIds;
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub;
+import tw.com.lanrifen.paymentgatewaykit.GatewayTestSupport.Result;
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.req.model.item.CardInfo;
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetPayToken;
 import tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.ResGetUIInfo;
@@ -61,35 +61,14 @@ public class SavedCardsScreensTest {
     private PaymentClient client;
     private String token;
 
-    static final class Result extends PaymentCallback {
-        String success;
-
-        @Override
-        public void onSuccess(String result) {
-            success = result;
-        }
-
-        @Override
-        public void onFailure(String result) {
-            throw new AssertionError(result);
-        }
-
-        @Override
-        public void onFailure(Exception ex) {
-            throw new AssertionError(ex);
-        }
-    }
-
     @BeforeClass
     public static void startGateway() throws IOException {
-        gateway = new PaymentGatewayStub();
-        System.setProperty("pg.gateway.url", gateway.start());
+        gateway = GatewayTestSupport.startGateway();
     }
 
     @AfterClass
     public static void stopGateway() {
-        gateway.stop();
-        System.clearProperty("pg.gateway.url");
+        GatewayTestSupport.stopGateway(gateway);
     }
 
     @Before
