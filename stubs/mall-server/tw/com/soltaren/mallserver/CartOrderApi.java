@@ -23,10 +23,10 @@ final class CartOrderApi {
     static void register(MallServer s) {
         Db db = s.db;
         s.on("cart/add", r -> {
-            long uid = r.uid(), gid = r.n("goods_id", r.n("suk_id"));
+            long uid = r.uid(), gid = r.n("goods_id");
             JsonObject g = db.need("goods", gid);
             String unique = r.has("unique") ? r.s("unique") : Db.str(row(db, g, null), "unique");
-            long num = r.n("cart_num", r.n("goods_num", 1)), type = r.n("type");
+            long num = r.n("cart_num", 1), type = r.n("type");
             JsonObject row = row(db, g, unique);
             List<JsonObject> same = db.where("carts", c -> Db.num(c, "user_id") == uid && Db.num(c, "goods_id") == gid && unique.equals(Db.str(c, "unique")) && Db.num(c, "type") == type);
             JsonObject c = same.isEmpty() ? new JsonObject() : same.get(0);
@@ -35,7 +35,7 @@ final class CartOrderApi {
             if (Db.num(g, "quota") > 0 && total > Db.num(g, "quota")) throw new MallServer.Fail("超過限購數量");
             c.addProperty("cart_num", total);
             c.addProperty("point_index", r.n("point_index", Db.num(c, "point_index")));
-            c.add("hikes", hikes(db, uid, r.a("hikes", "hike")));
+            c.add("hikes", hikes(db, uid, r.a("hikes")));
             if (same.isEmpty()) {
                 c.addProperty("user_id", uid);
                 c.addProperty("type", type);
@@ -63,7 +63,7 @@ final class CartOrderApi {
         s.on("cart/update", r -> {
             JsonObject u = r.user();
             long uid = Db.num(u, "id"), action = r.n("action_type");
-            for (JsonElement st : r.a("updated_order", "updated_order_ids"))
+            for (JsonElement st : r.a("updated_order_ids"))
                 for (JsonElement e : Db.arr(st.getAsJsonObject(), "list")) {
                     JsonObject it = e.getAsJsonObject(), c = mineCart(db, uid, Db.num(it, "id"));
                     if (c == null) continue;
@@ -81,7 +81,7 @@ final class CartOrderApi {
             // The selection decides what the totals cover.
             List<Long> selected = new ArrayList<>();
             Map<Long, Long> tickets = new LinkedHashMap<>();
-            for (JsonElement st : r.a("selected_order", "selected_order_ids")) {
+            for (JsonElement st : r.a("selected_order_ids")) {
                 JsonObject so = st.getAsJsonObject();
                 if (Db.num(so, "ticket_id") != 0) tickets.put(Db.num(so, "store_id"), Db.num(so, "ticket_id"));
                 for (JsonElement e : Db.arr(so, "list")) selected.add(Db.num(e.getAsJsonObject(), "id"));
@@ -135,7 +135,7 @@ final class CartOrderApi {
         s.on("cart/checkout", r -> {
             long uid = r.uid();
             boolean ok = true;
-            for (JsonElement st : r.a("selected_order_ids", "selected_order"))
+            for (JsonElement st : r.a("selected_order_ids"))
                 for (JsonElement e : Db.arr(st.getAsJsonObject(), "list")) {
                     JsonObject it = e.getAsJsonObject(), g = db.find("goods", Db.num(it, "goods_id"));
                     JsonObject row = g == null ? null : row(db, g, Db.str(it, "unique"));
