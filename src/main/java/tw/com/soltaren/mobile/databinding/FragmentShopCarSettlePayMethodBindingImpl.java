@@ -19,7 +19,7 @@ public class FragmentShopCarSettlePayMethodBindingImpl extends FragmentShopCarSe
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.actionClose, 1);
+    sViewsWithIds.put(R.id.action_close, 1);
     sViewsWithIds.put(R.id.action_ok, 2);
     sViewsWithIds.put(R.id.list_pay_method, 3);
     sViewsWithIds.put(R.id.pr, 4);
