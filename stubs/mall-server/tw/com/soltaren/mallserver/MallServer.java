@@ -67,6 +67,7 @@ public final class MallServer {
             s.http.start();
             s.baseUrl = "http://127.0.0.1:" + s.http.getAddress().getPort() + "/";
             s.db.baseUrl = s.baseUrl;
+            expandBase(s.db.root, s.baseUrl);
             return s;
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -135,6 +136,7 @@ public final class MallServer {
                 try (OutputStream os = ex.getResponseBody()) { os.write(f); }
                 return;
             }
+            if (servePage(ex, path)) return;
             Route route = routes.get(path.replaceAll("/+$", ""));
             if (route == null) { httpCode = 404; throw new Fail("404", "no such endpoint: " + path); }
             Req req = new Req(db, ex.getRequestHeaders().getFirst("Authorization"), body(ex));
@@ -212,6 +214,90 @@ public final class MallServer {
             }
         }
         o.add("files", files);
+    }
+
+    // ---- Catalog pictures and pages: the seed's image URLs and web-page jumps point here. ----
+
+    /** Seed strings starting with this token are URLs on the stand-in's own base (filled in at start). */
+    static final String BASE_TOKEN = "{base}";
+
+    /** One solid colour per kind of picture: /img/<kind>.png. */
+    private static final Map<String, Integer> KIND_COLOURS = Map.of(
+            "banner", 0x4A90D9, "menu", 0xF5A623, "goods", 0x7ED321, "store", 0x9013FE, "brand", 0xD0021B,
+            "ad", 0x50E3C2, "museum", 0x8B572A, "news", 0x417505, "category", 0xBD10E0, "activity", 0xF8E71C);
+    private final Map<String, byte[]> pictures = new HashMap<>();
+
+    static void expandBase(JsonElement e, String base) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (isToken(f.getValue())) f.setValue(new com.google.gson.JsonPrimitive(base + f.getValue().getAsString().substring(BASE_TOKEN.length())));
+                else expandBase(f.getValue(), base);
+            }
+        } else if (e.isJsonArray()) {
+            com.google.gson.JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (isToken(a.get(i))) a.set(i, new com.google.gson.JsonPrimitive(base + a.get(i).getAsString().substring(BASE_TOKEN.length())));
+                else expandBase(a.get(i), base);
+            }
+        }
+    }
+
+    private static boolean isToken(JsonElement v) {
+        return v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().startsWith(BASE_TOKEN);
+    }
+
+    /** Placeholder pictures (/img/KIND.png) and plain pages (/web-front/..., /page/...): true when answered. */
+    private boolean servePage(HttpExchange ex, String path) throws IOException {
+        path = path.replaceAll("^/+", "/");
+        byte[] out;
+        String type;
+        if (path.startsWith("/img/") && path.endsWith(".png")) {
+            String kind = path.substring(5, path.length() - 4);
+            synchronized (pictures) { out = pictures.computeIfAbsent(kind, k -> solidPng(KIND_COLOURS.getOrDefault(k, 0x9B9B9B), 160, 120)); }
+            type = "image/png";
+        } else if (path.startsWith("/web-front") || path.startsWith("/page/")) {
+            String title = path.startsWith("/page/") ? path.substring(6).replace(".html", "") : "web-front";
+            out = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                    + "<h1>晴天商城</h1><p id=\"route\">" + title + "</p>"
+                    + "<script>if(location.hash)document.getElementById('route').textContent=decodeURIComponent(location.hash.substring(1));</script>"
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            type = "text/html; charset=utf-8";
+        } else {
+            return false;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+        return true;
+    }
+
+    /** A w x h PNG of one RGB colour, written byte by byte (IHDR, one zlib IDAT, IEND). */
+    static byte[] solidPng(int rgb, int w, int h) {
+        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+        for (int y = 0; y < h; y++) {
+            raw.write(0);   // filter: none
+            for (int x = 0; x < w; x++) { raw.write(rgb >> 16 & 0xFF); raw.write(rgb >> 8 & 0xFF); raw.write(rgb & 0xFF); }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
+        chunk(png, "IHDR", ihdr.array());
+        java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) { d.write(raw.toByteArray()); } catch (IOException e) { throw new IllegalStateException(e); }
+        chunk(png, "IDAT", z.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream png, String name, byte[] data) {
+        byte[] n = name.getBytes(StandardCharsets.US_ASCII);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(n);
+        crc.update(data);
+        png.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        png.writeBytes(n);
+        png.writeBytes(data);
+        png.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** For a throwaway check: runs until killed, printing the base URL. */
