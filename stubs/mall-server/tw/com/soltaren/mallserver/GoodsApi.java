@@ -87,7 +87,7 @@ final class GoodsApi {
             return r.page(out, 20);
         });
         s.on("goods/collect", r -> {
-            long uid = r.uid(), gid = r.id();
+            long uid = r.uid(), gid = r.n("goodsId", r.id());   // CollectGoodsRequest sends goodsId
             db.need("goods", gid);
             if (db.where("collects", c -> Db.num(c, "user_id") == uid && Db.num(c, "goods_id") == gid).isEmpty()) {
                 JsonObject c = new JsonObject();
@@ -251,21 +251,34 @@ final class GoodsApi {
 
         // Shudu activities: the goods marked is_shudu, bought through the ticket cart and ticket orders.
         s.on("book/banner", r -> Db.array(db.all("shudu_banners")));
-        s.on("book/activity_list", r -> {
+        s.on("book/activity_list", r -> {   // ShuduActivityQuery: type (goods type), activity_type (1 on-site, 2 online), price (1 free, 2 paid), range, order
+            long type = r.n("type"), at = r.n("activity_type"), price = r.n("price");
+            long lo = r.n("low_price", Long.MIN_VALUE), hi = r.n("high_price", Long.MAX_VALUE);
+            List<JsonObject> found = db.where("goods", g -> Db.num(g, "is_shudu") == 1 && Db.contains(g, r.s("keyword", "title"), "title")
+                    && (type == 0 || Db.num(g, "goods_type") == type) && (at == 0 || (Db.num(g, "show_type") == 1) == (at == 1))
+                    && (price == 0 || (Db.num(g, "selling_price") == 0) == (price == 1))
+                    && Db.num(g, "selling_price") >= lo && Db.num(g, "selling_price") <= hi);
+            sort(found, r.has("order_by") ? r.s("order_by").replace("new_goods", "created_at") : null, null);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject g : db.where("goods", g -> Db.num(g, "is_shudu") == 1 && Db.contains(g, r.s("keyword", "title"), "title"))) {
+            for (JsonObject g : found) {
                 JsonObject o = Db.pick(g, "id", "title", "goods_type", "selling_price", "show_type", "sign_start_time", "sign_end_time");
                 o.add("slider_image", g.get("image"));
                 l.add(o);
             }
             return r.page(l, 20);
         });
-        s.on("book/activity", r -> {
+        s.on("book/activity", r -> {   // ShuduActivityDetails: bar_code is the list of groups, goods_details the sign-up form
             JsonObject g = db.need("goods", r.id());
             if (Db.num(g, "is_shudu") != 1) throw new MallServer.Fail("not found");
             JsonObject o = full(db, g, r.userOrNull()), d = new JsonObject();
             o.add("goods_attr", o.get("attr_list"));
-            d.addProperty("content", String.valueOf(Db.str(g, "introduce")));
+            o.add("bar_code", Db.arr(g, "groups"));
+            d.addProperty("goods_id", Db.num(g, "id"));
+            d.add("feature", g.get("feature"));
+            d.addProperty("introduce", String.valueOf(Db.str(g, "introduce")));
+            d.add("sign_file", g.get("sign_file"));
+            d.add("spec", Db.arr(g, "sign_spec"));
+            d.add("sign_request", Db.arr(g, "sign_request"));
             o.add("goods_details", d);
             return o;
         });
@@ -291,7 +304,7 @@ final class GoodsApi {
         JsonArray cats = Db.arr(f, "category_ids"), brands = Db.arr(f, "brand_ids"), scats = Db.arr(f, "store_category_ids"), types = Db.arr(f, "goods_type"), proms = Db.arr(f, "promotions_ids");
         JsonArray catNames = Db.arr(f, "category"), brandNames = Db.arr(f, "brand");
         boolean group = r.has("group_type") || r.has("time_status");
-        List<JsonObject> l = db.where("goods", g -> Db.num(g, "status") == 1
+        List<JsonObject> l = db.where("goods", g -> Db.num(g, "status") == 1 && Db.num(g, "goods_type") < 10   // activities (11-13): book/*
                 && Db.contains(g, k, "title", "keyword")
                 && (sid == 0 || Db.num(g, "store_id") == sid)
                 && (cats.size() == 0 || cats.asList().stream().anyMatch(c -> inCategory(db, g, c.getAsLong())))
@@ -306,15 +319,23 @@ final class GoodsApi {
                 && (!f.has("is_ticket") || f.get("is_ticket").isJsonNull() || Db.num(g, "is_ticket") == Db.num(f, "is_ticket"))
                 && (Db.num(f, "is_stock") == 0 || Db.num(g, "stock") > 0)
                 && (!group || (Db.num(g, "group_buy") == 1 && (!r.has("time_status") || groupTime(g) == r.n("time_status")))));
-        String order = String.valueOf(r.s("order_by"));
-        boolean asc = "asc".equalsIgnoreCase(r.s("sort", "order"));
-        Comparator<JsonObject> cmp = null;
-        if (order.equals("created_at")) cmp = Comparator.comparing((JsonObject g) -> Db.str(g, "created_at")).reversed();
-        else if (order.equals("ficti") || order.equals("sales")) cmp = Comparator.comparing((JsonObject g) -> -Db.num(g, "ficti") - Db.num(g, "sales"));
-        else if (order.startsWith("selling_price")) cmp = Comparator.comparing((JsonObject g) -> Db.num(g, "selling_price") * (order.endsWith("desc") && !asc ? -1 : 1));
-        if (cmp != null) l.sort(cmp);
+        sort(l, r.s("order_by"), r.s("sort", "order"));
         JsonObject u = r.userOrNull();
         return l.stream().map(g -> full(db, g, u)).collect(Collectors.toList());
+    }
+
+    /**
+     * Sorts by order_by, "field_asc"/"field_desc" as the app sends it (created_at_desc, ficti_desc, selling_price_asc,
+     * score_desc) or a bare field with its direction in sort/order; ficti and sales both count real plus shown sales.
+     */
+    static void sort(List<JsonObject> l, String orderBy, String dir) {
+        if (orderBy == null || orderBy.isEmpty()) return;
+        boolean desc = orderBy.endsWith("_desc") || (!orderBy.endsWith("_asc") && !"asc".equalsIgnoreCase(dir));
+        String field = orderBy.replaceAll("_(asc|desc)$", "");
+        Comparator<JsonObject> cmp = field.equals("created_at") ? Comparator.comparing((JsonObject g) -> String.valueOf(Db.str(g, "created_at")))
+                : field.equals("ficti") || field.equals("sales") ? Comparator.comparingLong((JsonObject g) -> Db.num(g, "ficti") + Db.num(g, "sales"))
+                : Comparator.comparingDouble((JsonObject g) -> { try { return Double.parseDouble(String.valueOf(Db.str(g, field))); } catch (NumberFormatException e) { return 0; } });
+        l.sort(desc ? cmp.reversed() : cmp);
     }
 
     /** 1 not started, 2 ongoing, 3 ended, from the goods' group_goods times. */
