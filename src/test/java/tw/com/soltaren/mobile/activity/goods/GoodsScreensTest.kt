@@ -68,8 +68,8 @@ class GoodsScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsCategorySearchActivity::class.java)
             .putExtra("keyword", "")
         val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
-        waitFor { listed(activity).size == 6 }
-        assertEquals(6, listed(activity).size)
+        waitFor { listed(activity).size == 10 }
+        assertEquals(10, listed(activity).size)
 
         tap(activity.findViewById(R.id.action_filter))
         waitFor { filterDialog(activity)?.view != null }
