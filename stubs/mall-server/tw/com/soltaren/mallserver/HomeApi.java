@@ -150,7 +150,7 @@ final class HomeApi {
             info.add("name", rk.get("name"));
             info.addProperty("status", 1);
             long cat = Db.num(rk, "category_id");
-            List<JsonObject> goods = db.where("goods", g -> cat == 0 || GoodsApi.inCategory(db, g, cat));
+            List<JsonObject> goods = db.where("goods", g -> Db.num(g, "goods_type") < 10 && (cat == 0 || GoodsApi.inCategory(db, g, cat)));   // activities: book/*
             goods.sort(Comparator.comparing((JsonObject g) -> -Db.num(g, "sales")));
             info.add("goods", Db.array(goods));
             o.add("info", info);
