@@ -1,0 +1,245 @@
+package tw.com.soltaren.mobile.business
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.facebook.internal.FacebookInitProvider
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.MainActivity
+import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
+import tw.com.soltaren.mobile.activity.goods.library.book.GoodsBookFragment
+import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
+import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
+import tw.com.soltaren.mobile.activity.home.ClassifyActivity
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketActivity
+import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.goods.GoodsRepository
+import tw.com.soltaren.mobile.business.group.GroupViewModel
+import tw.com.soltaren.mobile.business.home.HomeViewModel
+import tw.com.soltaren.mobile.business.member.MemberViewModel
+import tw.com.soltaren.mobile.business.model.LoginParam
+import tw.com.soltaren.mobile.business.model.PartnerStoreParams
+import tw.com.soltaren.mobile.business.repository.Resource
+import tw.com.soltaren.mobile.business.shudu.ShuduViewModel
+import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
+import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * The catalog's jobs (home pictures and jumps, categories, sorting, favourites, buy-now, museums, Shudu
+ * activities, group zone, e-tickets, partner stores) through the app's own screens, view models and
+ * repositories against the mall server's stand-in, with DEV_DEP pointed at it as the start does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+
+    private val server = MallServer.shared()
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointAtServer() {
+        SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
+    }
+
+    /** Observes forever and idles the main looper until a finished Resource arrives. */
+    private fun <T> LiveData<Resource<T>>.await(post: () -> Unit): T {
+        var last: Resource<T>? = null
+        observeForever { if (it.status != Resource.STATUS_LOADING) last = it }
+        post()
+        runUntil { last != null }
+        val r = last ?: throw AssertionError("no answer")
+        assertTrue("failed: ${r.msg} ${r.throwable}", r.isSuccess)
+        return r.data
+    }
+
+    private fun runUntil(seconds: Int = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        return true
+    }
+
+    private fun logIn() {
+        val account = AccountViewModel(app)
+        account.newLoginResult.await { account.postNewLogin(LoginParam("0912345678", "abc12345", null, "")) }
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().visible().get()
+
+    /** The next activity the app asked to start, waited for while the looper runs. */
+    private fun nextStarted(): Intent? {
+        var next: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Taps a view as a user would (the app's double-tap guard lets a tap through after 500 ms). */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun sortTabsOrderGoodsByTheirFieldAndDirection() {
+        fun list(order: String) = GoodsRepository.getGoodsList(GetGoodsListRequest("", order_by = order)).blockingGet().list
+        val newest = list("created_at_desc")
+        assertEquals("晴天咖啡餐券", newest.first().title)
+        assertEquals("不沾平底鍋", newest.last().title)
+        val sales = list("ficti_desc").map { it.sales + it.ficti }
+        assertEquals(sales.sortedDescending(), sales)
+        val up = list("selling_price_asc").map { it.selling_price }
+        assertEquals(up.sorted(), up)
+        assertEquals(up.reversed(), list("selling_price_desc").map { it.selling_price })
+    }
+
+    @Test
+    fun favouriteCollectsTheGoods() {
+        logIn()
+        val detail = GoodsDetailViewModel()
+        detail.collectGoods(5)
+        assertTrue(runUntil { GoodsRepository.getGoodsShow(GetGoodsShowRequest(5)).blockingGet().info!!.is_collect == 1 })
+    }
+
+    @Test
+    fun classifyThirdLevelOpensTheGoodsOfItsCategory() {
+        val classify = start(ClassifyActivity::class.java)
+        runUntil { views(classify.window.decorView).any { it is TextView && it.text.toString() == "鍋具" } }
+        tap(views(classify.window.decorView).first { it is TextView && it.text.toString() == "鍋具" }.let { v ->
+            generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }
+        })
+        val next = nextStarted()!!
+        assertEquals(GoodsCategorySearchActivity::class.java.name, next.component!!.className)
+        val ids = next.getIntegerArrayListExtra("categoryIdList")!!
+        val found = GoodsRepository.getGoodsList(GetGoodsListRequest("", filter = GetGoodsListRequest.FilterDTO(category_ids = ids))).blockingGet()
+        assertTrue(found.list.map { it.title }.containsAll(listOf("不沾平底鍋", "鑄鐵鍋團購組")))
+    }
+
+    @Test
+    fun homeMenuAndActivityTabJumpWhereTheySay() {
+        // A phone creates the manifest's providers before the first screen; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.com.soltaren.mobile.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "tw.com.soltaren.mobile.FacebookInitProvider")
+        val main = start(MainActivity::class.java)
+        val menu = main.findViewById<RecyclerView>(R.id.menuList)
+        assertTrue(runUntil { (menu.adapter?.itemCount ?: 0) >= 8 })
+        shadowOf(app).clearNextStartedActivities()
+        menu.scrollToPosition(4)
+        ShadowLooper.idleMainLooper()
+        tap(menu.findViewHolderForAdapterPosition(4)!!.itemView)
+        val store = nextStarted()!!
+        assertEquals(GoodsMerchantActivity::class.java.name, store.component!!.className)
+        assertEquals(30, store.getIntExtra("merchantId", 0))
+
+        val tabs = views(main.window.decorView).filter { it is TextView && it.text.toString() == "活動" }
+        tap(tabs.first().let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } })
+        var url: String? = null
+        runUntil { url = views(main.window.decorView).filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.firstOrNull { it.startsWith(server.baseUrl()) }; url != null }
+        assertEquals(server.baseUrl() + "web-front/#/activePanel?id=1", url)
+    }
+
+    @Test
+    fun homeBannerPicturesComeFromTheStandInsBase() {
+        val home = HomeViewModel(app)
+        val data = home.homeDataResult.await { home.postHomeData() }
+        val picture = data.big_banner!!.first().phone_img!!
+        assertTrue(picture.startsWith(server.baseUrl()))
+        assertNotNull(URL(picture).openStream().use { BitmapFactory.decodeStream(it) })
+    }
+
+    @Test
+    fun buyNowOnATicketGoodsOpensTheTicketCheckout() {
+        logIn()
+        val detail = start(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", 9))
+        assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_title)?.text?.toString() == "好味下午茶餐券" })
+        tap(detail.findViewById(R.id.action_buy_goods))
+        fun dialog() = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
+        assertTrue(runUntil { dialog()?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true })
+        shadowOf(app).clearNextStartedActivities()
+        tap(dialog()!!.findViewById(R.id.action_buy_goods))
+        assertEquals(ShopCarSettleTicketActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun tourAndBookMuseumsOpenTheirPages() {
+        for ((id, page) in listOf(3 to GoodsTourFragment::class.java, 4 to GoodsBookFragment::class.java)) {
+            val museum = start(GoodsLibraryActivity::class.java, Intent(app, GoodsLibraryActivity::class.java).putExtra("id", id))
+            assertTrue("museum $id", runUntil { (museum as FragmentActivity).supportFragmentManager.fragments.any { page.isInstance(it) } })
+        }
+    }
+
+    @Test
+    fun merchant30sThirdTabOpensShuduActivitiesWithTheirSignUpForm() {
+        val merchant = start(GoodsMerchantActivity::class.java, Intent(app, GoodsMerchantActivity::class.java).putExtra("merchantId", 30))
+        val tabs = merchant.findViewById<TabLayout>(R.id.tabGoodsMerchant)
+        assertTrue(runUntil { tabs.tabCount > 2 })
+        shadowOf(app).clearNextStartedActivities()
+        tabs.getTabAt(2)!!.select()
+        assertEquals(ShuduActivityActivity::class.java.name, nextStarted()!!.component!!.className)
+
+        val shudu = ShuduViewModel(app)
+        val camp = shudu.activityDetailsResult.await { shudu.postActivityDetails("11") }
+        assertEquals(listOf("小說組", "散文組"), camp.bar_code!!.map { it.name })
+        assertTrue(camp.goods_attr!!.all { it.bar_code in listOf("A", "B") && it.start_time != null })
+        assertEquals(11, camp.goods_details!!.goods_id)
+        assertTrue(camp.goods_details!!.spec!!.contains("手機號碼"))
+    }
+
+    @Test
+    fun groupZoneListsTheGoodsALeaderCanOpen() {
+        val group = GroupViewModel(app)
+        val goods = group.groupProductsListResult.await { group.postGetGroupProductList(page = 1, shopCategoryId = 2, keyword = null) }
+        assertEquals(listOf(2, 2), goods.map { it.goods_type })
+    }
+
+    @Test
+    fun eTicketTypesIncludeMealVouchers() {
+        val member = MemberViewModel(app)
+        val types = member.eTicketTypeResult.await { member.postETicketType() }
+        assertTrue(types.map { it.name }.containsAll(listOf("課程", "餐券")))
+    }
+
+    @Test
+    fun partnerStoresNameTheirIndustry() {
+        val member = MemberViewModel(app)
+        val stores = member.partnerStoreResult.await { member.postPartnerStore(PartnerStoreParams(limit = 30, page = 1)) }
+        assertTrue(stores.size >= 2)
+        assertTrue(stores.all { it.store_info?.industry_info?.name == "餐飲" })
+    }
+}
