@@ -336,8 +336,9 @@ final class GoodsApi {
      */
     static void sort(List<JsonObject> l, String orderBy, String dir) {
         if (orderBy == null || orderBy.isEmpty()) return;
-        boolean desc = orderBy.endsWith("_desc") || (!orderBy.endsWith("_asc") && !"asc".equalsIgnoreCase(dir));
         String field = orderBy.replaceAll("_(asc|desc)$", "");
+        boolean desc = orderBy.endsWith("_desc") || (!orderBy.endsWith("_asc")
+                && (dir == null ? !field.equals("selling_price") : "desc".equalsIgnoreCase(dir)));   // bare: newest, best-selling, cheapest first
         Comparator<JsonObject> cmp = field.equals("created_at") ? Comparator.comparing((JsonObject g) -> String.valueOf(Db.str(g, "created_at")))
                 : field.equals("ficti") || field.equals("sales") ? Comparator.comparingLong((JsonObject g) -> Db.num(g, "ficti") + Db.num(g, "sales"))
                 : Comparator.comparingDouble((JsonObject g) -> { try { return Double.parseDouble(String.valueOf(Db.str(g, field))); } catch (NumberFormatException e) { return 0; } });
