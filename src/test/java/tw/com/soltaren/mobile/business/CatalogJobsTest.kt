@@ -39,6 +39,7 @@ import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.home.ClassifyActivity
+import tw.com.soltaren.mobile.activity.home.activity.H5Activity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
@@ -168,7 +169,11 @@ class CatalogJobsTest {
         assertEquals(30, store.getIntExtra("merchantId", 0))
 
         val tabs = views(main.window.decorView).filter { it is TextView && it.text.toString() == "活動" }
+        shadowOf(app).clearNextStartedActivities()
         tap(tabs.first().let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() } })
+        val page = nextStarted()!!
+        assertEquals(H5Activity::class.java.name, page.component!!.className)
+        assertEquals(server.baseUrl() + "web-front/#/activePanel?id=1", page.getStringExtra("ACTION_TYPE"))
         var url: String? = null
         runUntil { url = views(main.window.decorView).filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.firstOrNull { it.startsWith(server.baseUrl()) }; url != null }
         assertEquals(server.baseUrl() + "web-front/#/activePanel?id=1", url)
