@@ -123,6 +123,7 @@ public final class MallServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (servePage(ex, path)) return;   // catalog pictures and pages
         JsonObject env = new JsonObject();
         int httpCode = 200;
         byte[] out;
@@ -136,7 +137,6 @@ public final class MallServer {
                 try (OutputStream os = ex.getResponseBody()) { os.write(f); }
                 return;
             }
-            if (servePage(ex, path)) return;
             Route route = routes.get(path.replaceAll("/+$", ""));
             if (route == null) { httpCode = 404; throw new Fail("404", "no such endpoint: " + path); }
             Req req = new Req(db, ex.getRequestHeaders().getFirst("Authorization"), body(ex));
