@@ -65,7 +65,7 @@ final class SettingApi {
             c.addProperty("is_default", r.n("is_default"));
             c.add("bank_info", Db.pick(bank, "id", "name", "code"));
             for (com.google.gson.JsonElement city : Db.arr(bank, "branch_bank"))
-                for (com.google.gson.JsonElement br : Db.arr(city.getAsJsonObject(), "branch"))
+                for (com.google.gson.JsonElement br : Db.arr(city.getAsJsonObject(), "bank_list"))
                     if (String.valueOf(r.s("branch_bank_id")).equals(Db.str(br.getAsJsonObject(), "id"))) c.add("branch_bank_info", br);
             db.insert("bank_cards", c);
             if (Db.num(c, "is_default") == 1 || db.mine("bank_cards", r.uid()).size() == 1) defCard(db, c);
