@@ -37,6 +37,7 @@ final class AccountApi {
             return null;
         });
         s.on("login", r -> {
+            if (r.has("client")) { check(db, r.s("client"), r.s("code")); db.codes.remove(r.s("client")); }   // the picture code
             JsonObject u = byAccount(db, r.s("username", "phone", "account"));
             if (u == null || !Db.str(u, "password").equals(r.s("password"))) throw new MallServer.Fail("帳號或密碼錯誤");
             return login(db, r, u);
@@ -224,6 +225,24 @@ final class AccountApi {
                     .forEach(n -> { n.addProperty("is_read", 1); n.addProperty("read_at", Db.now()); });
             return null;
         });
+    }
+
+    /** The picture code kept for this client (merchant/img_code), drawn as a PNG; null when there is none. */
+    static byte[] captcha(Db db, String client) throws java.io.IOException {
+        String code = db.codes.get(client);
+        if (code == null) return null;
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = im.createGraphics();
+        g.setColor(new java.awt.Color(0xEEF2F7));
+        g.fillRect(0, 0, 120, 40);
+        g.setColor(new java.awt.Color(0x1F3A68));
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 28));
+        g.drawString(code, 26, 30);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(im, "png", out);
+        return out.toByteArray();
     }
 
     static JsonObject byPhone(Db db, String phone) {

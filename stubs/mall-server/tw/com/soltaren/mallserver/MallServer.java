@@ -135,6 +135,15 @@ public final class MallServer {
                 try (OutputStream os = ex.getResponseBody()) { os.write(f); }
                 return;
             }
+            if (path.startsWith("/captcha/")) {   // the log-in screen's picture code
+                byte[] f;
+                synchronized (db) { f = AccountApi.captcha(db, path.substring(9)); }
+                if (f == null) throw new Fail("404", "no code");
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, f.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(f); }
+                return;
+            }
             Route route = routes.get(path.replaceAll("/+$", ""));
             if (route == null) { httpCode = 404; throw new Fail("404", "no such endpoint: " + path); }
             Req req = new Req(db, ex.getRequestHeaders().getFirst("Authorization"), body(ex));
