@@ -16,9 +16,8 @@ final class AccountApi {
         Db db = s.db;
         // SMS codes: register, forgot password, change phone, e-mail.
         s.on("register/send_code", r -> {
-            String phone = r.need("phone");
-            if (byPhone(db, phone) != null) throw new MallServer.Fail("此手機號碼已註冊");
-            return authCode(db, phone, "register");
+            // Sent to any phone: the dividend login asks it for a member's one-time code; register refuses a registered phone.
+            return authCode(db, r.need("phone"), "register");
         });
         s.on("login/forgot_password_send_code", r -> {
             String phone = r.s("phone", "email", "account");
