@@ -93,18 +93,21 @@ final class MemberApi {
         s.on("user_points/deductions", r -> {   // pay part of a bill at a partner store with points
             JsonObject u = r.user(), br = pointStoreByBranch(db, r.need("branch_no"));
             if (u.has("pay_password") && !Db.str(u, "pay_password").equals(r.s("password"))) throw new MallServer.Fail("支付密碼錯誤");
-            long sunny = r.n("sunny_points"), store = r.n("store_points") + r.n("business_points");
+            long sunny = r.n("sunny_points"), store = r.n("store_points"), business = r.n("business_points");
             JsonObject sp = storePoints(db, Db.num(u, "id"), Db.num(br, "store_id"));
-            if (Db.num(sp, "points") < store) throw new MallServer.Fail("店家點數不足");
+            if (sunny < 0 || store < 0 || business < 0 || sunny + store + business > r.n("amount")) throw new MallServer.Fail("折抵點數不可超過消費金額");
+            if (Db.num(sp, "points") < store || Db.num(sp, "business_points") < business) throw new MallServer.Fail("店家點數不足");
             addPoints(db, u, -sunny, Db.str(br, "branch_name") + " 折抵");
             sp.addProperty("points", Db.num(sp, "points") - store);
+            sp.addProperty("business_points", Db.num(sp, "business_points") - business);
             JsonObject o = new JsonObject();
-            o.addProperty("amount", String.valueOf(Math.max(0, r.n("amount") - sunny - store)));
-            o.addProperty("points", String.valueOf(sunny + store));
+            o.addProperty("amount", String.valueOf(r.n("amount") - sunny - store - business));
+            o.addProperty("points", String.valueOf(sunny + store + business));
             return o;
         });
         s.on("user_points/points_by_qr", r -> deductible(db, r.user(), pointStoreByBranch(db, r.s("branch_no", "code")), Long.MAX_VALUE));
-        s.on("user_points/points_by_amount", r -> deductible(db, r.user(), pointStoreByBranch(db, r.need("branch_no")), r.n("amount")));
+        s.on("user_points/points_by_amount", r -> deductible(db, r.user(), pointStoreByBranch(db, r.need("branch_no")),
+                r.n("deductions_points") > 0 ? Math.min(r.n("amount"), r.n("deductions_points")) : r.n("amount")));
         s.on("user_points/sum", r -> {
             long uid = r.uid();
             JsonObject o = new JsonObject();
@@ -440,15 +443,20 @@ final class MemberApi {
         return db.where("point_stores", p -> Db.num(p, "store_id") == storeId).stream().findFirst().orElseThrow(() -> new MallServer.Fail("查無此店家"));
     }
 
-    /** What the user may deduct at this branch: sunny points and the store's own points, capped by the amount. */
+    /** What the user may deduct at this branch: the store's own points, its business points, then sunny points, in sum at most the amount. */
     static JsonObject deductible(Db db, JsonObject u, JsonObject br, long amount) {
-        JsonObject ps = pointStore(db, Db.num(br, "store_id")), o = new JsonObject(), sunny = new JsonObject(), store = new JsonObject();
-        sunny.addProperty("points", Math.min(Db.num(u, "point"), amount));
-        sunny.addProperty("point_name", "陽光點數");
-        store.addProperty("points", Math.min(Db.num(storePoints(db, Db.num(u, "id"), Db.num(ps, "store_id")), "points"), amount));
+        JsonObject ps = pointStore(db, Db.num(br, "store_id")), o = new JsonObject(), sunny = new JsonObject(), store = new JsonObject(), business = new JsonObject();
+        JsonObject sp = storePoints(db, Db.num(u, "id"), Db.num(ps, "store_id"));
+        long st = Math.min(Db.num(sp, "points"), amount), bu = Math.min(Db.num(sp, "business_points"), amount - st);
+        store.addProperty("points", st);
         store.add("point_name", ps.get("point_name"));
+        business.addProperty("points", bu);
+        business.add("point_name", ps.get("business_point_name"));
+        sunny.addProperty("points", Math.min(Db.num(u, "point"), amount - st - bu));
+        sunny.addProperty("point_name", "陽光點數");
         o.add("sunny", sunny);
         o.add("store", store);
+        o.add("business", business);
         o.add("branch_name", br.get("branch_name"));
         return o;
     }
