@@ -59,7 +59,7 @@ final class CartOrderApi {
             o.add("list", list);
             return o;
         });
-        s.on("cart/list", r -> cartList(db, r.user(), r.n("type")));
+        s.on("cart/list", r -> cartList(db, r.user(), r.n("type", -1)));   // no type (the app's GetCartListRequest): every line
         s.on("cart/update", r -> {
             JsonObject u = r.user();
             long uid = Db.num(u, "id"), action = r.n("action_type");
@@ -402,7 +402,7 @@ final class CartOrderApi {
         Map<Long, JsonObject> stores = new LinkedHashMap<>();
         JsonArray lose = new JsonArray();
         for (JsonObject c : db.mine("carts", uid)) {
-            if (Db.num(c, "type") != type) continue;
+            if (type >= 0 && Db.num(c, "type") != type) continue;
             JsonObject g = db.find("goods", Db.num(c, "goods_id"));
             JsonObject line = Db.pick(c);
             if (g == null || Db.num(g, "status") != 1) { lose.add(line); continue; }

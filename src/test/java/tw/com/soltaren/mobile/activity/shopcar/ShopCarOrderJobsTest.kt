@@ -30,6 +30,7 @@ import tw.com.soltaren.mobile.activity.order.OrderFragment
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
+import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarViewModel
 import tw.com.soltaren.mobile.business.account.AccountViewModel
 import tw.com.soltaren.mobile.business.model.AddressInfoParam
 import tw.com.soltaren.mobile.business.model.AuthParam
@@ -38,7 +39,6 @@ import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.business.setting.SettingViewModel
 import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
-import tw.com.soltaren.mobile.network.service.AddCartRequest
 import tw.com.soltaren.mobile.network.service.GetCartListRequest
 import java.util.concurrent.TimeUnit
 
@@ -73,7 +73,9 @@ class ShopCarOrderJobsTest {
         setting.logisticsAddress.await {
             setting.postAddAddress(AddressInfoParam(name = "王小明", phone = phone, city = "1", area = "2", address = "市府路45號", is_default = 1))
         }
-        ShopCarRepository.addCart(AddCartRequest(0, 1, 2, "1-24", 0)).blockingGet()
+        val car = SimpleShopCarViewModel()
+        car.addCart(sukId = 1, goodsNum = 2, unique = "1-24")
+        runUntil(15) { car.addCarResultLiveData.value != null }
     }
 
     private fun <T> LiveData<Resource<T>>.await(post: () -> Unit) {
