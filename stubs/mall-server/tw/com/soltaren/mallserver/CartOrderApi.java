@@ -376,7 +376,7 @@ final class CartOrderApi {
         JsonArray out = new JsonArray();
         int n = 0;
         for (JsonElement e : in) {
-            JsonObject h = e.getAsJsonObject(), g = db.need("goods", Db.num(h, "goods_id")), row = row(db, g, Db.str(h, "unique")), o = new JsonObject();
+            JsonObject h = e.getAsJsonObject(), g = goodsOfUnique(db, Db.str(h, "unique"), Db.num(h, "goods_id")), row = row(db, g, Db.str(h, "unique")), o = new JsonObject();
             o.addProperty("id", uid * 100000 + db.coll("carts").size() * 100 + (++n));
             o.addProperty("user_id", uid);
             o.addProperty("hike_id", Db.num(h, "hike_id") != 0 ? Db.num(h, "hike_id") : Db.num(g, "hike_id"));
@@ -389,6 +389,14 @@ final class CartOrderApi {
             out.add(o);
         }
         return out;
+    }
+
+    /** The goods whose spec carries this unique (AddCartHike names the main goods' id with the add-on's unique); else the goods of that id. */
+    static JsonObject goodsOfUnique(Db db, String unique, long gid) {
+        for (JsonObject g : db.all("goods"))
+            for (JsonElement e : Db.arr(GoodsApi.full(db, g, null), "attr_list"))
+                if (unique != null && unique.equals(Db.str(e.getAsJsonObject(), "unique"))) return g;
+        return db.need("goods", gid);
     }
 
     static JsonObject cartGoods(Db db, long gid) {
