@@ -12,7 +12,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarViewModel
 import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.dividend.DividendViewModel
+import tw.com.soltaren.mobile.business.member.MemberViewModel
+import tw.com.soltaren.mobile.business.model.BankCardAdd
+import tw.com.soltaren.mobile.business.model.DividendLoginParams
+import tw.com.soltaren.mobile.business.model.PointDeductionParams
+import tw.com.soltaren.mobile.business.model.PointsDeductAmountVo
+import tw.com.soltaren.mobile.business.myself.MyselfViewModel
+import tw.com.soltaren.mobile.business.setting.SettingViewModel
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.business.home.HomeViewModel
 import tw.com.soltaren.mobile.business.model.AuthParam
@@ -22,6 +31,7 @@ import tw.com.soltaren.mobile.business.model.SearchParams
 import tw.com.soltaren.mobile.business.order.OrderViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
+import tw.com.soltaren.mobile.network.service.AddCartHike
 import tw.com.soltaren.mobile.network.service.AddCartRequest
 import tw.com.soltaren.mobile.network.service.CheckoutCartRequest
 import tw.com.soltaren.mobile.network.service.CreateOrderRequest
@@ -113,6 +123,36 @@ class MallJobsTest {
         assertEquals(2, line.cart_num)
     }
 
+    /** Adds as the goods detail screen does (SimpleShopCarViewModel.addCart: cart type 1); true when the server took it. */
+    private fun addAsTheAppDoes(goodsId: Int, unique: String, hikes: ArrayList<AddCartHike>? = null): Boolean {
+        val car = SimpleShopCarViewModel()
+        car.addCart(sukId = goodsId, unique = unique, hikes = hikes)
+        val end = System.currentTimeMillis() + 15000
+        while (car.addCarResultLiveData.value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        return car.addCarResultLiveData.value == 0
+    }
+
+    @Test
+    fun goodsAddedFromTheDetailShowInTheCart() {
+        registerAndLogIn()
+        assertTrue(addAsTheAppDoes(1, "1-28"))
+        val line = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet().normal[0].list[0]
+        assertEquals("1-28", line.unique)
+    }
+
+    @Test
+    fun addOnGoodsJoinTheLineOfTheirMainGoods() {
+        registerAndLogIn()
+        // As GoodsDetailAttrDialogFragment builds it: the main goods' id with the add-on's own spec.
+        assertTrue(addAsTheAppDoes(1, "1-24", arrayListOf(AddCartHike(1, "1", "5-0", 1))))
+        val hike = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet().normal[0].list[0].hikes[0]
+        assertEquals(5, hike.goods_id)
+        assertEquals(59, hike.hike_price)
+    }
+
     @Test
     fun checkOutCreateAnOrderAndListOrders() {
         registerAndLogIn()
@@ -132,6 +172,58 @@ class MallJobsTest {
         val orders = OrderViewModel(app)
         val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()
         assertEquals(order.info.order_no, mine[0].order_no)
+    }
+
+    @Test
+    fun logInWithThePictureCode() {
+        val phone = registerAndLogIn()
+        val account = AccountViewModel(app)
+        val picture = account.imgCodeResult.await { account.postImgCode() }.ok()
+        val wrong = account.newLoginResult.await { account.postNewLogin(LoginParam(phone, "pw123456", picture.client, "x")) }
+        assertEquals("驗證碼錯誤", wrong.msg)
+        val again = AccountViewModel(app)
+        val next = again.imgCodeResult.await { again.postImgCode() }.ok()
+        again.newLoginResult.await { again.postNewLogin(LoginParam(phone, "pw123456", next.client, server.lastCode(next.client))) }.ok()
+    }
+
+    @Test
+    fun dividendLoginGetsAOneTimeCodeForAMember() {
+        val phone = registerAndLogIn()
+        val account = AccountViewModel(app)
+        account.phoneCodeResult.await { account.postPhoneCode(phone) }.ok()
+        val dividend = DividendViewModel(app)
+        val login = dividend.loginResult.await {
+            dividend.postExchangeLogin(DividendLoginParams(type = 2, phone = phone, code = server.lastCode(phone)))
+        }.ok()
+        assertTrue(login.profit_token!!.isNotEmpty())
+    }
+
+    @Test
+    fun addABankCardWithABranchPickedFromTheList() {
+        registerAndLogIn()
+        val setting = SettingViewModel(app)
+        val bank = setting.bankTypeListResult.await { setting.postBankTypeList() }.ok()[0]
+        val city = bank.branch_bank!![0]
+        val branch = city.bank_list!![1]
+        // As EditBankActivity builds it from the bank, city and branch picked.
+        setting.addBankCardResult.await { setting.postAddBankCard(BankCardAdd("${bank.id}", city.city, "${branch.id}", "王小明", "123456789012")) }.ok()
+        val card = setting.queryBankCardResult.await { setting.postQueryBankCard() }.ok()[0]
+        assertEquals(branch.name, card.branch_bank_info?.name)
+    }
+
+    @Test
+    fun storePointsTakeAtMostTheBillInSum() {
+        val account = AccountViewModel(app)
+        account.newLoginResult.await { account.postNewLogin(LoginParam("0912345678", "abc12345", null, "")) }.ok()
+        val member = MemberViewModel(app)
+        val offer = member.pointsDeductAmountResult.await { member.postPointsDeductAmount(PointsDeductAmountVo("BR001", "300", "0")) }.ok()
+        assertTrue((offer.store!!.points!! + offer.business!!.points!! + offer.sunny!!.points!!) <= 300)
+        assertTrue(offer.business!!.point_name != null)
+        val myself = MyselfViewModel(app)
+        val overdraw = myself.pointDeductionResult.await {
+            myself.postPointDeduction(PointDeductionParams("BR001", "300", "0", "200", "200", "123456"))
+        }
+        assertEquals(Resource.STATUS_ERROR, overdraw.status)
     }
 
     @Test
