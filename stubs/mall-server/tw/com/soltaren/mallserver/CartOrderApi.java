@@ -548,11 +548,11 @@ final class CartOrderApi {
             promo += off;
             List<JsonObject> tickets = usableTickets(db, u, sid, sum);
             for (JsonObject x : tickets) { x.addProperty("is_default", ut != null && Db.num(x, "r_id") == Db.num(ut, "id")); allTickets.add(x); }
-            // Shipping: the chosen logistic (or the first), free above the store's threshold; tickets need none.
+            // Shipping: the chosen logistic (or the first) at its cost, as the settle screen shows it; tickets need none.
             JsonObject chosen = shipIn.get(sid);
             long lid = chosen != null && Db.num(chosen, "default_logistic_id") != 0 ? Db.num(chosen, "default_logistic_id") : Db.num(db.all("logistics").get(0), "id");
             JsonObject lg = db.need("logistics", lid);
-            long fee = kind == 2 ? 0 : Db.num(lg, "cost"), feeOff = kind != 2 && Db.num(st, "free_shipping") > 0 && sum - off >= Db.num(st, "free_shipping") ? fee : 0;
+            long fee = kind == 2 ? 0 : Db.num(lg, "cost"), feeOff = 0;
             shipBefore += fee;
             shipDiscount += feeOff;
             JsonObject so2 = new JsonObject(), store = Db.pick(st, "id", "name", "status", "is_open", "point_store_id");
@@ -675,7 +675,7 @@ final class CartOrderApi {
         m.addProperty("end_pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 24 * 3600 * 1000L)));
         db.insert("orders", m);
         JsonArray subs = new JsonArray();
-        long count = 0;
+        long count = 0, sunnyLeft = Db.num(m, "discount_sunny_points");
         int n = 0;
         for (JsonElement se : set.getAsJsonArray("storeorders")) {
             JsonObject so = se.getAsJsonObject(), x = new JsonObject(), st = db.need("stores", Db.num(so.getAsJsonObject("store"), "id"));
@@ -693,7 +693,13 @@ final class CartOrderApi {
             x.addProperty("goods_actual_payment", Db.num(so, "order_total_without_shipping"));
             x.addProperty("shipping_subtotal", Db.num(so, "shipping_fee"));
             x.addProperty("total_payable", Db.num(so, "order_total"));
-            x.addProperty("actual_payment", Db.num(so, "order_total"));
+            long sunnyHere = Math.min(sunnyLeft, Db.num(so, "order_total"));   // the order's sunny points, taken by its sub-orders in turn
+            sunnyLeft -= sunnyHere;
+            x.addProperty("actual_payment", Db.num(so, "order_total") - sunnyHere);
+            x.addProperty("discount_sunny_points", sunnyHere);
+            x.addProperty("discount_store_points", 0);
+            x.addProperty("promotions_discount_amount", 0);
+            x.addProperty("procedure_fee", 0);
             x.addProperty("point_subtotal", Db.num(so, "order_total_point"));
             x.addProperty("buyer_remark", Db.str(so, "buyer_remark"));
             x.addProperty("is_evaluate", 0);

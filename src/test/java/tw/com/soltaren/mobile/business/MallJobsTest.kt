@@ -227,6 +227,28 @@ class MallJobsTest {
     }
 
     @Test
+    fun settlementAndOrderCountTheDeliveryFee() {
+        registerAndLogIn()
+        assertTrue(addAsTheAppDoes(1, "1-24"))
+        assertTrue(addAsTheAppDoes(1, "1-24"))
+        val line = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet().normal[0].list[0]
+        val storeOrders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = line.store_id),
+            list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(id = line.id, goods_id = line.goods_id, unique = line.unique, cart_num = line.cart_num))))
+        val settled = ShopCarRepository.settleCart(SettleCartRequest(mutableListOf(SettleCartRequest.StoreOrdersDTO(
+            SettleCartRequest.StoreOrdersDTO.StoreDTO(line.store_id),
+            mutableListOf(SettleCartRequest.StoreOrdersDTO.ListDTO(line.id, line.cart_num, line.unique, line.goods_id)))),
+            selected_payment_data = 1, period_num = 0)).blockingGet().checkout_price_data
+        assertEquals(100, settled.shipping_subtotal)   // 宅配, the delivery the settle screen shows
+        assertEquals(settled.goods_subtotal + 100, settled.total_payable)
+        ShopCarRepository.createOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 1, period_num = 0)).blockingGet()
+        val orders = OrderViewModel(app)
+        val sub = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()[0].order!![0]
+        assertEquals(100, sub.shipping_subtotal)
+        // What the price details (PriceDetailsActivity) read from the sub-order.
+        assertEquals(listOf(0, 0, 0, 0), listOf(sub.discount_sunny_points, sub.discount_store_points, sub.promotions_discount_amount, sub.procedure_fee))
+    }
+
+    @Test
     fun failureCodeReachesTheViewModelAsAnError() {
         val account = AccountViewModel(app)
         val answer = account.newLoginResult.await { account.postNewLogin(LoginParam("0912345678", "wrong", null, "")) }
