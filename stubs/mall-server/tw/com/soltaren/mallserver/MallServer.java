@@ -88,7 +88,7 @@ public final class MallServer {
 
     public void stop() { http.stop(0); }
 
-    /** The last SMS code sent to this phone (register, reset password, change phone), or null. */
+    /** The last SMS code sent to this phone (register, reset password, change phone), or the picture code of this log-in client; else null. */
     public String lastCode(String phone) { return db.codes.get(phone); }
 
     /** Marks an order paid (what the payment gateway's success would do); false if no such order waits for payment. */
