@@ -89,7 +89,7 @@ public final class MallServer {
 
     public void stop() { http.stop(0); }
 
-    /** The last SMS code sent to this phone (register, reset password, change phone), or null. */
+    /** The last SMS code sent to this phone (register, reset password, change phone), or the picture code of this log-in client; else null. */
     public String lastCode(String phone) { return db.codes.get(phone); }
 
     /** Marks an order paid (what the payment gateway's success would do); false if no such order waits for payment. */
@@ -132,6 +132,15 @@ public final class MallServer {
             if (path.startsWith("/files/")) {   // pictures stored by upload/image
                 byte[] f = db.files.get(path.substring(7));
                 if (f == null) throw new Fail("404", "no file");
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, f.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(f); }
+                return;
+            }
+            if (path.startsWith("/captcha/")) {   // the log-in screen's picture code
+                byte[] f;
+                synchronized (db) { f = AccountApi.captcha(db, path.substring(9)); }
+                if (f == null) throw new Fail("404", "no code");
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, f.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(f); }
