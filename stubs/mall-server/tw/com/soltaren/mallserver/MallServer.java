@@ -280,33 +280,17 @@ public final class MallServer {
         return true;
     }
 
-    /** A w x h PNG of one RGB colour, written byte by byte (IHDR, one zlib IDAT, IEND). */
+    /** A w x h PNG of one RGB colour. */
     static byte[] solidPng(int rgb, int w, int h) {
-        java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
-        for (int y = 0; y < h; y++) {
-            raw.write(0);   // filter: none
-            for (int x = 0; x < w; x++) { raw.write(rgb >> 16 & 0xFF); raw.write(rgb >> 8 & 0xFF); raw.write(rgb & 0xFF); }
-        }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        java.nio.ByteBuffer ihdr = java.nio.ByteBuffer.allocate(13).putInt(w).putInt(h).put((byte) 8).put((byte) 2).put((byte) 0).put((byte) 0).put((byte) 0);
-        chunk(png, "IHDR", ihdr.array());
-        java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) { d.write(raw.toByteArray()); } catch (IOException e) { throw new IllegalStateException(e); }
-        chunk(png, "IDAT", z.toByteArray());
-        chunk(png, "IEND", new byte[0]);
-        return png.toByteArray();
-    }
-
-    private static void chunk(java.io.ByteArrayOutputStream png, String name, byte[] data) {
-        byte[] n = name.getBytes(StandardCharsets.US_ASCII);
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update(n);
-        crc.update(data);
-        png.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
-        png.writeBytes(n);
-        png.writeBytes(data);
-        png.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = im.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, w, h);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(im, "png", out); } catch (IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     /** For a throwaway check: runs until killed, printing the base URL. */

@@ -158,8 +158,10 @@ class CatalogJobsTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.com.soltaren.mobile.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "tw.com.soltaren.mobile.FacebookInitProvider")
         val main = start(MainActivity::class.java)
-        val menu = main.findViewById<RecyclerView>(R.id.menuList)
-        assertTrue(runUntil { (menu.adapter?.itemCount ?: 0) >= 8 })
+        // The home tab's first page and its menu come after the home tabs' answer.
+        var found: RecyclerView? = null
+        assertTrue(runUntil { found = main.findViewById(R.id.menuList); (found?.adapter?.itemCount ?: 0) >= 8 })
+        val menu = found!!
         shadowOf(app).clearNextStartedActivities()
         menu.scrollToPosition(4)
         ShadowLooper.idleMainLooper()

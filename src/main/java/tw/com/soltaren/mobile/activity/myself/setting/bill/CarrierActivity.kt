@@ -89,8 +89,8 @@ class CarrierActivity : BaseActivity<ActivityCarrierBinding>() {
 
         override fun onSuccess(resource: Resource<Any>?) {
           super.onSuccess(resource)
-          // Kind 2 is personal and carries only the email.
-          val dto = BullInvoiceDTO(2, null, null, mInvoice.email)
+          // Kind 2 is the member carrier: its email is the carrier's code.
+          val dto = BullInvoiceDTO(2, mInvoice.email, null, mInvoice.email)
           setResult(RESULT_OK, Intent().putExtra("SAVE_RESULT", dto))
           onBackPressed()
         }
