@@ -190,6 +190,7 @@ final class CartOrderApi {
         s.on("order/wait_pay", r -> {
             JsonObject m = main(db, r, r.need("order_no"));
             if (!"ORDER_STATUS_WAIT_PAY".equals(Db.str(m, "status"))) throw new MallServer.Fail("訂單不是待付款狀態");
+            if (Db.str(m, "Token") == null || Db.str(m, "Token").isEmpty()) m.addProperty("Token", trade(db, m));
             return Db.pick(m, "pay_href", "Token");
         });
         s.on("order/pay_status_query", r -> {
@@ -662,7 +663,7 @@ final class CartOrderApi {
         m.addProperty("discount_store_points", 0);
         m.addProperty("promotions_discount_amount", Db.num(price, "promocode_subtotal"));
         m.add("buyer_phone", r.has("buyer_phone") ? r.body.get("buyer_phone") : u.get("phone"));
-        m.addProperty("Token", "T" + no);
+        m.addProperty("Token", trade(db, m));
         m.addProperty("pay_href", db.baseUrl + "pay/" + no);
         m.addProperty("end_pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 24 * 3600 * 1000L)));
         db.insert("orders", m);
@@ -758,14 +759,65 @@ final class CartOrderApi {
         m.add("order", subs);
         if (usePoints > 0) MemberApi.addPoints(db, u, -usePoints, "訂單 " + no + " 折抵");
         if (Db.num(m, "total_actual_payment") == 0 && kind != 1) pay(db, m);
+        else if ("delivery_pay".equals(Db.str(pay, "code")) && kind != 1) cashOnDelivery(m);
         JsonObject info = Db.pick(m, "user_id", "order_no", "order_type", "pay_method_id", "pay_code", "period_num", "goods_should_payment", "actual_points",
                 "discount_sunny_points", "discount_store_points", "total_actual_payment", "total_should_payment", "atm_account", "pay_href", "Token");
         info.addProperty("procedure_fee", 0);
-        if ("atm".equals(Db.str(pay, "code"))) info.addProperty("atm_account", "9" + String.format("%013d", Db.num(m, "id")));
+        if ("atm_pay".equals(Db.str(pay, "code"))) info.addProperty("atm_account", "9" + String.format("%013d", Db.num(m, "id")));
         m.add("atm_account", info.get("atm_account"));
         JsonObject o = new JsonObject();
         o.add("info", info);
         return o;
+    }
+
+    // ---- payments ----
+
+    /** The merchant the mall's trades are made for at the payment gateway. */
+    static final String MERCHANT_ID = "MALL0001";
+
+    /**
+     * An other_staging order's trade at the payment gateway for its amount, whose token the app hands to the
+     * payment SDK; "" for other pay methods or when no gateway is joined (MallServer.useGateway).
+     */
+    static String trade(Db db, JsonObject m) {
+        if (db.gateway == null || !"other_staging".equals(Db.str(m, "pay_code")) || Db.num(m, "total_actual_payment") <= 0) return "";
+        JsonObject t = new JsonObject();
+        t.addProperty("MerchantTradeNo", Db.str(m, "order_no"));
+        t.addProperty("TotalAmount", Db.num(m, "total_actual_payment"));
+        t.addProperty("MerchantMemberID", String.valueOf(Db.num(m, "user_id")));
+        return db.gateway.createToken(MERCHANT_ID, t.toString());
+    }
+
+    /** Cash on delivery: nothing is paid now; the sub-orders wait for shipping. */
+    static void cashOnDelivery(JsonObject m) {
+        for (JsonObject x : subs(m)) x.addProperty("status", WAIT_SHIP);
+        syncMain(m);
+    }
+
+    /**
+     * The mall's payment page at pay_href (credit_card, sunny_staging, tw_pay), by the path after /pay/:
+     * "NO" the form, "NO/submit" the payment (unpaid unless a test set succeed), "NO/paymentResult" the
+     * result page that H5Activity reads (status 1 paid, 0 not). Returns HTML, or a URL to redirect to.
+     */
+    static String payPage(Db db, String path, JsonObject q, boolean succeed) {
+        String no = path.contains("/") ? path.substring(0, path.indexOf('/')) : path, step = path.substring(no.length());
+        JsonObject m = db.where("orders", o -> no.equals(Db.str(o, "order_no"))).stream().findFirst().orElse(null);
+        String head = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>付款</title></head><body>";
+        if (m == null) return head + "<p>查無訂單</p></body></html>";
+        boolean waiting = "ORDER_STATUS_WAIT_PAY".equals(Db.str(m, "status")), card = !"tw_pay".equals(Db.str(m, "pay_code"));
+        String result = db.baseUrl + "pay/" + no + "/paymentResult?order_no=" + no + "&status=";
+        if (step.equals("/paymentResult")) return head + "<h3>" + ("1".equals(Db.str(q, "status")) ? "付款成功" : "付款未完成") + "</h3><p>訂單 " + no + "</p></body></html>";
+        if (!waiting) return result + (Db.str(m, "pay_time") != null ? 1 : 0);
+        if (step.equals("/submit")) {
+            String cardNo = String.valueOf(Db.str(q, "card_no")).replaceAll("[\\s-]", "");
+            if (card && !cardNo.matches("\\d{13,19}")) return head + "<p>卡號有誤</p><p><a href=\"../" + no + "\">重新輸入</a></p></body></html>";
+            if (succeed) pay(db, m);
+            return result + (succeed ? 1 : 0);
+        }
+        return head + "<h3>訂單 " + no + "</h3><p>" + Db.str(m, "pay_method_text") + "：應付 $" + Db.num(m, "total_actual_payment") + "</p>"
+                + "<form action=\"" + no + "/submit\" method=\"get\">"
+                + (card ? "<p>卡號 <input name=\"card_no\" inputmode=\"numeric\"></p><p>有效期限 <input name=\"exp\" placeholder=\"MM/YY\"></p><p>安全碼 <input name=\"cvc\"></p>" : "")
+                + "<p><button type=\"submit\">付款</button></p></form><p><a href=\"" + result + "0\">取消付款</a></p></body></html>";
     }
 
     static void takeStock(JsonObject g, String unique, long n) {

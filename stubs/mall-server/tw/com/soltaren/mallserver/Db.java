@@ -24,6 +24,8 @@ final class Db {
     final Map<String, byte[]> files = new HashMap<>();
     final Random random = new Random();
     String baseUrl = "";
+    /** The payment gateway's stand-in joined by MallServer.useGateway (other_staging trades), or null. */
+    tw.com.lanrifen.gatewaystub.PaymentGatewayStub gateway;
 
     Db(JsonObject seed) { root = seed; }
 

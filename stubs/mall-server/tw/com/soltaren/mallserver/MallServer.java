@@ -43,6 +43,7 @@ public final class MallServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     private String baseUrl;
+    private volatile boolean paymentsSucceed;
 
     private MallServer(Db db) throws IOException {
         this.db = db;
@@ -100,6 +101,18 @@ public final class MallServer {
         }
     }
 
+    /**
+     * Joins the payment gateway's stand-in in this process, as the mall server works with the gateway:
+     * other_staging orders get a trade there (their Token), and its notice of a paid payment marks the order paid.
+     */
+    public void useGateway(tw.com.lanrifen.gatewaystub.PaymentGatewayStub gateway) {
+        db.gateway = gateway;
+        gateway.onPaid(p -> markPaid(p.merchantTradeNo));
+    }
+
+    /** For tests only: true makes the mall's own payment page (pay_href) answer paid; the default is unpaid. */
+    public void setPaymentsSucceed(boolean succeed) { paymentsSucceed = succeed; }
+
     /** Moves every sub-order of an order to a state (20 shipped, 40 complete, ...), as the shop's back office would. */
     public void setOrderState(String orderNo, int status) {
         synchronized (db) {
@@ -133,6 +146,18 @@ public final class MallServer {
                 ex.getResponseHeaders().set("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, f.length);
                 try (OutputStream os = ex.getResponseBody()) { os.write(f); }
+                return;
+            }
+            if (path.startsWith("/pay/")) {   // pay_href's payment page: HTML, or a redirect to its result URL
+                JsonObject q = new JsonObject();
+                if (ex.getRequestURI().getRawQuery() != null) form(ex.getRequestURI().getRawQuery(), q);
+                String page;
+                synchronized (db) { page = CartOrderApi.payPage(db, path.substring(5), q, paymentsSucceed); }
+                if (page.startsWith("http")) ex.getResponseHeaders().set("Location", page);
+                byte[] html = page.startsWith("http") ? new byte[0] : page.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(page.startsWith("http") ? 302 : 200, html.length == 0 ? -1 : html.length);
+                try (OutputStream os = ex.getResponseBody()) { os.write(html); }
                 return;
             }
             Route route = routes.get(path.replaceAll("/+$", ""));

@@ -65,6 +65,7 @@ public final class GatewayBook {
         public final String token, merchantTradeNo, tradeNo, rqId, paymentType;
         public final int amount;
         public volatile boolean paid;
+        volatile boolean noticed;
         final Order order;
         final Card card;
         final String bankCode;
@@ -387,16 +388,21 @@ public final class GatewayBook {
             r.add("ThreeDInfo", threeD);
             return r;
         }
-        p.paid = stub.paymentsSucceed;
+        p.paid = !issuedOnly(type) && stub.paymentsSucceed;
         return result(p);
     }
 
-    /** The CreatePayment answer for p: RtnCode 1 when paid, else unpaid, with the block of its type. */
+    /** ATM, CVS and Barcode: the payment answers with its account or code, issued but unpaid (it is not paying). */
+    private static boolean issuedOnly(String type) {
+        return type.equals("ATM") || type.equals("CVS") || type.equals("Barcode");
+    }
+
+    /** The CreatePayment answer for p: RtnCode 1 when paid or issued, else unpaid, with the block of its type. */
     private JsonObject result(Payment p) {
         Order o = p.order;
         SimpleDateFormat time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         String expire = new SimpleDateFormat("yyyy/MM/dd").format(new Date(p.created.getTime() + 3L * 86400000L));
-        JsonObject r = p.paid ? rtn(RTN_OK, "Success") : rtn(RTN_UNPAID, "Unpaid: the payment was not made");
+        JsonObject r = p.paid || issuedOnly(p.paymentType) ? rtn(RTN_OK, "Success") : rtn(RTN_UNPAID, "Unpaid: the payment was not made");
         r.addProperty("RqID", p.rqId);
         r.addProperty("PlatformID", "");
         r.addProperty("MerchantID", o.merchantId);

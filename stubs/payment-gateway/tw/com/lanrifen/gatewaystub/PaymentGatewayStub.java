@@ -1,5 +1,6 @@
 // The payment gateway's plain stand-in, for tests and the start; it answers every payment unpaid unless a
-// test sets otherwise (setPaymentsSucceed). This file: the HTTP server on 127.0.0.1 and the SDK's envelope.
+// test sets otherwise (setPaymentsSucceed). This file: the HTTP server on 127.0.0.1 and the SDK's envelope,
+// and the notice of each paid payment to the merchant that listens (onPaid; the mall's stand-in in one process).
 //
 // The envelope, with the stand-in's own RSA key pair made at start:
 // - POST /Gateway/ExchangeKey, body {"PublicKey": device key, X.509 Base64}, header UUID: answered with
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -58,6 +60,7 @@ public final class PaymentGatewayStub {
     private String baseUrl;
     volatile boolean paymentsSucceed;
     volatile boolean threeDSecure;
+    private volatile Consumer<GatewayBook.Payment> paidListener;
 
     /** A device's session from ExchangeKey: its public key and the UUID it came with. */
     record Session(String keyId, PublicKey deviceKey, String uuid) {
@@ -116,6 +119,22 @@ public final class PaymentGatewayStub {
         return book.createToken(merchantId, JsonParser.parseString(tradeJson).getAsJsonObject());
     }
 
+    /** The merchant's notice: called once for each payment that comes out paid (as the gateway notifies a shop). */
+    public void onPaid(Consumer<GatewayBook.Payment> listener) {
+        paidListener = listener;
+    }
+
+    /** Sends the notice of the payments paid since the last one, outside the book's lock. */
+    private void notifyPaid() {
+        Consumer<GatewayBook.Payment> listener = paidListener;
+        for (GatewayBook.Payment p : book.payments()) {
+            if (p.paid && !p.noticed) {
+                p.noticed = true;
+                if (listener != null) listener.accept(p);
+            }
+        }
+    }
+
     /** For tests only: forgets every device session, as after a gateway restart; the next call answers TransCode 2. */
     public void dropSessions() {
         sessions.clear();
@@ -139,6 +158,7 @@ public final class PaymentGatewayStub {
                 case "/app/Link001" -> page(ex, "<html><body><p>分期付款服務說明</p></body></html>");
                 default -> envelope(ex, path, body);
             }
+            notifyPaid();
         } catch (Exception e) {
             answer(ex, 500, plain(TRANS_BAD_REQUEST, String.valueOf(e)), null);
         }

@@ -30,7 +30,8 @@ import java.time.Duration
 
 /**
  * The program's start, as a phone opens the app: the mall server's replacement on 127.0.0.1, DEV_DEP
- * pointed at it, the payment gateway's stand-in with pg.gateway.url pointed at it, the device keystore's
+ * pointed at it, the payment gateway's stand-in with pg.gateway.url pointed at it (and joined to the mall's, as
+ * the mall server and the gateway work together: trades and paid notices), the device keystore's
  * stand-in, then the launcher activity (or the activity named by -Dstart.activity, with the extras of
  * -Dstart.extras=key=value,...), following each screen it starts for a while. Prints the
  * visible texts of the screen it ends on and saves it as target/start/screen.png.
@@ -48,6 +49,7 @@ class StartProgram {
         try {
             SPUtils.getInstance().put("DEV_DEP", server.baseUrl().removeSuffix("/"))
             System.setProperty("pg.gateway.url", gateway.start())
+            server.useGateway(gateway)
             DeviceKeyStoreProvider.install()
             val app = RuntimeEnvironment.getApplication()
             // A phone creates the manifest's content providers (Firebase's and Facebook's start-up among
