@@ -33,10 +33,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowLooper
 import tw.com.lanrifen.gatewaystub.PaymentGatewayStub
 import tw.com.lanrifen.paymentgatewaykit.DeviceKeyStoreProvider
+import payment.fragment.SelectBankFragment
+import payment.fragment.VirtualAccountResultFragment
+import tw.com.lanrifen.paymentgatewaykit.core.atm.ATMPaymentActivity
 import tw.com.lanrifen.paymentgatewaykit.core.card.CreditCardActivity
+import tw.com.lanrifen.paymentgatewaykit.core.ui.activity.SpinnerActivity
+import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentSelectBankBindingImpl
+import tw.com.lanrifen.paymentgatewaykit.databinding.PgSdkFragmentVirtualAccountResultBindingImpl
 import tw.com.lanrifen.paymentgatewaykit.core.payment.gateway.PaymentActivity
 import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType
@@ -233,18 +240,27 @@ class PaymentPathsTest {
         return started(DetailsOrderActivity::class.java)
     }
 
-    /** In the SDK's payment list started by [caller]: the card row, a card typed and confirmed; its result handed back. */
-    private fun payByCardInSdk(caller: Activity) {
-        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+    /** The screen of [type] that [caller] started for a result, and that start. */
+    private fun <T : Activity> openForResult(caller: Activity, type: Class<T>): Pair<T, IntentForResult> {
+        var request: IntentForResult? = null
         assertTrue(runUntil(15) {
             generateSequence { shadowOf(caller).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == PaymentActivity::class.java.name }?.also { request = it } != null
+                .firstOrNull { it.intent.component?.className == type.name }?.also { request = it } != null
         })
-        val list = open(PaymentActivity::class.java, request!!.intent)
+        return open(type, request!!.intent) to request!!
+    }
+
+    /** Taps row [row] of the SDK's payment list: 0 card, 1 installments, 2 ATM, 3 store code, 4 barcode. */
+    private fun tapPaymentRow(list: PaymentActivity, row: Int) {
         val rows = mutableListOf<ListView>().also { l -> fun walk(v: View) { if (v is ListView) l += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }; walk(list.window.decorView) }
-        tap(rows[0].getChildAt(0).findViewById(ViewIds.itemList))
-        val cardRequest = shadowOf(list).nextStartedActivityForResult
-        val card = open(CreditCardActivity::class.java, cardRequest.intent)
+        tap(rows[0].getChildAt(row).findViewById(ViewIds.itemList))
+    }
+
+    /** In the SDK's payment list started by [caller]: the card row, a card typed and confirmed; its result handed back. */
+    private fun payByCardInSdk(caller: Activity) {
+        val (list, request) = openForResult(caller, PaymentActivity::class.java)
+        tapPaymentRow(list, 0)
+        val (card, cardRequest) = openForResult(list, CreditCardActivity::class.java)
         card.findViewById<EditText>(R.id.cardNumberEdit).setText("4311952222222222")
         card.findViewById<EditText>(R.id.cardValidDateEdit).setText("1230")
         card.findViewById<EditText>(R.id.cardCvvEdit).setText("222")
@@ -256,7 +272,7 @@ class PaymentPathsTest {
         assertTrue(runUntil(5) { card.isFinishing })
         shadowOf(list).receiveResult(cardRequest.intent, shadowOf(card).resultCode, shadowOf(card).resultIntent)
         assertTrue(runUntil(5) { list.isFinishing })
-        shadowOf(caller).receiveResult(request!!.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        shadowOf(caller).receiveResult(request.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         ShadowLooper.idleMainLooper()
     }
 
@@ -295,6 +311,26 @@ class PaymentPathsTest {
         assertEquals(0, started(OrderActivity::class.java)!!.getIntExtra("ACTION_TYPE", -1))
         assertTrue(orderTab(0))
         assertTrue("the order still waits for payment", server.markPaid(orderNo))
+    }
+
+    @Test
+    fun onlinePaymentByAtmShowsAnAccountAndLeavesTheOrderUnpaid() {
+        val kit = open(PaymentkitInfoActivity::class.java, checkOut("線上付款（信用卡/分期/ATM/超商）", PaymentkitInfoActivity::class.java))
+        val (list, _) = openForResult(kit, PaymentActivity::class.java)
+        tapPaymentRow(list, 2)
+        val (atm, _) = openForResult(list, ATMPaymentActivity::class.java)
+        val bank = (atm.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer) as SelectBankFragment).binding as PgSdkFragmentSelectBankBindingImpl
+        bank.mboundView1.performClick()
+        val (picker, spinner) = openForResult(atm, SpinnerActivity::class.java)
+        shadowOf(shadowOf(picker).contentView as ListView).performItemClick(0)
+        shadowOf(atm).receiveResult(spinner.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ShadowLooper.idleMainLooper()
+        tap(bank.determineButton)
+        var result: VirtualAccountResultFragment? = null
+        assertTrue(runUntil(15) { (atm.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer) as? VirtualAccountResultFragment)?.also { result = it } != null })
+        val account = (result!!.binding as PgSdkFragmentVirtualAccountResultBindingImpl).mboundView2.text.toString()
+        assertTrue(account, account.matches(Regex("\\d{6,}")))
+        assertTrue("issuing the account is not paying", server.markPaid(orderNo))
     }
 
     @Test
