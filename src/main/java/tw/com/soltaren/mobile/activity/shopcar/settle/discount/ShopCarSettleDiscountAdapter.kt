@@ -21,7 +21,7 @@ class ShopCarSettleDiscountAdapter : BaseQuickAdapter<GoodsMerchantDiscountVO, B
     var selectItem = -1
 
     override fun convert(holder: BaseViewHolder, item: GoodsMerchantDiscountVO) {
-        holder.setText(R.id.tv_1, item.name)
+        holder.setText(R.id.text_name, item.name)
         if (item.end_valid_time!=null) {
             holder.setText(R.id.text_effective_date, "有效期至：${TimeUtils.date2String(TimeUtils.string2Date(item.end_valid_time!!), "yyyy.MM.dd HH:mm:ss")}")
         }
