@@ -165,4 +165,62 @@ class ShopCarOrderJobsTest {
         assertTrue(orderTab(1, "不沾平底鍋"))
         assertFalse(orderTab(0, "不沾平底鍋", 3))
     }
+
+    /** The settle screen the cart's check-out opens, once its merchants are listed. */
+    private fun openSettle(): ShopCarSettleActivity {
+        val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
+        assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
+        val all = cart.findViewById<CompoundButton>(R.id.check_all)
+        val settleButton = cart.findViewById<View>(R.id.action_settle_accounts)
+        assertTrue(all.isShown && all.height > 0 && settleButton.isShown && settleButton.height > 0)
+        if (all.isChecked) all.performClick()
+        all.performClick()
+        settleButton.performClick()
+        var next: Intent? = null
+        assertTrue(runUntil(15) { shadowOf(cart).nextStartedActivity?.also { next = it } != null })
+        val settle = Robolectric.buildActivity(ShopCarSettleActivity::class.java, next).setup().visible().get()
+        assertTrue(runUntil(15) { (settle.findViewById<RecyclerView>(R.id.list_shop_car_merchant).adapter?.itemCount ?: 0) > 0 })
+        return settle
+    }
+
+    @Test
+    fun checkoutShowsThePayBarWithTheAmountToPay() {
+        val settle = openSettle()
+        val pay = settle.findViewById<View>(R.id.action_pay)
+        assertTrue(runUntil(15) { pay.isShown && pay.height > 0 })
+        // The screen's own total is the one its fragment finds first, in the pay bar, not a merchant row's subtotal.
+        val total = settle.findViewById<TextView>(R.id.text_total_price)
+        var bar: View? = total
+        while (bar != null && bar.id != R.id.v_shop_car_settle_accounts) bar = bar.parent as? View
+        assertTrue(bar != null)
+        assertTrue(runUntil(15) { total.text.contains("1760") })
+    }
+
+    @Test
+    fun platformCouponDialogListsCouponsByNameAndUsesTheOneTapped() {
+        val settle = openSettle()
+        val dialog = tw.com.soltaren.mobile.activity.shopcar.settle.discount.ShopCarSettleDiscountDialogFragment().apply { isPlatform = true }
+        dialog.show(settle.supportFragmentManager, "coupon")
+        ShadowLooper.idleMainLooper()
+        ViewModelProvider(settle)[tw.com.soltaren.mobile.activity.shopcar.settle.discount.ShopCarSettleDiscountViewModel::class.java]
+            .shopCarSettleMerchantDiscountListLiveData.value = listOf(tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantDiscountVO(
+                id = 7, name = "全館95折", discount_type = 2, discount_data = "5", is_exist = true, is_use = true))
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.list_merchant_discount)
+        assertTrue(runUntil(5) { texts(list).containsAll(listOf("全館95折", "9.5折", "使用")) })
+        val use = list.findViewById<View>(R.id.v_already_receive)
+        assertTrue(use.isShown && use.height > 0)
+        use.performClick()
+        assertTrue(runUntil(5) { dialog.dialog == null || !dialog.dialog!!.isShowing })
+    }
+
+    @Test
+    fun guestOrderListShowsTheOrderInsideItsRefreshLayout() {
+        val orderNo = checkOut()
+        val intent = Intent(app, tw.com.soltaren.mobile.activity.order.VisitorOrderListActivity::class.java)
+            .putExtra("PHONE", "0966" + (100000 + phones)).putExtra("ORDER_SN", orderNo)
+        val guest = Robolectric.buildActivity(tw.com.soltaren.mobile.activity.order.VisitorOrderListActivity::class.java, intent).setup().visible().get()
+        val orders = guest.findViewById<RecyclerView>(R.id.orderRv)
+        assertTrue(orders.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout)
+        assertTrue(runUntil(15) { texts(orders).contains("不沾平底鍋") && orders.height > 0 })
+    }
 }
