@@ -162,6 +162,7 @@ public class CardPaymentScreensTest {
         int code = fail.model.creditCardResult.minValue;
         assertTrue(code != 1);
         assertTrue(binding.mboundView1.getText().toString().contains(String.valueOf(code)));
+        assertTrue(binding.mboundView2.getText().length() > 0);
         binding.mboundView2.performClick();
         CreatePaymentCallbackData data = result(activity);
         assertEquals(CallbackStatus.Fail, data.getCallbackStatus());
@@ -177,6 +178,8 @@ public class CardPaymentScreensTest {
 
         CreditCardPaymentSuccessFragment success = (CreditCardPaymentSuccessFragment) shown(activity);
         assertEquals(1200, success.model.creditCardResult.maxValue);
+        // The page says what happened and its one button carries a word.
+        assertTrue(((PgSdkFragmentCreditCardPaymentSuccessBindingImpl) success.binding).mboundView2.getText().length() > 0);
         ((PgSdkFragmentCreditCardPaymentSuccessBindingImpl) success.binding).mboundView2.performClick();
         CreatePaymentCallbackData data = result(activity);
         assertEquals(CallbackStatus.Success, data.getCallbackStatus());

@@ -176,6 +176,7 @@ public class SavedCardsScreensTest {
     public void addingAVisaCardBindsItAndOtherCardsAreRefused() throws Exception {
         CreditCardListActivity list = openList();
         assertEquals(View.VISIBLE, list.bottomBar.getVisibility());
+        assertTrue(list.addButton.isShown() && list.addButton.getText().length() > 0);
         list.addButton.performClick();
         CreditCardAddActivity editor = openEditor(list);
 
