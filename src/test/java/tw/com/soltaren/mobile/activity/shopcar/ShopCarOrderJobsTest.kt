@@ -195,7 +195,7 @@ class ShopCarOrderJobsTest {
         var bar: View? = total
         while (bar != null && bar.id != R.id.v_shop_car_settle_accounts) bar = bar.parent as? View
         assertTrue(bar != null)
-        assertTrue(runUntil(15) { total.text.contains("1760") })
+        assertTrue(runUntil(15) { total.text.contains("1860") })   // two pans and the home delivery fee
     }
 
     @Test
