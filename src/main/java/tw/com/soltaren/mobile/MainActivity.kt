@@ -27,12 +27,12 @@ import tw.com.lanrifen.paymentgatewaykit.manager.PaymentkitManager
 import tw.com.lanrifen.paymentgatewaykit.manager.ServerType
 import tw.com.soltaren.mobile.activity.base.BaseActivity
 import tw.com.soltaren.mobile.activity.base.SimpleObserver
-import tw.com.soltaren.mobile.activity.goods.groupbuy.GoodsGroupbuyFragment
 import tw.com.soltaren.mobile.activity.group.GroupBuyFragment
 import tw.com.soltaren.mobile.activity.home.HomeFragment
 import tw.com.soltaren.mobile.activity.myself.MyselfFragment
 import tw.com.soltaren.mobile.activity.shopcar.ShopCarFragment
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
+import tw.com.soltaren.mobile.activity.sunnyToday.SunnyTodayFragment
 import tw.com.soltaren.mobile.activity.splash.FragmentAdapter
 import tw.com.soltaren.mobile.business.account.AccountViewModel
 import tw.com.soltaren.mobile.business.model.AppConfig
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         fragments.run {
             add(HomeFragment())
             add(GroupBuyFragment())
-            add(GoodsGroupbuyFragment())
+            add(SunnyTodayFragment())
             add(ShopCarFragment())
             add(MyselfFragment())
         }

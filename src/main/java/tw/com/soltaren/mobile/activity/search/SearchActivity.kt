@@ -120,10 +120,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                         } else {
                             searchKey(searchText)
                         }
-                        // A keyword goes into local history only when no stored row matches it, so
-                        // repeating a search never adds a duplicate.
+                        // A searched (non-empty) keyword goes into local history only when no stored
+                        // row matches it, so repeating a search never adds a duplicate.
                         val byIdHistory = mHistorySearchDao.getByIdHistory(searchText)
-                        if (byIdHistory == null || byIdHistory.isEmpty()) {
+                        if (searchText.isNotEmpty() && (byIdHistory == null || byIdHistory.isEmpty())) {
                             mHistorySearchDao.insertHistorySearch(HistorySearch().apply {
                                 this.keyword = searchText
                             })

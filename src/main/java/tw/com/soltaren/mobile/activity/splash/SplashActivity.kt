@@ -98,6 +98,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 val intentUri = intent.data
                 val type = intentUri?.getQueryParameter("type")
                 WelcomeActivity.start(this, if (type == "store") intent.data?.getQueryParameter("branch_no") else null)
+                finish()
             } else {
                 isShowAd()
             }

@@ -35,6 +35,7 @@ import tw.com.soltaren.mobile.business.model.BindAccount
 import tw.com.soltaren.mobile.business.model.BindAccountParams
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityAccountBindBinding
+import tw.com.soltaren.mobile.utils.GoogleSDK
 import tw.com.soltaren.mobile.utils.onCenterToast
 import kotlin.properties.Delegates
 
@@ -264,7 +265,7 @@ class AccountBindActivity : BaseActivity<ActivityAccountBindBinding>(),
         if (mGoogleSignInClient == null) {
             val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestIdToken("")
+                .requestIdToken(GoogleSDK.instance!!.client)
                 .build()
             mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         }
