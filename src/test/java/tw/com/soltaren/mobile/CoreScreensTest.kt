@@ -21,13 +21,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import androidx.recyclerview.widget.RecyclerView
 import tw.com.soltaren.mallserver.MallServer
 import tw.com.soltaren.mobile.activity.account.LoginActivity
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
+import tw.com.soltaren.mobile.activity.home.activity.H5Activity
+import tw.com.soltaren.mobile.activity.myself.setting.AccountBindActivity
 import tw.com.soltaren.mobile.activity.search.SearchActivity
 import tw.com.soltaren.mobile.activity.splash.SplashActivity
 import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
+import tw.com.soltaren.mobile.activity.sunnyToday.SunnyTodayFragment
 import tw.com.soltaren.mobile.business.model.BigBannerData
+import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.isLogin
 import java.util.concurrent.TimeUnit
 
@@ -75,6 +81,7 @@ class CoreScreensTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val welcome = nextStarted(splash, 8)!!
         assertEquals(WelcomeActivity::class.java.name, welcome.component!!.className)
+        assertTrue("the spent splash leaves the back stack", splash.isFinishing)
 
         val welcomeScreen = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
         welcomeScreen.findViewById<View>(R.id.actionBtn).performClick()
@@ -104,6 +111,48 @@ class CoreScreensTest {
         val next = nextStarted(search, 10)!!
         assertEquals(GoodsCategorySearchActivity::class.java.name, next.component!!.className)
         assertEquals("餅乾", next.getStringExtra("keyword"))
+    }
+
+    @Test
+    fun anEmptySearchAddsNoHistoryRow() {
+        val history = SunnyRoomDatabase.get().getHistorySearchDao()
+        val before = history.getHistoryList().size
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(before, history.getHistoryList().size)
+    }
+
+    @Test
+    fun todayTabListsNewsTypesAndANewsOpensItsPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        main.findViewById<View>(R.id.sunny_today_btn).performClick()
+        val today = main.supportFragmentManager.fragments.filterIsInstance<SunnyTodayFragment>().single().requireView()
+        runUntil(15) { texts(today).containsAll(listOf("生活", "美食", "收納小技巧")) }
+        val types = today.findViewById<View>(R.id.tabLayout)
+        assertTrue(texts(types).containsAll(listOf("生活", "美食")) && types.height > 0)
+        var news: View = today.findViewById(R.id.subTitle)
+        while (!news.hasOnClickListeners()) news = news.parent as View
+        news.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(H5Activity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("ACTION_TYPE")!!.endsWith("/web-front/#/newDetail?id=1"))
+    }
+
+    @Test
+    fun accountBindingOpensAndGoogleAndLineSignInsEndAsTheyReport() {
+        val bind = Robolectric.buildActivity(AccountBindActivity::class.java).setup().visible().get()
+        val rows = bind.findViewById<RecyclerView>(R.id.bindList)
+        assertEquals(3, rows.childCount)
+        rows.getChildAt(1).findViewById<View>(R.id.bind).performClick()
+        val line = shadowOf(bind).nextStartedActivityForResult
+        assertEquals("com.linecorp.linesdk.auth.internal.LineAuthenticationActivity", line.intent.component!!.className)
+        rows.getChildAt(2).findViewById<View>(R.id.bind).performClick()
+        val google = shadowOf(bind).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.intent.component!!.className)
+        shadowOf(bind).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        ShadowLooper.idleMainLooper()
+        // No Google sign-in here: the launcher's result handler shows the status code that the library reports.
+        assertEquals(listOf("8"), texts(ShadowToast.getLatestToast().view!!))
     }
 
     @Test
