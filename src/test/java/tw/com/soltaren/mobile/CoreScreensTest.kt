@@ -28,6 +28,10 @@ import tw.com.soltaren.mobile.activity.account.LoginActivity
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
 import tw.com.soltaren.mobile.activity.myself.setting.AccountBindActivity
+import tw.com.soltaren.mobile.activity.member.BonusExchangeCenter
+import tw.com.soltaren.mobile.activity.member.BonusPointsActivity
+import tw.com.soltaren.mobile.activity.member.MemberCardActivity
+import tw.com.soltaren.mobile.activity.member.PointCouponActivity
 import tw.com.soltaren.mobile.activity.search.SearchActivity
 import tw.com.soltaren.mobile.activity.splash.SplashActivity
 import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
@@ -35,6 +39,8 @@ import tw.com.soltaren.mobile.activity.sunnyToday.SunnyTodayFragment
 import tw.com.soltaren.mobile.business.model.BigBannerData
 import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.isLogin
+import tw.com.soltaren.mobile.utils.lastClickTime
+import tw.com.soltaren.mobile.widget.dialog.PromptDialog
 import java.util.concurrent.TimeUnit
 
 /**
@@ -153,6 +159,37 @@ class CoreScreensTest {
         ShadowLooper.idleMainLooper()
         // No Google sign-in here: the launcher's result handler shows the status code that the library reports.
         assertEquals(listOf("8"), texts(ShadowToast.getLatestToast().view!!))
+    }
+
+    @Test
+    fun aGuestOrderIsAnnouncedWithOnlyItsConfirmButton() {
+        SPUtils.getInstance().put("NOT_LOGIN_ORDER", "G20261215001")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        ShadowLooper.idleMainLooper()
+        val prompts = main.supportFragmentManager.fragments.filterIsInstance<PromptDialog>()
+        val view = prompts.map { it.requireView() }.single { texts(it).contains("訂單已成立") }
+        assertTrue(texts(view).contains("G20261215001"))
+        assertTrue(!view.findViewById<View>(R.id.cancelBtn).isShown)
+        val confirm = view.findViewById<TextView>(R.id.confirmBtn)
+        assertTrue(confirm.isShown && confirm.height > 0 && confirm.text == "我知道了")
+        confirm.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(prompts.size - 1, main.supportFragmentManager.fragments.count { it is PromptDialog })
+    }
+
+    @Test
+    fun memberCardShowsItsDealsExchangeAndPointsButtons() {
+        val card = Robolectric.buildActivity(MemberCardActivity::class.java).setup().visible().get()
+        runUntil(5) { false }
+        val opens = mapOf(R.id.couponsBtn to PointCouponActivity::class.java, R.id.exchangeBtn to BonusExchangeCenter::class.java,
+            R.id.textView11 to BonusPointsActivity::class.java)
+        opens.forEach { (id, screen) ->
+            val button = card.findViewById<View>(id)
+            assertTrue(button.isShown && button.height > 0)
+            lastClickTime = 0
+            button.performClick()
+            assertEquals(screen.name, shadowOf(card).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

@@ -262,7 +262,7 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
         // Seeded here so search and type filters can send coordinates before the fused location
         // arrives.
         mLocation = getLocation(applicationContext)
-        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.storeMap) as? SupportMapFragment
         mapFragment?.getMapAsync(this)
     }
 
