@@ -163,6 +163,8 @@ class CoreScreensTest {
 
     @Test
     fun aGuestOrderIsAnnouncedWithOnlyItsConfirmButton() {
+        // A guest: SPUtils keeps one preferences object for the run, so a login by an earlier test would show.
+        SPUtils.getInstance().put("IS_LOGIN", false)
         SPUtils.getInstance().put("NOT_LOGIN_ORDER", "G20261215001")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         ShadowLooper.idleMainLooper()
