@@ -23,6 +23,11 @@ import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryGoodsVO
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchAdapter
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
+import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduIntroduceActivity
+import org.robolectric.Shadows.shadowOf
+import android.view.View
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -53,6 +58,8 @@ class GoodsScreensTest {
         waitFor { activity.findViewById<TextView>(R.id.text_title)?.text?.toString() == "純棉枕頭套" }
         assertEquals("純棉枕頭套", activity.findViewById<TextView>(R.id.text_title).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.text_price).text.toString().contains("390"))
+        assertShown(activity.findViewById(R.id.action_flow))
+        assertShown(activity.findViewById(R.id.action_join_shop_car))
 
         tap(activity.findViewById(R.id.action_join_shop_car))
         // The spec dialog picks the goods' only spec once its attributes have loaded.
@@ -70,6 +77,10 @@ class GoodsScreensTest {
         val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
         waitFor { listed(activity).size == 6 }
         assertEquals(6, listed(activity).size)
+        // The list is the content of its SmartRefreshLayout, so its rows are laid out on screen.
+        val list = activity.findViewById<RecyclerView>(R.id.list_goods)
+        assertTrue(list.childCount > 0)
+        assertShown(list.getChildAt(0))
 
         tap(activity.findViewById(R.id.action_filter))
         waitFor { filterDialog(activity)?.view != null }
@@ -80,6 +91,52 @@ class GoodsScreensTest {
         waitFor { listed(activity).size == 3 }
         assertEquals(setOf("純棉枕頭套", "黑糖蜂蜜蛋糕", "烘焙體驗課程票券"), listed(activity).toSet())
     }
+
+    @Test
+    fun museumPageShowsItsGoodsGroupAndOpensAGoods() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsLibraryActivity::class.java).putExtra("id", 1)
+        val activity = Robolectric.buildActivity(GoodsLibraryActivity::class.java, intent).setup().visible().get()
+        // The page's fragment is added once the museum's type has loaded.
+        waitFor { activity.findViewById<View>(R.id.list_goods_seafood_group)?.let { shownText(it, "手工奶油餅乾") } != null }
+        val groups = activity.findViewById<RecyclerView>(R.id.list_goods_seafood_group)
+        assertShown(groups)
+        val goods = shownText(groups, "手工奶油餅乾")!!
+        assertShown(goods)
+        tap(clickable(goods))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun shuduListRowOpensTheActivityIntroduction() {
+        val activity = Robolectric.buildActivity(ShuduActivityActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.productRv)
+        waitFor { shownText(list, "烘焙體驗課程票券") != null }
+        assertShown(list)
+        val row = clickable(shownText(list, "烘焙體驗課程票券")!!)
+        assertShown(row)
+        tap(row)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ShuduIntroduceActivity::class.java.name, next.component?.className)
+    }
+
+    private fun assertShown(view: View) {
+        ShadowLooper.idleMainLooper()
+        assertTrue("${view.javaClass.simpleName} is not shown with a real size (${view.width}x${view.height})",
+            view.isShown && view.width > 0 && view.height > 0)
+    }
+
+    /** The visible TextView under [root] that shows [text], if any. */
+    private fun shownText(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shownText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The view itself or the nearest parent that takes the tap. */
+    private fun clickable(view: View): View =
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
 
     /** The screens' clickNoRepeat ignores a click within 500 ms of the last one, in any view. */
     private fun tap(view: android.view.View) {
