@@ -23,6 +23,9 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.member.adapter.PointRecordAdapter
 import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
 import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
+import tw.com.soltaren.mobile.activity.myself.help.loginsettings.LoginSettingsActivity
+import tw.com.soltaren.mobile.activity.myself.scores.ScoresActivity
+import tw.com.soltaren.mobile.activity.myself.setting.SettingActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressEditActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
@@ -31,6 +34,7 @@ import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
+import tw.com.soltaren.mobile.widget.shapeview.CustomTextView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,6 +66,49 @@ class MyselfMemberJobsTest {
         val nick = view.findViewById<TextView>(R.id.nickNmae)
         waitUntil("the member's nickname") { nick.text.toString() == "小明" }
         assertEquals("會員編號：M00000001", view.findViewById<TextView>(R.id.userId).text.toString())
+    }
+
+    @Test
+    fun myTabShowsItsControlsAndTheyOpenTheirScreens() {
+        val view = host(MyselfFragment())
+        waitUntil("the menu grids") { view.findViewById<RecyclerView>(R.id.helpMenu).height > 0 }
+        for (id in listOf(R.id.settingBtn, R.id.notifyBtn, R.id.imBtn, R.id.levelBtn, R.id.orderMenu, R.id.cardMenu, R.id.addCard, R.id.helpMenu)) {
+            assertShown(view.findViewById(id))
+        }
+        click(view.findViewById(R.id.settingBtn))
+        assertEquals(SettingActivity::class.java.name, nextStarted())
+        click(view.findViewById(R.id.levelBtn))
+        assertEquals(ScoresActivity::class.java.name, nextStarted())
+    }
+
+    @Test
+    fun settingsRowsCarryTheirWordsAndOpenTheAddressList() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        idle()
+        val row = settings.findViewById<CustomTextView>(R.id.addressBtn)
+        assertShown(row)
+        assertEquals("收件地址", row.leftString)
+        click(row)
+        assertEquals(AddressActivity::class.java.name, nextStarted())
+
+        val list = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.addressRv)
+        waitUntil("the address rows") { rows.childCount > 0 && rows.getChildAt(0).height > 0 }
+        assertShown(list.findViewById(R.id.addAddress))
+        assertShown(list.findViewById(R.id.addShopAddress))
+    }
+
+    @Test
+    fun securitySettingsShowTheGestureAndTouchIdSwitches() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginSettingsActivity::class.java).putExtra("ACTION_TYPE", "SETTING")
+        val screen = Robolectric.buildActivity(LoginSettingsActivity::class.java, intent).setup().get()
+        idle()
+        for (id in listOf(R.id.touchBtn, R.id.graphicsBtn)) {
+            val row = screen.findViewById<CustomTextView>(id)
+            assertShown(row)
+            assertShown(row.getSwitch())
+            assertTrue(row.leftString.isNotBlank())
+        }
     }
 
     @Test
@@ -108,6 +155,16 @@ class MyselfMemberJobsTest {
         waitUntil("the address list") { adapter.data.isNotEmpty() }
         return adapter.data
     }
+
+    /** On screen with a real size, as a user can see and tap it. */
+    private fun assertShown(view: View) {
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is ${view.width}x${view.height}", view.width > 0 && view.height > 0)
+    }
+
+    private fun nextStarted(): String? =
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     private fun editIntent(param: AddressParam) =
         Intent(RuntimeEnvironment.getApplication(), AddressEditActivity::class.java).putExtra("ACTION_TYPE", param)
