@@ -24,6 +24,8 @@ import tw.com.soltaren.mobile.activity.member.adapter.PointRecordAdapter
 import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
 import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
 import tw.com.soltaren.mobile.activity.myself.help.loginsettings.LoginSettingsActivity
+import tw.com.soltaren.mobile.activity.myself.scores.HistoryScoreAdapter
+import tw.com.soltaren.mobile.activity.myself.scores.HistoryScoreFragment
 import tw.com.soltaren.mobile.activity.myself.scores.ScoresActivity
 import tw.com.soltaren.mobile.activity.myself.setting.SettingActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressActivity
@@ -109,6 +111,16 @@ class MyselfMemberJobsTest {
             assertShown(row.getSwitch())
             assertTrue(row.leftString.isNotBlank())
         }
+    }
+
+    @Test
+    fun scoresHistoryLoadsTheMembersRecordsIntoItsList() {
+        val view = host(HistoryScoreFragment())
+        val list = view.findViewById<RecyclerView>(R.id.historyList)
+        val adapter = list.adapter as HistoryScoreAdapter
+        waitUntil("the scores history") { adapter.data.isNotEmpty() }
+        assertEquals(120L, adapter.data[0].exp)
+        assertShown(list)
     }
 
     @Test
