@@ -863,7 +863,7 @@ final class CartOrderApi {
                         t.addProperty("card_no", "C" + Db.str(x, "order_no") + "-" + (i + 1));
                         t.addProperty("card_pwd", db.code6());
                         t.add("order_no", m.get("order_no"));
-                        t.addProperty("status", 0);
+                        t.addProperty("status", 1);
                         t.addProperty("type", 1);
                         t.addProperty("expire_time", (java.time.LocalDate.now().getYear() + 1) + "-12-31 23:59:59");
                         t.add("goods_info", d.get("goods_info"));

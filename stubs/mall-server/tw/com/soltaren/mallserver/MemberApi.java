@@ -226,8 +226,14 @@ final class MemberApi {
         });
         s.on("booking/qr_params", r -> { JsonObject o = qr(db, r.user(), "booking"); o.addProperty("no", r.s("order_no", "no")); return o; });
         s.on("ticket/my", r -> {
-            long uid = r.uid(), st = r.n("status", -1), type = r.n("type");
-            return r.page(db.where("etickets", t -> Db.num(t, "user_id") == uid && (st < 0 || Db.num(t, "status") == st) && (type == 0 || Db.num(t, "type") == type)), 20);
+            // The app's tabs send status 0 for all, 1 unused, 2 used, 3 given, and -1 for both expired (4) and
+            // cancelled (-1); the type row sends the type as "id" (none for all types).
+            long uid = r.uid(), st = r.n("status"), type = r.n("id", r.n("type"));
+            return r.page(db.where("etickets", t -> {
+                long ts = Db.num(t, "status");
+                return Db.num(t, "user_id") == uid && (type == 0 || Db.num(t, "type") == type)
+                        && (st == 0 || ts == st || st == -1 && ts == 4 || st == 3 && ts == 6);
+            }), 20);
         });
         s.on("ticket/classify", r -> r.page(db.all("eticket_types"), 0));
         s.on("ticket/update_status", r -> {

@@ -18,6 +18,7 @@ import tw.com.soltaren.mobile.business.dividend.DividendViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.BankCardAdd
 import tw.com.soltaren.mobile.business.model.DividendLoginParams
+import tw.com.soltaren.mobile.business.model.ETicketParams
 import tw.com.soltaren.mobile.business.model.PointDeductionParams
 import tw.com.soltaren.mobile.business.model.PointsDeductAmountVo
 import tw.com.soltaren.mobile.business.myself.MyselfViewModel
@@ -246,6 +247,19 @@ class MallJobsTest {
         assertEquals(100, sub.shipping_subtotal)
         // What the price details (PriceDetailsActivity) read from the sub-order.
         assertEquals(listOf(0, 0, 0, 0), listOf(sub.discount_sunny_points, sub.discount_store_points, sub.promotions_discount_amount, sub.procedure_fee))
+    }
+
+    @Test
+    fun eTicketTabsListByStatusAndType() {
+        val account = AccountViewModel(app)
+        account.newLoginResult.await { account.postNewLogin(LoginParam("0912345678", "abc12345", null, "")) }.ok()
+        // As ETicketFragment asks: the 未使用 tab's status, then the 餐券 type picked in its row.
+        val member = MemberViewModel(app)
+        val unused = member.eTicketListResult.await { member.postETicketList(ETicketParams(1)) }.ok()
+        assertTrue(unused.size >= 2 && unused.all { it.status == 1 })
+        val meals = MemberViewModel(app)
+        val vouchers = meals.eTicketListResult.await { meals.postETicketList(ETicketParams(1, 2)) }.ok()
+        assertEquals(listOf("好味下午茶餐券"), vouchers.map { it.goods_info?.title })
     }
 
     @Test
