@@ -256,9 +256,10 @@ public final class MallServer {
     static final String BASE_TOKEN = "{base}";
 
     /** One solid colour per kind of picture: /img/<kind>.png. */
-    private static final Map<String, Integer> KIND_COLOURS = Map.of(
+    private static final Map<String, Integer> KIND_COLOURS = new HashMap<>(Map.of(
             "banner", 0x4A90D9, "menu", 0xF5A623, "goods", 0x7ED321, "store", 0x9013FE, "brand", 0xD0021B,
-            "ad", 0x50E3C2, "museum", 0x8B572A, "news", 0x417505, "category", 0xBD10E0, "activity", 0xF8E71C);
+            "ad", 0x50E3C2, "museum", 0x8B572A, "news", 0x417505, "category", 0xBD10E0, "activity", 0xF8E71C));
+    static { KIND_COLOURS.put("avatar", 0xE07A5F); KIND_COLOURS.put("icon", 0x3D5A80); }   // members' pictures; grade, payment, delivery and industry icons
     private final Map<String, byte[]> pictures = new HashMap<>();
 
     static void expandBase(JsonElement e, String base) {
