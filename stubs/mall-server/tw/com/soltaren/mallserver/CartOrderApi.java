@@ -844,12 +844,13 @@ final class CartOrderApi {
         g.addProperty("sales", Db.num(g, "sales") + n);
     }
 
-    /** Marks the order paid: its sub-orders wait for shipping. */
+    /** Marks the order paid: its sub-orders wait for shipping, a group order's for its group (待成團) still. */
     static void pay(Db db, JsonObject m) {
-        m.addProperty("status", "ORDER_STATUS_WAIT_SHIP");
+        boolean group = "ORDER_STATUS_WAIT_GROUP".equals(Db.str(m, "status"));
+        if (!group) m.addProperty("status", "ORDER_STATUS_WAIT_SHIP");
         m.addProperty("pay_time", Db.now());
         for (JsonObject x : subs(m)) {
-            x.addProperty("status", WAIT_SHIP);
+            if (!group) x.addProperty("status", WAIT_SHIP);
             x.addProperty("pay_status", 1);
             x.addProperty("pay_time", Db.now());
             if (Db.num(m, "order_type") == 4)   // ticket orders: one e-ticket per ticket bought

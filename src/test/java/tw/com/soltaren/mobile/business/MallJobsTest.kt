@@ -28,6 +28,7 @@ import tw.com.soltaren.mobile.business.home.HomeViewModel
 import tw.com.soltaren.mobile.business.model.AuthParam
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.model.OrderQueryParams
+import tw.com.soltaren.mobile.business.model.OrderType
 import tw.com.soltaren.mobile.business.model.SearchParams
 import tw.com.soltaren.mobile.business.order.OrderViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
@@ -260,6 +261,20 @@ class MallJobsTest {
         val meals = MemberViewModel(app)
         val vouchers = meals.eTicketListResult.await { meals.postETicketList(ETicketParams(1, 2)) }.ok()
         assertEquals(listOf("好味下午茶餐券"), vouchers.map { it.goods_info?.title })
+    }
+
+    @Test
+    fun aGroupOrderPaidThroughTheGatewayWaitsForItsGroupPaid() {
+        registerAndLogIn()
+        // As the group goods' buy-now settles it: one 黑糖蜂蜜蛋糕 of group 1, paid through the SDK (other_staging, id 4).
+        val storeOrders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = 2),
+            list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(goods_id = 4, unique = "4-0", cart_num = 1, group_goods_id = 1))))
+        val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 4, period_num = 0)).blockingGet()
+        assertTrue("the gateway's paid notice takes", server.markPaid(order.info.order_no))
+        val orders = OrderViewModel(app)
+        val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()[0]
+        assertEquals(OrderType.ORDER_STATUS_WAIT_GROUP, mine.status)
+        assertEquals(1, mine.order!![0].pay_status)
     }
 
     @Test
