@@ -844,12 +844,13 @@ final class CartOrderApi {
         g.addProperty("sales", Db.num(g, "sales") + n);
     }
 
-    /** Marks the order paid: its sub-orders wait for shipping. */
+    /** Marks the order paid: its sub-orders wait for shipping, a group order's for its group (待成團) still. */
     static void pay(Db db, JsonObject m) {
-        m.addProperty("status", "ORDER_STATUS_WAIT_SHIP");
+        boolean group = "ORDER_STATUS_WAIT_GROUP".equals(Db.str(m, "status"));
+        if (!group) m.addProperty("status", "ORDER_STATUS_WAIT_SHIP");
         m.addProperty("pay_time", Db.now());
         for (JsonObject x : subs(m)) {
-            x.addProperty("status", WAIT_SHIP);
+            if (!group) x.addProperty("status", WAIT_SHIP);
             x.addProperty("pay_status", 1);
             x.addProperty("pay_time", Db.now());
             if (Db.num(m, "order_type") == 4)   // ticket orders: one e-ticket per ticket bought
@@ -863,7 +864,7 @@ final class CartOrderApi {
                         t.addProperty("card_no", "C" + Db.str(x, "order_no") + "-" + (i + 1));
                         t.addProperty("card_pwd", db.code6());
                         t.add("order_no", m.get("order_no"));
-                        t.addProperty("status", 0);
+                        t.addProperty("status", 1);
                         t.addProperty("type", 1);
                         t.addProperty("expire_time", (java.time.LocalDate.now().getYear() + 1) + "-12-31 23:59:59");
                         t.add("goods_info", d.get("goods_info"));

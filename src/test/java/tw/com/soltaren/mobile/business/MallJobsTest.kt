@@ -18,6 +18,7 @@ import tw.com.soltaren.mobile.business.dividend.DividendViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.BankCardAdd
 import tw.com.soltaren.mobile.business.model.DividendLoginParams
+import tw.com.soltaren.mobile.business.model.ETicketParams
 import tw.com.soltaren.mobile.business.model.PointDeductionParams
 import tw.com.soltaren.mobile.business.model.PointsDeductAmountVo
 import tw.com.soltaren.mobile.business.myself.MyselfViewModel
@@ -27,6 +28,7 @@ import tw.com.soltaren.mobile.business.home.HomeViewModel
 import tw.com.soltaren.mobile.business.model.AuthParam
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.model.OrderQueryParams
+import tw.com.soltaren.mobile.business.model.OrderType
 import tw.com.soltaren.mobile.business.model.SearchParams
 import tw.com.soltaren.mobile.business.order.OrderViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
@@ -246,6 +248,33 @@ class MallJobsTest {
         assertEquals(100, sub.shipping_subtotal)
         // What the price details (PriceDetailsActivity) read from the sub-order.
         assertEquals(listOf(0, 0, 0, 0), listOf(sub.discount_sunny_points, sub.discount_store_points, sub.promotions_discount_amount, sub.procedure_fee))
+    }
+
+    @Test
+    fun eTicketTabsListByStatusAndType() {
+        val account = AccountViewModel(app)
+        account.newLoginResult.await { account.postNewLogin(LoginParam("0912345678", "abc12345", null, "")) }.ok()
+        // As ETicketFragment asks: the 未使用 tab's status, then the 餐券 type picked in its row.
+        val member = MemberViewModel(app)
+        val unused = member.eTicketListResult.await { member.postETicketList(ETicketParams(1)) }.ok()
+        assertTrue(unused.size >= 2 && unused.all { it.status == 1 })
+        val meals = MemberViewModel(app)
+        val vouchers = meals.eTicketListResult.await { meals.postETicketList(ETicketParams(1, 2)) }.ok()
+        assertEquals(listOf("好味下午茶餐券"), vouchers.map { it.goods_info?.title })
+    }
+
+    @Test
+    fun aGroupOrderPaidThroughTheGatewayWaitsForItsGroupPaid() {
+        registerAndLogIn()
+        // As the group goods' buy-now settles it: one 黑糖蜂蜜蛋糕 of group 1, paid through the SDK (other_staging, id 4).
+        val storeOrders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = 2),
+            list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(goods_id = 4, unique = "4-0", cart_num = 1, group_goods_id = 1))))
+        val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 4, period_num = 0)).blockingGet()
+        assertTrue("the gateway's paid notice takes", server.markPaid(order.info.order_no))
+        val orders = OrderViewModel(app)
+        val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()[0]
+        assertEquals(OrderType.ORDER_STATUS_WAIT_GROUP, mine.status)
+        assertEquals(1, mine.order!![0].pay_status)
     }
 
     @Test
