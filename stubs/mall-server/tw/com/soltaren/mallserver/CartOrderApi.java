@@ -451,10 +451,10 @@ final class CartOrderApi {
         return null;
     }
 
-    /** Amount off: discount_type 2 is a percentage (discount_data = percent kept), otherwise a fixed amount; limit_data is the minimum spend. */
+    /** Amount off: discount_type 2 is a percentage (discount_data = percent off, as the app shows it), otherwise a fixed amount; limit_data is the minimum spend. */
     static long discount(JsonObject t, long sum) {
         if (t == null || sum < Db.num(t, "limit_data")) return 0;
-        long d = Db.num(t, "discount_type") == 2 ? sum - sum * Db.num(t, "discount_data") / 100 : Db.num(t, "discount_data");
+        long d = Db.num(t, "discount_type") == 2 ? sum * Db.num(t, "discount_data") / 100 : Db.num(t, "discount_data");
         return Math.min(d, sum);
     }
 
@@ -468,6 +468,21 @@ final class CartOrderApi {
             o.addProperty("is_default", false);
             o.addProperty("is_exist", sum == Long.MAX_VALUE || sum >= Db.num(t, "limit_data"));
             o.addProperty("discounts", sum == Long.MAX_VALUE ? 0 : discount(t, sum));
+            l.add(o);
+        }
+        return l;
+    }
+
+    /** The platform's coupons (store 0) for this sum, as the settle screen lists them: the user's own (r_id, is_exist) and those still to receive; is_use when the sum meets the limit. */
+    static List<JsonObject> platformTickets(Db db, JsonObject u, long sum) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : db.where("tickets", t -> Db.num(t, "store_id") == 0 && Db.num(t, "is_show") == 1)) {
+            JsonObject o = GoodsApi.ticket(db, t, u);
+            if (o.get("is_get").getAsBoolean() && !o.get("is_exist").getAsBoolean()) continue;   // used already
+            if (Db.now().compareTo(String.valueOf(Db.str(t, "end_valid_time"))) > 0) continue;
+            o.addProperty("is_use", sum >= Db.num(t, "limit_data"));
+            o.addProperty("is_default", false);
+            o.addProperty("discounts", discount(t, sum));
             l.add(o);
         }
         return l;
@@ -541,14 +556,17 @@ final class CartOrderApi {
             // Coupon of this store.
             String tidS = Db.str(so, "ticket_id");
             long tid = tidS == null ? 0 : Db.num(so, "ticket_id");
-            if (tid == 0 && r.has("ticket_id")) tid = r.n("ticket_id");
             JsonObject ut = tid == 0 ? null : userTicket(db, uid, tid);
             JsonObject t = ut == null ? null : db.find("tickets", Db.num(ut, "t_id"));
             if (t != null && Db.num(t, "store_id") != sid) t = null;
             long off = discount(t, sum);
             promo += off;
             List<JsonObject> tickets = usableTickets(db, u, sid, sum);
-            for (JsonObject x : tickets) { x.addProperty("is_default", ut != null && Db.num(x, "r_id") == Db.num(ut, "id")); allTickets.add(x); }
+            for (JsonObject x : tickets) {   // held; is_use when this store's sum meets the limit, as the coupon dialogs read it
+                x.addProperty("is_default", ut != null && Db.num(x, "r_id") == Db.num(ut, "id"));
+                x.addProperty("is_use", x.get("is_exist").getAsBoolean());
+                x.addProperty("is_exist", true);
+            }
             // Shipping: the chosen logistic (or the first) at its cost, as the settle screen shows it; tickets need none.
             JsonObject chosen = shipIn.get(sid);
             long lid = chosen != null && Db.num(chosen, "default_logistic_id") != 0 ? Db.num(chosen, "default_logistic_id") : Db.num(db.all("logistics").get(0), "id");
@@ -591,6 +609,13 @@ final class CartOrderApi {
             sh.add("invoice", chosen != null && chosen.has("invoice") ? chosen.get("invoice") : u.has("personal_invoice") ? u.get("personal_invoice") : null);
             shipOut.add(sh);
         }
+        // The platform coupon (the request's ticket_id) off what the store coupons leave.
+        for (JsonObject x : platformTickets(db, u, goodsSum - promo)) allTickets.add(x);
+        JsonObject put = r.n("ticket_id") == 0 ? null : userTicket(db, uid, r.n("ticket_id"));
+        JsonObject pt = put == null ? null : db.find("tickets", Db.num(put, "t_id"));
+        if (pt != null && Db.num(pt, "store_id") != 0) put = null;
+        long platformOff = put == null ? 0 : discount(pt, goodsSum - promo);
+        promo += platformOff;
         // Points: 1 point takes 1 dollar off, up to what the user holds and what is payable.
         long payable = goodsSum - promo + shipBefore - shipDiscount;
         JsonObject pdIn = r.o("points_data"), pd = new JsonObject();
@@ -623,7 +648,8 @@ final class CartOrderApi {
         o.addProperty("selected_payment_data", pay);
         o.addProperty("period_num", r.n("period_num"));
         o.add("ticket_list", allTickets);
-        o.addProperty("ticket_id", r.n("ticket_id"));
+        o.addProperty("ticket_id", put == null ? 0 : Db.num(put, "id"));
+        o.addProperty("platform_discount", platformOff);
         o.addProperty("buyer_name", String.valueOf(Db.str(u, "name")));
         o.addProperty("buyer_phone", String.valueOf(Db.str(u, "phone")));
         o.addProperty("is_register", 1);
@@ -676,7 +702,7 @@ final class CartOrderApi {
         m.addProperty("end_pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 24 * 3600 * 1000L)));
         db.insert("orders", m);
         JsonArray subs = new JsonArray();
-        long count = 0, sunnyLeft = Db.num(m, "discount_sunny_points");
+        long count = 0, sunnyLeft = Db.num(m, "discount_sunny_points"), platformLeft = Db.num(set, "platform_discount");
         int n = 0;
         for (JsonElement se : set.getAsJsonArray("storeorders")) {
             JsonObject so = se.getAsJsonObject(), x = new JsonObject(), st = db.need("stores", Db.num(so.getAsJsonObject("store"), "id"));
@@ -694,12 +720,14 @@ final class CartOrderApi {
             x.addProperty("goods_actual_payment", Db.num(so, "order_total_without_shipping"));
             x.addProperty("shipping_subtotal", Db.num(so, "shipping_fee"));
             x.addProperty("total_payable", Db.num(so, "order_total"));
-            long sunnyHere = Math.min(sunnyLeft, Db.num(so, "order_total"));   // the order's sunny points, taken by its sub-orders in turn
+            long offHere = Math.min(platformLeft, Db.num(so, "order_total"));   // the platform coupon, then the sunny points, taken by the sub-orders in turn
+            platformLeft -= offHere;
+            long sunnyHere = Math.min(sunnyLeft, Db.num(so, "order_total") - offHere);
             sunnyLeft -= sunnyHere;
-            x.addProperty("actual_payment", Db.num(so, "order_total") - sunnyHere);
+            x.addProperty("actual_payment", Db.num(so, "order_total") - offHere - sunnyHere);
             x.addProperty("discount_sunny_points", sunnyHere);
             x.addProperty("discount_store_points", 0);
-            x.addProperty("promotions_discount_amount", 0);
+            x.addProperty("promotions_discount_amount", offHere);
             x.addProperty("procedure_fee", 0);
             x.addProperty("point_subtotal", Db.num(so, "order_total_point"));
             x.addProperty("buyer_remark", Db.str(so, "buyer_remark"));
@@ -769,6 +797,8 @@ final class CartOrderApi {
             if (ut != null) { ut.addProperty("status", 1); ut.addProperty("order_no", no); }
             subs.add(x);
         }
+        JsonObject put = Db.num(set, "ticket_id") == 0 ? null : db.find("user_tickets", Db.num(set, "ticket_id"));
+        if (put != null) { put.addProperty("status", 1); put.addProperty("order_no", no); m.addProperty("ticket_id", Db.num(put, "id")); }
         m.addProperty("goods_count", String.valueOf(count));
         m.add("order", subs);
         if (usePoints > 0) MemberApi.addPoints(db, u, -usePoints, "訂單 " + no + " 折抵");
@@ -923,6 +953,8 @@ final class CartOrderApi {
             JsonObject ut = db.find("user_tickets", Db.num(x, "ticket_id"));
             if (ut != null) ut.addProperty("status", 0);
         }
+        JsonObject mt = db.find("user_tickets", Db.num(m, "ticket_id"));   // the platform coupon
+        if (mt != null) mt.addProperty("status", 0);
         m.addProperty("status", "ORDER_STATUS_CANCEL");
         if (Db.num(m, "actual_points") > 0 && u != null) MemberApi.addPoints(db, u, Db.num(m, "actual_points"), "訂單 " + Db.str(m, "order_no") + " 取消退回");
     }

@@ -204,11 +204,13 @@ class ShopCarOrderJobsTest {
         val dialog = tw.com.soltaren.mobile.activity.shopcar.settle.discount.ShopCarSettleDiscountDialogFragment().apply { isPlatform = true }
         dialog.show(settle.supportFragmentManager, "coupon")
         ShadowLooper.idleMainLooper()
-        ViewModelProvider(settle)[tw.com.soltaren.mobile.activity.shopcar.settle.discount.ShopCarSettleDiscountViewModel::class.java]
-            .shopCarSettleMerchantDiscountListLiveData.value = listOf(tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantDiscountVO(
+        val coupons = ViewModelProvider(settle)[tw.com.soltaren.mobile.activity.shopcar.settle.discount.ShopCarSettleDiscountViewModel::class.java]
+            .shopCarSettleMerchantDiscountListLiveData
+        assertTrue(runUntil(15) { coupons.value != null })   // the settle answer's own list first, then this one
+        coupons.value = listOf(tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantDiscountVO(
                 id = 7, name = "全館95折", discount_type = 2, discount_data = "5", is_exist = true, is_use = true))
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.list_merchant_discount)
-        assertTrue(runUntil(5) { texts(list).containsAll(listOf("全館95折", "9.5折", "使用")) })
+        assertTrue(runUntil(5) { list.childCount == 1 && texts(list).containsAll(listOf("全館95折", "9.5折", "使用")) })
         val use = list.findViewById<View>(R.id.v_already_receive)
         assertTrue(use.isShown && use.height > 0)
         use.performClick()
@@ -224,5 +226,31 @@ class ShopCarOrderJobsTest {
         val orders = guest.findViewById<RecyclerView>(R.id.orderRv)
         assertTrue(orders.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout)
         assertTrue(runUntil(15) { texts(orders).contains("不沾平底鍋") && orders.height > 0 })
+    }
+
+    /** The amount to pay in the settle screen's pay bar. */
+    private fun toPay(settle: Activity) = settle.findViewById<TextView>(R.id.text_total_price).text.toString().filter { it.isDigit() }.toInt()
+
+    private fun dialogView(settle: ShopCarSettleActivity): View? =
+        settle.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()?.dialog?.window?.decorView
+
+    @Test
+    fun platformCouponReceivedAndUsedOnTheSettleScreenTakesItsShareOffTheTotal() {
+        val settle = openSettle()
+        val shared = ViewModelProvider(settle)[ShopCarSettleShareViewModel::class.java]
+        assertTrue(runUntil(15) { shared.allPayAmountLiveData.value?.amount?.toInt()?.let { it > 0 && toPay(settle) == it } == true })
+        val before = toPay(settle)
+        Thread.sleep(600)
+        settle.findViewById<View>(R.id.action_discount).performClick()
+        assertTrue(runUntil(10) { texts(dialogView(settle)).contains("全館95折") })
+        val list = dialogView(settle)!!.findViewById<RecyclerView>(R.id.list_merchant_discount)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("全館95折") } }
+        row().findViewById<View>(R.id.action_receive).performClick()
+        val coupons = (list.adapter as tw.com.soltaren.mobile.activity.shopcar.settle.discount.ShopCarSettleDiscountAdapter).data
+        assertTrue(runUntil(10) { row().findViewById<View>(R.id.v_already_receive).isShown && coupons.first { it.name == "全館95折" }.r_id != null })   // received
+        row().findViewById<View>(R.id.v_already_receive).performClick()
+        val goods = shared.goodsTotalAmountLiveData.value!!.amount!!.toInt()
+        assertTrue(runUntil(15) { toPay(settle) == before - goods * 5 / 100 })
+        assertTrue(settle.findViewById<TextView>(R.id.ticket).text.startsWith("-$"))
     }
 }
