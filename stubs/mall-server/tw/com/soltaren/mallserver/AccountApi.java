@@ -295,6 +295,7 @@ final class AccountApi {
         db.insert("users", u);
         u.addProperty("user_num", String.format("M%08d", Db.num(u, "id")));
         u.addProperty("recommend_code", String.format("R%05d", Db.num(u, "id")));
+        if (Db.num(db.obj("config"), "register_points") > 0) MemberApi.addPoints(db, u, Db.num(db.obj("config"), "register_points"), "註冊禮");   // as the seed's members got theirs
         db.codes.remove(phone);
         return u;
     }

@@ -253,4 +253,20 @@ class ShopCarOrderJobsTest {
         assertTrue(runUntil(15) { toPay(settle) == before - goods * 5 / 100 })
         assertTrue(settle.findViewById<TextView>(R.id.ticket).text.startsWith("-$"))
     }
+
+    @Test
+    fun pointsPickedInThePointsDialogComeOffTheTotal() {
+        val settle = openSettle()
+        val row = settle.findViewById<View>(R.id.action_points_discount)
+        val shared = ViewModelProvider(settle)[ShopCarSettleShareViewModel::class.java]
+        assertTrue(runUntil(15) { row.isShown && row.height > 0 && shared.allPayAmountLiveData.value?.amount?.toInt() == toPay(settle) })
+        val before = toPay(settle)
+        Thread.sleep(600)
+        row.performClick()
+        assertTrue(runUntil(10) { dialogView(settle)?.findViewById<View>(R.id.input_use_sunny_point) != null })
+        dialogView(settle)!!.findViewById<android.widget.EditText>(R.id.input_use_sunny_point).setText("100")
+        Thread.sleep(600)
+        dialogView(settle)!!.findViewById<View>(R.id.action_ok).performClick()
+        assertTrue(runUntil(15) { toPay(settle) == before - 100 })
+    }
 }
