@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.soltaren.mallserver.MallServer
 import tw.com.soltaren.mobile.activity.account.LoginActivity
@@ -36,6 +37,7 @@ import tw.com.soltaren.mobile.activity.search.SearchActivity
 import tw.com.soltaren.mobile.activity.splash.SplashActivity
 import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
 import tw.com.soltaren.mobile.activity.sunnyToday.SunnyTodayFragment
+import tw.com.soltaren.mobile.business.account.AccountViewModel
 import tw.com.soltaren.mobile.business.model.BigBannerData
 import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.isLogin
@@ -199,7 +201,10 @@ class CoreScreensTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.editPhone).setText("0912345678")
         login.findViewById<EditText>(R.id.editPwd).setText("abc12345")
-        login.findViewById<EditText>(R.id.editCode).setText("1234")
+        // The picture code the screen loaded, as the user reads it off the picture.
+        val picture = ViewModelProvider(login)[AccountViewModel::class.java].imgCodeResult
+        runUntil(10) { picture.value?.data?.client != null }
+        login.findViewById<EditText>(R.id.editCode).setText(server.lastCode(picture.value!!.data!!.client))
         login.findViewById<View>(R.id.loginBtn).performClick()
         runUntil(10) { login.isFinishing }
         assertTrue(login.isFinishing)
