@@ -13,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import tw.com.soltaren.mobile.activity.myself.setting.bill.CarrierActivity
+import tw.com.soltaren.mobile.business.model.BullInvoiceDTO
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -158,6 +160,20 @@ class MyselfMemberJobsTest {
         waitUntil("the points history") { adapter.data.isNotEmpty() }
         assertEquals("註冊禮", adapter.data[0].item_name)
         assertEquals(500, adapter.data[0].points)
+    }
+
+    @Test
+    fun memberCarrierReturnsItsEmailAsTheCodeTheCheckoutLineShows() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CarrierActivity::class.java).putExtra("ACTION_TYPE", "MYSELF")
+        val carrier = Robolectric.buildActivity(CarrierActivity::class.java, intent).setup().visible().get()
+        carrier.findViewById<EditText>(R.id.mail).setText("ming@example.com")
+        click(carrier.findViewById(R.id.saveBtn))
+        waitUntil("the keep-settings prompt") { carrier.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.confirmBtn) != null } }
+        click(carrier.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.confirmBtn) }.last())
+        waitUntil("the carrier to be saved") { carrier.isFinishing }
+        val saved = org.robolectric.Shadows.shadowOf(carrier).resultIntent.getSerializableExtra("SAVE_RESULT") as BullInvoiceDTO
+        assertEquals(2, saved.invoice_type)
+        assertEquals("ming@example.com", saved.invoice_code)
     }
 
     /** The addresses the address list screen shows once it has loaded. */
