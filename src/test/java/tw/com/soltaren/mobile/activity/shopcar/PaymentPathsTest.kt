@@ -121,29 +121,6 @@ class PaymentPathsTest {
         ShopCarRepository.addCart(AddCartRequest(0, 1, 2, "1-24", 0)).blockingGet()
     }
 
-    private fun <T> LiveData<Resource<T>>.await(post: () -> Unit) {
-        var done = false
-        observeForever { if (it.status != Resource.STATUS_LOADING) done = true }
-        post()
-        runUntil(15) { done }
-    }
-
-    private fun runUntil(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
-        while (!done()) {
-            if (System.nanoTime() > end) return false
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        return true
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

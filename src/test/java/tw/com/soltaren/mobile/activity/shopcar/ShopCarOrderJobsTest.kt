@@ -78,30 +78,6 @@ class ShopCarOrderJobsTest {
         runUntil(15) { car.addCarResultLiveData.value != null }
     }
 
-    private fun <T> LiveData<Resource<T>>.await(post: () -> Unit) {
-        var done = false
-        observeForever { if (it.status != Resource.STATUS_LOADING) done = true }
-        post()
-        runUntil(15) { done }
-    }
-
-    /** Runs the main looper (the app's background work goes on meanwhile) until [done] or [seconds] pass. */
-    private fun runUntil(seconds: Long, done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(seconds)
-        while (!done()) {
-            if (System.nanoTime() > end) return false
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        return true
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun cartCount(): Int = ShopCarRepository.getCartList(GetCartListRequest()).blockingGet().normal[0].list[0].cart_num
 
     /** Ticks the whole cart, checks it out and places the order on the settle screen; returns the order number. */
