@@ -59,11 +59,11 @@ final class GoodsApi {
         s.on("goods/filter_count", r -> { JsonObject o = new JsonObject(); int n = filter(db, r, r.s("keyword")).size(); o.addProperty("count", n); o.addProperty("total", n); return o; });
         s.on("goods/show", r -> show(db, r, db.need("goods", r.id())));
         s.on("goods/group_show", r -> {   // by goods id, or by the opened group (group_goods_id) with that group's state
-            if (!r.has("group_goods_id")) return show(db, r, db.need("goods", r.id()));
+            if (!r.has("group_goods_id")) return groupTerms(show(db, r, db.need("goods", r.id())));
             JsonObject gg = db.find("group_goods", r.n("group_goods_id"));
             JsonObject o = show(db, r, db.need("goods", gg != null ? Db.num(gg, "goods_id") : r.n("group_goods_id")));
             if (gg != null) o.add("group_goods", gg);
-            return o;
+            return groupTerms(o);
         });
         s.on("goods/show_attr", r -> { JsonObject o = new JsonObject(); o.add("info", full(db, db.need("goods", r.id()), r.userOrNull())); return o; });
         s.on("goods/evaluate_star_count", r -> {
@@ -463,6 +463,13 @@ final class GoodsApi {
         o.add("ticket_list", Db.array(tickets));
         if (g.has("group_goods")) o.add("group_goods", g.get("group_goods"));
         o.addProperty("share_url", db.baseUrl + "goods/" + gid);
+        return o;
+    }
+
+    /** The group's terms where the group page reads them: info.group_buy pieces to form it, info.commission per piece. */
+    static JsonObject groupTerms(JsonObject o) {
+        JsonObject gg = o.getAsJsonObject("group_goods"), info = o.getAsJsonObject("info");
+        if (gg != null) { info.add("group_buy", gg.get("group_buy")); info.addProperty("commission", Db.num(gg, "back_commision")); }
         return o;
     }
 

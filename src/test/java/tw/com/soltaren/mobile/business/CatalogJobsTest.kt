@@ -40,6 +40,7 @@ import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.home.ClassifyActivity
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
 import tw.com.soltaren.mobile.business.goods.GoodsRepository
@@ -201,6 +202,22 @@ class CatalogJobsTest {
         shadowOf(app).clearNextStartedActivities()
         tap(dialog()!!.findViewById(R.id.action_buy_goods))
         assertEquals(ShopCarSettleTicketActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun buyNowOnAnOngoingGroupGoodsOpensTheGroupCheckout() {
+        logIn()
+        // As 團購 → 正在進行 opens it: the goods with its running group.
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", 4).putExtra("type", 2).putExtra("groupId", 1)
+        val detail = start(GoodsDetailActivity::class.java, intent)
+        assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_group_condition)?.text?.toString() == "滿10件成團" })
+        assertTrue(detail.findViewById<View>(R.id.action_buy_goods).isEnabled)
+        tap(detail.findViewById(R.id.action_buy_goods))
+        fun dialog() = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
+        assertTrue(runUntil { dialog()?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true })
+        shadowOf(app).clearNextStartedActivities()
+        tap(dialog()!!.findViewById(R.id.action_buy_goods))
+        assertEquals(ShopCarSettleActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
