@@ -101,7 +101,7 @@ final class GoodsApi {
                 c.addProperty("goods_id", gid);
                 c.addProperty("updated_at", Db.now());
                 db.insert("collects", c);
-            } else if (r.n("type", 1) == 0) {
+            } else {   // the app sends the goods alone and flips its state: a second tap unfollows
                 db.remove("collects", c -> Db.num(c, "user_id") == uid && Db.num(c, "goods_id") == gid);
             }
             return null;

@@ -17,6 +17,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -218,6 +219,22 @@ class CatalogJobsTest {
         shadowOf(app).clearNextStartedActivities()
         tap(dialog()!!.findViewById(R.id.action_buy_goods))
         assertEquals(ShopCarSettleActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun unfollowedGoodsStaysUnfollowedWhenReopened() {
+        logIn()
+        fun followed() = GoodsRepository.getGoodsShow(GetGoodsShowRequest(3)).blockingGet().info!!.is_collect == 1
+        fun box() = start(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", 3)).let { d ->
+            assertTrue(runUntil { d.findViewById<TextView>(R.id.text_title)?.text?.toString() == "手工奶油餅乾" })
+            d.findViewById<CheckBox>(R.id.action_flow)
+        }
+        val box = box()
+        tap(box)
+        assertTrue(runUntil { followed() })
+        tap(box)
+        runUntil { !followed() }
+        assertFalse(box().isChecked)
     }
 
     @Test
