@@ -47,7 +47,7 @@ public final class GatewayBook {
     /** A payment token: what the merchant asked for, and the pay tokens of the offline types it offers. */
     private static final class Order {
         String token, merchantId, memberId, tradeNo, customField, redeem;
-        int amount, uiType, rememberCard;
+        int amount, uiType, rememberCard, stage;
         JsonObject types, period;
         final Map<String, String> methods = new HashMap<>();
         String boundPayToken, boundBank;
@@ -63,7 +63,7 @@ public final class GatewayBook {
     /** A created payment, as tests see it. */
     public static final class Payment {
         public final String token, merchantTradeNo, tradeNo, rqId, paymentType;
-        public final int amount;
+        public final int amount, stage;
         public volatile boolean paid;
         volatile boolean noticed;
         final Order order;
@@ -78,6 +78,7 @@ public final class GatewayBook {
             this.token = order.token;
             this.merchantTradeNo = order.tradeNo;
             this.amount = order.amount;
+            this.stage = order.stage;
             this.paymentType = paymentType;
             this.card = card;
             this.bankCode = bankCode;
@@ -318,6 +319,8 @@ public final class GatewayBook {
             card.bound = o.memberId != null && (num(info, "RememberCard", 0) == 1 || o.uiType == 3);
             cards.put(card.payToken, card);
         }
+        // The installment count the card screen sends: Csc for installments, Amount for flexible installments.
+        o.stage = Math.max(num(request, "Csc", 0), num(request, "Amount", 0));
         JsonObject r = rtn(RTN_OK, "Success");
         r.addProperty("PayToken", card.payToken);
         return r;
@@ -430,6 +433,11 @@ public final class GatewayBook {
                 c.addProperty("Amount", o.amount);
                 c.addProperty("Card6No", p.card.number.substring(0, 6));
                 c.addProperty("Card4No", p.card.number.substring(p.card.number.length() - 4));
+                if (p.stage > 1) {
+                    c.addProperty("Stage", p.stage);
+                    c.addProperty("Stast", o.amount - o.amount / p.stage * (p.stage - 1));
+                    c.addProperty("Staed", o.amount / p.stage);
+                }
                 if (o.period != null) {
                     c.add("PeriodType", o.period.get("PeriodType"));
                     c.add("Frequency", o.period.get("Frequency"));
@@ -456,7 +464,7 @@ public final class GatewayBook {
             }
             case "Barcode" -> {
                 JsonObject b = new JsonObject();
-                b.addProperty("ExpireDate", 7);
+                b.addProperty("ExpireDate", Integer.parseInt(expire.replace("/", "")));
                 b.addProperty("Barcode1", expire.replace("/", "").substring(2) + "6K1");
                 b.addProperty("Barcode2", digits.substring(0, 14) + "00");
                 b.addProperty("Barcode3", String.format("%015d", o.amount));

@@ -1,7 +1,8 @@
 package tw.com.lanrifen.paymentgatewaykit.core.api.gateway.res.model.item;
 
 /**
- * ExpireDate is a day count. CreatePayment adds the three barcode lines.
+ * In GetUIInfo ExpireDate is a day count; CreatePayment gives the expiry date in it (yyyyMMdd) and adds the
+ * three barcode lines.
  */
 public class BarcodeInfo {
     public String PayToken;
