@@ -324,7 +324,7 @@ final class GoodsApi {
                 && (!f.has("is_point") || f.get("is_point").isJsonNull() || Db.num(g, "is_point") == Db.num(f, "is_point"))
                 && (!f.has("is_ticket") || f.get("is_ticket").isJsonNull() || Db.num(g, "is_ticket") == Db.num(f, "is_ticket"))
                 && (Db.num(f, "is_stock") == 0 || Db.num(g, "stock") > 0)
-                && (!group || (Db.num(g, "group_buy") == 1 && (!r.has("time_status") || groupTime(g) == r.n("time_status")))));
+                && (!group || (Db.num(g, "group_buy") > 0 && (!r.has("time_status") || groupTime(g) == r.n("time_status")))));
         sort(l, r.s("order_by"), r.s("sort", "order"));
         JsonObject u = r.userOrNull();
         return l.stream().map(g -> full(db, g, u)).collect(Collectors.toList());
@@ -355,7 +355,7 @@ final class GoodsApi {
     }
 
     static List<JsonObject> group(Db db, Req r, long timeStatus) {
-        return db.where("goods", g -> Db.num(g, "group_buy") == 1 && groupTime(g) == timeStatus && Db.contains(g, r.s("keyword"), "title"))
+        return db.where("goods", g -> Db.num(g, "group_buy") > 0 && groupTime(g) == timeStatus && Db.contains(g, r.s("keyword"), "title"))
                 .stream().map(g -> full(db, g, r.userOrNull())).collect(Collectors.toList());
     }
 

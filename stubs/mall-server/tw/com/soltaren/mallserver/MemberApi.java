@@ -391,7 +391,7 @@ final class MemberApi {
             gg.addProperty("starting_time", r.need("starting_time"));
             gg.addProperty("ending_time", r.need("ending_time"));
             gg.addProperty("back_commision", r.s("back_commision"));
-            gg.addProperty("group_buy", 1);
+            gg.addProperty("group_buy", Db.num(g, "group_number"));
             gg.addProperty("status", 1);
             gg.addProperty("number", 0);
             gg.addProperty("amount", 0);
