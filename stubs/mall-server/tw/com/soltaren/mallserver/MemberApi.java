@@ -291,7 +291,8 @@ final class MemberApi {
             u.addProperty("profit_token", token);
             o.addProperty("profit", u.has("profit") ? 2 : 1);
             o.addProperty("profit_token", token);
-            o.addProperty("bankCard", String.valueOf(r.s("bank_card")));
+            if (r.has("bank_card")) u.addProperty("bank_card", r.s("bank_card"));
+            o.addProperty("bankCard", u.has("bank_card") ? Db.str(u, "bank_card") : "");
             o.add("idCard", r.body.get("id_card"));
             o.add("birthday", r.body.get("birthday"));
             return o;
