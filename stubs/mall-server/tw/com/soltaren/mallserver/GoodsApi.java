@@ -196,7 +196,7 @@ final class GoodsApi {
             long sid = r.n("store_id");
             JsonObject u = r.userOrNull();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject t : db.where("tickets", t -> sid == 0 || Db.num(t, "store_id") == sid)) l.add(ticket(db, t, u));
+            for (JsonObject t : db.where("tickets", t -> (sid == 0 || Db.num(t, "store_id") == sid) && (r.n("category") == 0 || Db.num(t, "category") == r.n("category")))) l.add(ticket(db, t, u));
             return r.page(l, 100);
         });
         s.on("discount/list", r -> {

@@ -488,7 +488,7 @@ final class MemberApi {
     static List<JsonObject> tasks(Db db, Req r) {
         long uid = r.uid();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : db.all("task_cards")) {
+        for (JsonObject t : db.where("task_cards", t -> !r.has("item_type") || Db.num(t, "item_type") == r.n("item_type"))) {
             JsonObject o = Db.pick(t);
             o.addProperty("frequency", db.where("task_logs", x -> Db.num(x, "user_id") == uid && Db.num(x, "detail_id") == Db.num(t, "detail_id")).size());
             l.add(o);
