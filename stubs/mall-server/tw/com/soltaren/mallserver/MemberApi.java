@@ -291,7 +291,8 @@ final class MemberApi {
             u.addProperty("profit_token", token);
             o.addProperty("profit", u.has("profit") ? 2 : 1);
             o.addProperty("profit_token", token);
-            o.addProperty("bankCard", String.valueOf(r.s("bank_card")));
+            if (r.has("bank_card")) u.addProperty("bank_card", r.s("bank_card"));
+            o.addProperty("bankCard", u.has("bank_card") ? Db.str(u, "bank_card") : "");
             o.add("idCard", r.body.get("id_card"));
             o.add("birthday", r.body.get("birthday"));
             return o;
@@ -487,7 +488,7 @@ final class MemberApi {
     static List<JsonObject> tasks(Db db, Req r) {
         long uid = r.uid();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject t : db.all("task_cards")) {
+        for (JsonObject t : db.where("task_cards", t -> !r.has("item_type") || Db.num(t, "item_type") == r.n("item_type"))) {
             JsonObject o = Db.pick(t);
             o.addProperty("frequency", db.where("task_logs", x -> Db.num(x, "user_id") == uid && Db.num(x, "detail_id") == Db.num(t, "detail_id")).size());
             l.add(o);
