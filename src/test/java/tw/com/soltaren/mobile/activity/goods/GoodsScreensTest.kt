@@ -26,13 +26,18 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduIntroduceActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduSignActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduTicketInfoActivity
+import tw.com.soltaren.mobile.business.model.ShuduOrderParams
+import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
-/** The goods screens against the mall server's stand-in: detail and cart, search and filter. */
+/** The goods screens against the mall server's stand-in: detail and cart, search and filter, Shudu sign-up. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsScreensTest {
 
@@ -119,6 +124,46 @@ class GoodsScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ShuduIntroduceActivity::class.java.name, next.component?.className)
     }
+
+    @Test
+    fun shuduSignUpCountsTwoPeopleAndGoesOnToPay() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShuduIntroduceActivity::class.java).putExtra("ACTION_TYPE", 11L)
+        val intro = Robolectric.buildActivity(ShuduIntroduceActivity::class.java, intent).setup().visible().get()
+        waitFor { shownText(intro.window.decorView, "青年文學營") != null }
+        tap(intro.findViewById(R.id.nextBtn))
+        val sign = Robolectric.buildActivity(ShuduSignActivity::class.java, shadowOf(intro).nextStartedActivity).setup().visible().get()
+        // The group, then a session of it: the first of each picker.
+        for (row in listOf(R.id.shapeLinearLayout7, R.id.shapeLinearLayout8)) { tap(sign.findViewById(row)); pickerOk(sign) }
+        val counter = sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0)
+        repeat(2) { tap(counter.findViewById(R.id.addBtn)) }
+        assertEquals("2", counter.findViewById<TextView>(R.id.numberOpen).text.toString())
+        assertEquals("共2人", sign.findViewById<TextView>(R.id.number).text.toString())
+        tap(sign.findViewById(R.id.nextBtn))
+        // One form a person: texts typed, gender ticked, birthday picked.
+        val info = Robolectric.buildActivity(ShuduTicketInfoActivity::class.java, shadowOf(sign).nextStartedActivity).setup().visible().get()
+        val forms = info.findViewById<RecyclerView>(R.id.ticketList)
+        for (person in 0 until 2) {
+            forms.scrollToPosition(person)
+            ShadowLooper.idleMainLooper()
+            val form = forms.findViewHolderForAdapterPosition(person)!!.itemView
+            for (field in views(form).filterIsInstance<EditText>().filter { it.isShown }) {
+                if (field.id == R.id.inputAge) { tap(field); pickerOk(info) } else field.setText("王小明")
+            }
+            tap(form.findViewById(R.id.genderMen))
+        }
+        tap(info.findViewById(R.id.nextBtn))
+        val pay = shadowOf(info).nextStartedActivity
+        assertEquals(ShuduPayActivity::class.java.name, pay.component?.className)
+        assertEquals(2, (pay.getSerializableExtra("ACTION_TYPE") as ShuduOrderParams).count)
+    }
+
+    /** Confirms the bottom picker (group, session, date) the screen has open. */
+    private fun pickerOk(activity: AppCompatActivity) {
+        ShadowLooper.idleMainLooper()
+        tap(activity.supportFragmentManager.fragments.filterIsInstance<BaseDialog>().last().requireView().findViewById(R.id.confirmBtn))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun assertShown(view: View) {
         ShadowLooper.idleMainLooper()
