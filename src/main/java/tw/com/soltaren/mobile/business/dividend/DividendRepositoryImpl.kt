@@ -65,7 +65,7 @@ class DividendRepositoryImpl : SimpleRepository(), DividendRepository {
             // The request fields are copied into the response before saving. Later exchanges
             // rewrite only profit, so these fields stay in the stored record.
             it.idCard     = param.id_card
-            it.bankCard   = "${param.bank_card}"
+            it.bankCard   = param.bank_card ?: ""
             it.birthday   = param.birthday
             // This replaces any earlier record under "DIVIDEND".
             SPUtils.getInstance().put("DIVIDEND",GsonUtils.toJson(it))

@@ -479,10 +479,7 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
         updateData()
     }
 
-    /**
-     * Sends a login request only when a stored login exists. A null field becomes the string
-     * "null" through toString.
-     */
+    /** Sends a login request only when a stored login exists. */
     fun updateData() {
 
         val sp = SPUtils.getInstance().getString("DIVIDEND")
@@ -492,9 +489,9 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
             mExchange.bank_type = 1
             mExchange.type =1
             // Bank type and type are both 1 for this request.
-            mExchange.birthday = item?.birthday.toString()
-            mExchange.id_card = item?.idCard.toString()
-            mExchange.bank_card = item?.bankCard.toString()
+            mExchange.birthday = item?.birthday
+            mExchange.id_card = item?.idCard
+            mExchange.bank_card = item?.bankCard
             mViewModel.postExchangeLogin(mExchange)
         }
     }
