@@ -256,7 +256,7 @@ public final class MallServer {
     /** Seed strings starting with this token are URLs on the stand-in's own base (filled in at start). */
     static final String BASE_TOKEN = "{base}";
 
-    /** One solid colour per kind of picture: /img/<kind>.png. */
+    /** One solid colour per kind of picture: /img/<kind>.png, 4:3, banners 3:1. */
     private static final Map<String, Integer> KIND_COLOURS = new HashMap<>(Map.of(
             "banner", 0x4A90D9, "menu", 0xF5A623, "goods", 0x7ED321, "store", 0x9013FE, "brand", 0xD0021B,
             "ad", 0x50E3C2, "museum", 0x8B572A, "news", 0x417505, "category", 0xBD10E0, "activity", 0xF8E71C));
@@ -289,7 +289,7 @@ public final class MallServer {
         String type;
         if (path.startsWith("/img/") && path.endsWith(".png")) {
             String kind = path.substring(5, path.length() - 4);
-            synchronized (pictures) { out = pictures.computeIfAbsent(kind, k -> solidPng(KIND_COLOURS.getOrDefault(k, 0x9B9B9B), 160, 120)); }
+            synchronized (pictures) { out = pictures.computeIfAbsent(kind, k -> solidPng(KIND_COLOURS.getOrDefault(k, 0x9B9B9B), 160, "banner".equals(k) ? 160 / 3 : 120)); }
             type = "image/png";
         } else if (path.startsWith("/web-front") || path.startsWith("/page/")) {
             String title = path.startsWith("/page/") ? path.substring(6).replace(".html", "") : "web-front";
