@@ -149,7 +149,7 @@ class GoodsScreensTest {
             for (field in views(form).filterIsInstance<EditText>().filter { it.isShown }) {
                 if (field.id == R.id.inputAge) { tap(field); pickerOk(info) } else field.setText("王小明")
             }
-            tap(form.findViewById(R.id.genderMen))
+            tap(views(form).first { it.id == R.id.genderMen && it.isShown })
         }
         tap(info.findViewById(R.id.nextBtn))
         val pay = shadowOf(info).nextStartedActivity
