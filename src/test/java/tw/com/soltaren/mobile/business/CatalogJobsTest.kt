@@ -117,6 +117,16 @@ class CatalogJobsTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Buy now on a goods page, then buy now in its spec dialog once the spec is loaded: the screen that starts. */
+    private fun buyThroughSpecDialog(detail: Activity): String? {
+        tap(detail.findViewById(R.id.action_buy_goods))
+        fun dialog() = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
+        assertTrue(runUntil { dialog()?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true })
+        shadowOf(app).clearNextStartedActivities()
+        tap(dialog()!!.findViewById(R.id.action_buy_goods))
+        return nextStarted()?.component?.className
+    }
+
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
@@ -197,12 +207,7 @@ class CatalogJobsTest {
         logIn()
         val detail = start(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", 9))
         assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_title)?.text?.toString() == "好味下午茶餐券" })
-        tap(detail.findViewById(R.id.action_buy_goods))
-        fun dialog() = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
-        assertTrue(runUntil { dialog()?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true })
-        shadowOf(app).clearNextStartedActivities()
-        tap(dialog()!!.findViewById(R.id.action_buy_goods))
-        assertEquals(ShopCarSettleTicketActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(ShopCarSettleTicketActivity::class.java.name, buyThroughSpecDialog(detail))
     }
 
     @Test
@@ -213,12 +218,7 @@ class CatalogJobsTest {
         val detail = start(GoodsDetailActivity::class.java, intent)
         assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_group_condition)?.text?.toString() == "滿10件成團" })
         assertTrue(detail.findViewById<View>(R.id.action_buy_goods).isEnabled)
-        tap(detail.findViewById(R.id.action_buy_goods))
-        fun dialog() = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
-        assertTrue(runUntil { dialog()?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true })
-        shadowOf(app).clearNextStartedActivities()
-        tap(dialog()!!.findViewById(R.id.action_buy_goods))
-        assertEquals(ShopCarSettleActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertEquals(ShopCarSettleActivity::class.java.name, buyThroughSpecDialog(detail))
     }
 
     @Test
