@@ -270,7 +270,7 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
             }
         }
         // Runs after every index, so picking any bubble item leaves this screen.
-        com.blankj.utilcode.util.ActivityUtils.startActivity(MemberCardActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(MemberCardActivity::class.java)
         onBackPressed()
     }
 

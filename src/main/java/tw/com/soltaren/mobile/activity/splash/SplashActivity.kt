@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 }
                 else -> {
                     if (!isSuccess.isNullOrEmpty()) { // 付款结果
-                        ActivityUtils.startActivity(DetailsOrderActivity::class.java)
+                        ActivityUtils.finishActivity(DetailsOrderActivity::class.java)
                         // The order number is taken from preferences, not from the URI.
                         val payOrderNo = SPUtils.getInstance().getString("PAY_ORDER_NO")
                         startActivity(

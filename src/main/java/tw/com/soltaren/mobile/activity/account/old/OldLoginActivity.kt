@@ -257,14 +257,14 @@ class OldLoginActivity : BaseActivity<ActivityOldLoginBinding>() {
                                 // finish() does not destroy the activity immediately, so it can
                                 // still serve as the context for starting OldResetActivity below.
                                 finish()
-                                ActivityUtils.startActivity(LoginActivity::class.java)
+                                ActivityUtils.finishActivity(LoginActivity::class.java)
                                 OldResetActivity.start(this@OldLoginActivity)
                             }
 
                             view.promptCancel.clickNoRepeat {
                                 dialog.dismiss()
                                 finish()
-                                ActivityUtils.startActivity(LoginActivity::class.java)
+                                ActivityUtils.finishActivity(LoginActivity::class.java)
                             }
                         }
 

@@ -169,8 +169,8 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
      * written.
      */
     override fun onConfirm(type: Int?, text: String?) {
-        ActivityUtils.startActivity(EnterCodeActivity::class.java)
-        ActivityUtils.startActivity(ResetTypeActivity::class.java)
+        ActivityUtils.finishActivity(EnterCodeActivity::class.java)
+        ActivityUtils.finishActivity(ResetTypeActivity::class.java)
         finish()
         SPUtils.getInstance().put("IS_REST_PWD", "Yes")
     }

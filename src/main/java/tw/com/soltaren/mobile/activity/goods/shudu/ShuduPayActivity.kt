@@ -464,8 +464,8 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
         if (vo.totalActualPayment == 0) {
             OrderActivity.start(this, 1)
             finish()
-            ActivityUtils.startActivity(ShuduSignActivity::class.java)
-            ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+            ActivityUtils.finishActivity(ShuduSignActivity::class.java)
+            ActivityUtils.finishActivity(ShuduTicketInfoActivity::class.java)
             return
         }
         SPUtils.getInstance().put("PAY_ORDER_NO", vo.orderNo.toString())
@@ -474,33 +474,33 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
             "atm_pay" -> {
                 ShopCarSettleAtmPayActivity.start(this, vo)
                 finish()
-                ActivityUtils.startActivity(ShuduSignActivity::class.java)
-                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.finishActivity(ShuduSignActivity::class.java)
+                ActivityUtils.finishActivity(ShuduTicketInfoActivity::class.java)
             }
             "other_staging" -> {
                 PaymentkitInfoActivity.start(this, vo.token)
                 finish()
-                ActivityUtils.startActivity(ShuduSignActivity::class.java)
-                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.finishActivity(ShuduSignActivity::class.java)
+                ActivityUtils.finishActivity(ShuduTicketInfoActivity::class.java)
             }
             "credit_card" -> {
                 H5Activity.start(this, vo.payHref)
                 finish()
-                ActivityUtils.startActivity(ShuduSignActivity::class.java)
-                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.finishActivity(ShuduSignActivity::class.java)
+                ActivityUtils.finishActivity(ShuduTicketInfoActivity::class.java)
             }
             "sunny_staging" -> {
                 H5Activity.start(this, vo.payHref)
                 finish()
-                ActivityUtils.startActivity(ShuduSignActivity::class.java)
-                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.finishActivity(ShuduSignActivity::class.java)
+                ActivityUtils.finishActivity(ShuduTicketInfoActivity::class.java)
             }
             "delivery_pay" -> {
                 ToastUtils.showShort("已完成")
                 OrderActivity.start(this, 1)
                 finish()
-                ActivityUtils.startActivity(ShuduSignActivity::class.java)
-                ActivityUtils.startActivity(ShuduTicketInfoActivity::class.java)
+                ActivityUtils.finishActivity(ShuduSignActivity::class.java)
+                ActivityUtils.finishActivity(ShuduTicketInfoActivity::class.java)
             }
         }
     }

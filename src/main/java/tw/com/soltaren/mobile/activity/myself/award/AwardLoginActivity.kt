@@ -388,8 +388,8 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
                 QuestionActivity.start(this@AwardLoginActivity)
             }
         }
-        ActivityUtils.startActivity(MemberCardActivity::class.java)
-        ActivityUtils.startActivity(BonusExchangeCenter::class.java)
+        ActivityUtils.finishActivity(MemberCardActivity::class.java)
+        ActivityUtils.finishActivity(BonusExchangeCenter::class.java)
         onBackPressed()
     }
 

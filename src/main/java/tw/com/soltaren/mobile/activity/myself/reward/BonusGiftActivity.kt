@@ -312,9 +312,9 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
                 QuestionActivity.start(this)
             }
         }
-        ActivityUtils.startActivity(MemberCardActivity::class.java)
-        ActivityUtils.startActivity(BonusExchangeCenter::class.java)
-        ActivityUtils.startActivity(BonusZonePointsActivity::class.java)
+        ActivityUtils.finishActivity(MemberCardActivity::class.java)
+        ActivityUtils.finishActivity(BonusExchangeCenter::class.java)
+        ActivityUtils.finishActivity(BonusZonePointsActivity::class.java)
         onBackPressed()
     }
 

@@ -435,9 +435,9 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
                 QuestionActivity.start(this)
             }
         }
-        ActivityUtils.startActivity(MemberCardActivity::class.java)
-        ActivityUtils.startActivity(BonusExchangeCenter::class.java)
-        ActivityUtils.startActivity(BonusGiftActivity::class.java)
+        ActivityUtils.finishActivity(MemberCardActivity::class.java)
+        ActivityUtils.finishActivity(BonusExchangeCenter::class.java)
+        ActivityUtils.finishActivity(BonusGiftActivity::class.java)
         onBackPressed()
     }
 

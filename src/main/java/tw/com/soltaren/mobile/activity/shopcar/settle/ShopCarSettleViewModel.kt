@@ -622,7 +622,7 @@ class ShopCarSettleViewModel: ViewModel(),
                         )
                     }
                 }, {
-                    ActivityUtils.startActivity(
+                    ActivityUtils.finishActivity(
                         ShopCarSettleActivity::class.java
                     )
                     // The server's message is shown for ApiException; anything else shows a fixed

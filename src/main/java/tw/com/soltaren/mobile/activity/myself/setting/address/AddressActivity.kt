@@ -182,7 +182,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>(), BubbleDialog.Bub
             }
         }
         // Whatever item is chosen, this screen then closes through onBackPressed.
-        ActivityUtils.startActivity(SettingActivity::class.java)
+        ActivityUtils.finishActivity(SettingActivity::class.java)
         onBackPressed()
 
     }
