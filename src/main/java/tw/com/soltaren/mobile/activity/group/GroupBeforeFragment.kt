@@ -70,10 +70,10 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
             "銷量",
             "價格"
         )
-        // The filter ViewModel is scoped to this fragment and is assigned only while attached to
-        // an activity. Reading it before assignment throws IllegalStateException, because it is a
-        // Delegates.notNull property.
-        activity?.let { mFilterViewModel = ViewModelProvider(this)[GoodsFilterShareViewModel::class.java] }
+        // The filter ViewModel is the activity's, shared with the filter dialog, and is assigned
+        // only while attached to an activity. Reading it before assignment throws
+        // IllegalStateException, because it is a Delegates.notNull property.
+        activity?.let { mFilterViewModel = ViewModelProvider(requireActivity())[GoodsFilterShareViewModel::class.java] }
         mViewModel = ViewModelProvider(this)[GroupViewModel::class.java]
         page = 1
         mViewModel?.postGetGroupProductList(type = 2, groupType = groupType, page = page, orderBy = orderBy)
@@ -106,7 +106,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 // appended to it.
                 page = 1
                 mViewModel?.postGetGroupProductList(
-                    type = 1,
+                    type = 2,
                     groupType = groupType,
                     page = page,
                     filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2)),

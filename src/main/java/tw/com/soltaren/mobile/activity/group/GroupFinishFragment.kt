@@ -91,7 +91,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
         mViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
         if (activity != null) {
 
-            mFilterViewModel = ViewModelProvider(this).get(GoodsFilterShareViewModel::class.java)
+            mFilterViewModel = ViewModelProvider(requireActivity()).get(GoodsFilterShareViewModel::class.java)
         }
 
         page = 1

@@ -61,7 +61,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
 
         if (activity != null) {
             mFilterViewModel =
-                ViewModelProvider(this@GroupSoonFragment).get(GoodsFilterShareViewModel::class.java)
+                ViewModelProvider(requireActivity()).get(GoodsFilterShareViewModel::class.java)
         }
 
         // Starting at page 1 makes the observer replace the list with the first result instead of
