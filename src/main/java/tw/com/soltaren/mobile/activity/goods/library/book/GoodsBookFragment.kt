@@ -63,7 +63,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
     private var arrData: ArrayList<GoodsLibraryGroupVO>? = null
     var fragment: ArrayList<Fragment> = ArrayList()
     var mTitles = ArrayList<String>()
-    // Set while the list scroll drives the tab, so the tab callback does not scroll the list back
+    // Set while a tab tap scrolls the list, so the scroll listener does not move the tab back
     var isSelect = false
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,17 +95,14 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
             }
         }
     override fun onTabSelect(position: Int) {
-        if (!isSelect) {
-            // The tab index is used directly as the list position to scroll to.
-            mLayoutManager?.smoothScrollToPosition(
-                requireView().findViewById(R.id.rvView1),
-                RecyclerView.State(),
-                position
-            )
-        }
-        // The flag is cleared on every callback, so one scroll-driven tab change suppresses only
-        // the next list scroll. Later taps by the user scroll again.
-        isSelect = false
+        // The scroll listener leaves the tab alone until this scroll stops (see isSelect).
+        isSelect = true
+        // The tab's group sits after the banner header in the list.
+        mLayoutManager?.smoothScrollToPosition(
+            requireView().findViewById(R.id.rvView1),
+            RecyclerView.State(),
+            position + goodsBookGroupAdapter.headerLayoutCount
+        )
     }
 
     override fun onTabReselect(position: Int) {
@@ -280,15 +277,12 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                 // scrolled pixel.
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    mLayoutManager?.findFirstVisibleItemPosition()?.let {
+                    if (isSelect) { if (newState == RecyclerView.SCROLL_STATE_IDLE) isSelect = false; return }
+                    // The banner header comes before the groups, so it counts as the first group's tab.
+                    mLayoutManager?.findFirstVisibleItemPosition()?.let { maxOf(it - goodsBookGroupAdapter.headerLayoutCount, 0) }?.let {
                         val position: Int = requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout).currentTab
-                        // The tab is touched only when it differs from the first visible list
-                        // position, so an unchanged position raises no flag.
+                        // The tab is touched only when it differs from the first visible group.
                         if (it != position) {
-                            // The flag must be raised before currentTab changes, so the
-                            // onTabSelect this causes skips its smooth scroll instead of scrolling
-                            // the list back.
-                            isSelect = true
                             requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout).currentTab = it
                         }
                     }

@@ -222,20 +222,18 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         requireView().findViewById<RecyclerView>(R.id.rvView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val pos = mLayoutManager?.findFirstVisibleItemPosition()
+                // A scroll started by a tab tap leaves that tab selected; the flag drops when it stops.
+                if (isSelect) { if (newState == RecyclerView.SCROLL_STATE_IDLE) isSelect = false; return }
+                // The banner header comes before the groups, so it counts as the first group's tab.
+                val pos = mLayoutManager?.findFirstVisibleItemPosition()?.let { maxOf(it - goodsTourGroupAdapter.headerLayoutCount, 0) }
                 if (pos != null) {
-                    // Only list positions that have a matching tab move the tab. With 4 titles,
-                    // positions 0 to 3 select a tab, and position 4 or later leaves the current
-                    // tab as it is.
+                    // Only groups that have a matching tab move the tab. With 4 titles, groups 0
+                    // to 3 select a tab, and a later row leaves the current tab as it is.
                     if(pos <= mTitles.size-1) {
                         // 获取胶囊所在位置
                         val current = requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout)
                             .currentTab
                         if (pos!=current){
-                            // Set before setCurrentTab so that if the tab layout reports the
-                            // change through onTabSelect, that call does not scroll the list
-                            // again.
-                            isSelect=true
                             // 切换胶囊到其他位置
                             requireView().findViewById<SlidingScaleTabLayout>(R.id.tabLayout)
                                 .setCurrentTab(pos)
@@ -246,17 +244,14 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         })
     }
     /**
-     * Runs on every tab change. A tab picked by the user smooth-scrolls the list to the same
-     * position. A tab moved by the scroll listener arrives with isSelect set, so the list is not
-     * scrolled back. The flag is cleared on every call, so only the next callback is affected.
+     * Runs when the user picks a tab: smooth-scrolls the list to its group, after the banner
+     * header. isSelect holds the scroll listener off the tab until that scroll stops, so the tab
+     * is not moved back to the group that was at the top when the scroll started.
      */
     override fun onTabSelect(position: Int) {
-        if(!isSelect){
-            mLayoutManager?.smoothScrollToPosition( requireView().findViewById(R.id.rvView),
-                RecyclerView.State(), position)
-        }
-        // 恢复标志状态
-        isSelect=false
+        isSelect=true
+        mLayoutManager?.smoothScrollToPosition( requireView().findViewById(R.id.rvView),
+            RecyclerView.State(), position + goodsTourGroupAdapter.headerLayoutCount)
     }
 
     /**
