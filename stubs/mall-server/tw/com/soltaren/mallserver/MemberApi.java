@@ -287,7 +287,7 @@ final class MemberApi {
         s.on("coupon/login", r -> {
             JsonObject u = r.user(), o = new JsonObject();
             if (r.has("phone")) AccountApi.check(db, r.s("phone"), r.need("code"));
-            String token = "P" + Db.num(u, "id") + "-" + db.code6();
+            String token = u.has("profit_token") ? Db.str(u, "profit_token") : "P" + Db.num(u, "id") + "-" + db.code6();
             u.addProperty("profit_token", token);
             o.addProperty("profit", u.has("profit") ? 2 : 1);
             o.addProperty("profit_token", token);
@@ -299,9 +299,9 @@ final class MemberApi {
         });
         s.on("coupon/to_profit", r -> {
             JsonObject u = profitUser(db, r), o = new JsonObject();
-            long point = r.n("point");
-            addPoints(db, u, -point, "兌換分利");
-            u.addProperty("profit", Db.num(u, "profit") + r.n("profit"));
+            if (r.n("profit") > Db.num(u, "profit")) throw new MallServer.Fail("分利不足");
+            addPoints(db, u, r.n("point"), "兌換分利");
+            u.addProperty("profit", Db.num(u, "profit") - r.n("profit"));
             o.addProperty("profit", (int) Db.num(u, "profit"));
             return o;
         });

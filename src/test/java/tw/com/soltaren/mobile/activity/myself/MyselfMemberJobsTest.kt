@@ -25,7 +25,9 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.member.adapter.PointRecordAdapter
 import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
 import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
+import tw.com.soltaren.mobile.activity.myself.award.AwardLoginActivity
 import tw.com.soltaren.mobile.activity.myself.help.loginsettings.LoginSettingsActivity
+import tw.com.soltaren.mobile.activity.myself.reward.BonusZonePointsActivity
 import tw.com.soltaren.mobile.activity.myself.scores.HistoryScoreAdapter
 import tw.com.soltaren.mobile.activity.myself.scores.HistoryScoreFragment
 import tw.com.soltaren.mobile.activity.myself.scores.ScoresActivity
@@ -33,8 +35,10 @@ import tw.com.soltaren.mobile.activity.myself.setting.SettingActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressEditActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.AddressParam
 import tw.com.soltaren.mobile.business.model.LoginParam
+import tw.com.soltaren.mobile.business.model.PointInfoVo
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
@@ -158,8 +162,7 @@ class MyselfMemberJobsTest {
         val view = host(fragment)
         val adapter = view.findViewById<RecyclerView>(R.id.recordRv).adapter as PointRecordAdapter
         waitUntil("the points history") { adapter.data.isNotEmpty() }
-        assertEquals("註冊禮", adapter.data[0].item_name)
-        assertEquals(500, adapter.data[0].points)
+        assertEquals(500, adapter.data.single { it.item_name == "註冊禮" }.points)
     }
 
     @Test
@@ -174,6 +177,38 @@ class MyselfMemberJobsTest {
         val saved = org.robolectric.Shadows.shadowOf(carrier).resultIntent.getSerializableExtra("SAVE_RESULT") as BullInvoiceDTO
         assertEquals(2, saved.invoice_type)
         assertEquals("ming@example.com", saved.invoice_code)
+    }
+
+    @Test
+    fun dividendExchangeAddsTheTrialsPointsToTheMember() {
+        fun points(): Long {
+            val vm = MemberViewModel(RuntimeEnvironment.getApplication())
+            var info: Resource<PointInfoVo>? = null
+            vm.pointInfoResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) info = it }
+            vm.posPointInfo("sunny")
+            waitUntil("the member's points") { info != null }
+            return info!!.data!!.available_points
+        }
+        val before = points()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AwardLoginActivity::class.java).putExtra("ACTION_TYPE", 1).putExtra("JUMP_TYPE", "16")
+        val login = Robolectric.buildActivity(AwardLoginActivity::class.java, intent).setup().visible().get()
+        click(login.findViewById(R.id.linearLayoutCompat15))
+        click(login.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
+        login.findViewById<EditText>(R.id.cid).setText("A123456789")
+        login.findViewById<EditText>(R.id.codeNumber).setText("4311222233334444")
+        click(login.findViewById(R.id.nextBtn))
+        waitUntil("the card login") { login.isFinishing }
+        val next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val zone = Robolectric.buildActivity(BonusZonePointsActivity::class.java, next).setup().visible().get()
+        zone.findViewById<EditText>(R.id.inputPoint).setText("20000")
+        click(zone.findViewById(R.id.estimateBtn))
+        val trial = zone.findViewById<TextView>(R.id.estimateResult)
+        waitUntil("the trial") { trial.text.toString().toLongOrNull() != null }
+        click(zone.findViewById(R.id.nextBtn))
+        click(zone.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
+        val title = { zone.supportFragmentManager.fragments.last().view?.findViewById<TextView>(R.id.title)?.text.toString() }
+        waitUntil("兌換成功") { title() == "兌換成功" }
+        assertEquals(before + trial.text.toString().toLong(), points())
     }
 
     /** The addresses the address list screen shows once it has loaded. */
