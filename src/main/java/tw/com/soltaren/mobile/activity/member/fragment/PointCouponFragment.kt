@@ -40,7 +40,7 @@ class PointCouponFragment : BaseFragment<FragmentPointCouponBinding>() {
         mViewModel.postGoodsMerchantDiscountList(type = type)
 
         // Only these two child views report clicks to the listener below.
-        mAdapter.addChildClickViewIds(R.id.instructionBtn, R.id.receivedBtn)
+        mAdapter.addChildClickViewIds(R.id.instructionBtn, R.id.receiveBtn)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as GoodsMerchantDiscountVO
             when (view.id) {
@@ -48,7 +48,7 @@ class PointCouponFragment : BaseFragment<FragmentPointCouponBinding>() {
                     // The dialog gets both the row position and the item object.
                     PointCouponDialog(position, item).onShow(childFragmentManager.beginTransaction())
                 }
-                R.id.receivedBtn -> {
+                R.id.receiveBtn -> {
                     // A null id is sent as 0. The item is flagged as received locally at once,
                     // without waiting for discountReceiveResult.
                     mViewModel.postDiscountReceive(item.id ?: 0)
