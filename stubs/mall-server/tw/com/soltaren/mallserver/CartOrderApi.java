@@ -320,7 +320,9 @@ final class CartOrderApi {
             return r.page(l, 20);
         });
         s.on("booking/sign_message", r -> {
-            JsonObject x = sub(db, r, r.need("order_no")), o = new JsonObject();
+            JsonObject x = null, o = new JsonObject();   // the app asks by the sub-order's id (OrderRepositoryImpl.onOrderShuduInfo)
+            for (JsonObject m : db.mine("orders", r.uid())) for (JsonObject y : subs(m)) if (Db.num(y, "id") == r.n("id")) x = y;
+            if (x == null) x = sub(db, r, r.need("order_no"));
             o.add("id", x.get("id"));
             o.add("order_no", x.get("order_no"));
             o.add("contacts", x.has("contacts") ? x.get("contacts") : new JsonArray());
@@ -745,7 +747,8 @@ final class CartOrderApi {
                 }
             x.add("store", Db.pick(st, "id", "name", "logo", "app_logo"));
             x.add("user", Db.pick(u, "id", "name", "phone"));
-            if (r.o("contacts") != null) {
+            if (r.a("contacts").size() > 0) x.add("contacts", r.a("contacts"));   // Shudu: one {spec, sign_request} a person, kept as sent
+            else if (r.o("contacts") != null) {
                 JsonArray contacts = new JsonArray();
                 JsonObject cOne = new JsonObject();
                 cOne.add("sign_request", r.o("contacts"));
