@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -39,6 +40,9 @@ import tw.com.soltaren.mobile.activity.goods.library.book.GoodsBookFragment
 import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduSignActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduTicketInfoActivity
 import tw.com.soltaren.mobile.activity.home.ClassifyActivity
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
@@ -50,10 +54,12 @@ import tw.com.soltaren.mobile.business.home.HomeViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.model.PartnerStoreParams
+import tw.com.soltaren.mobile.business.order.OrderViewModel
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.business.shudu.ShuduViewModel
 import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
+import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
@@ -260,6 +266,43 @@ class CatalogJobsTest {
         assertTrue(camp.goods_attr!!.all { it.bar_code in listOf("A", "B") && it.start_time != null })
         assertEquals(11, camp.goods_details!!.goods_id)
         assertTrue(camp.goods_details!!.spec!!.contains("手機號碼"))
+    }
+
+    @Test
+    fun shuduSignUpForTwoPaysWithoutReopeningTheSignUpAndTheOrderKeepsBoth() {
+        logIn()
+        val shudu = ShuduViewModel(app)
+        val camp = shudu.activityDetailsResult.await { shudu.postActivityDetails("11") }
+        fun pickerOk(a: FragmentActivity) = tap(a.supportFragmentManager.fragments.filterIsInstance<BaseDialog>().last().requireView().findViewById(R.id.confirmBtn))
+        val sign = start(ShuduSignActivity::class.java, Intent(app, ShuduSignActivity::class.java).putExtra("ACTION_TYPE", camp))
+        for (row in listOf(R.id.shapeLinearLayout7, R.id.shapeLinearLayout8)) { tap(sign.findViewById(row)); pickerOk(sign) }
+        repeat(2) { tap(sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById(R.id.addBtn)) }
+        shadowOf(app).clearNextStartedActivities()
+        tap(sign.findViewById(R.id.nextBtn))
+        val info = start(ShuduTicketInfoActivity::class.java, nextStarted()!!)
+        val forms = info.findViewById<RecyclerView>(R.id.ticketList)
+        for (person in 0 until 2) {
+            forms.scrollToPosition(person)
+            ShadowLooper.idleMainLooper()
+            val form = forms.findViewHolderForAdapterPosition(person)!!.itemView
+            for (field in views(form).filterIsInstance<EditText>().filter { it.isShown })
+                if (field.id == R.id.inputAge) { tap(field); pickerOk(info) } else field.setText("報名人$person")
+            tap(views(form).first { it.id == R.id.genderMen && it.isShown })
+        }
+        tap(info.findViewById(R.id.nextBtn))
+        val pay = start(ShuduPayActivity::class.java, nextStarted()!!)
+        assertTrue(runUntil { pay.carDTO != null })
+        tap(pay.findViewById(R.id.nextBtn))
+        // 確認付款 opens the pay page and closes the sign-up screens; it opens none of them again.
+        assertTrue(runUntil { pay.isFinishing })
+        assertTrue(sign.isFinishing && info.isFinishing)
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(H5Activity::class.java.name), opened)
+
+        val order = OrderViewModel(app)
+        val sub = order.orderDetailsResult.await { order.postOrderDetails(SPUtils.getInstance().getString("PAY_ORDER_NO")) }
+        val signedUp = order.shuduInfoResult.await { order.postOrderShuduInfo(sub.id.toString()) }
+        assertEquals(listOf("報名人0", "報名人1"), signedUp.contacts!!.map { it.spec!!["姓名"] })
     }
 
     @Test
