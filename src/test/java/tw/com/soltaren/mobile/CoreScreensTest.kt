@@ -12,6 +12,8 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +27,10 @@ import org.robolectric.shadows.ShadowToast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.soltaren.mallserver.MallServer
+import tw.com.soltaren.mobile.activity.account.EnterCodeActivity
 import tw.com.soltaren.mobile.activity.account.LoginActivity
+import tw.com.soltaren.mobile.activity.account.reset.ResetPwdActivity
+import tw.com.soltaren.mobile.activity.account.reset.ResetTypeActivity
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
 import tw.com.soltaren.mobile.activity.myself.setting.AccountBindActivity
@@ -43,6 +48,7 @@ import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.isLogin
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.dialog.PromptDialog
+import tw.com.soltaren.mobile.widget.verification.VerificationCodeView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -210,5 +216,30 @@ class CoreScreensTest {
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue(isLogin())
+    }
+
+    @Test
+    fun resetPasswordConfirmReturnsToLogInWithTheResetStepsClosed() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.forgotPassword).performClick()
+        val resetType = Robolectric.buildActivity(ResetTypeActivity::class.java, nextStarted(login, 5)).setup().get()
+        resetType.findViewById<EditText>(R.id.editPwd).setText("0987654321")
+        lastClickTime = 0
+        resetType.findViewById<View>(R.id.loginBtn).performClick()
+        val enterCode = Robolectric.buildActivity(EnterCodeActivity::class.java, nextStarted(resetType, 10)).setup().get()
+        enterCode.findViewById<VerificationCodeView>(R.id.enterCode).editText.setText(server.lastCode("0987654321"))
+        val resetPwd = Robolectric.buildActivity(ResetPwdActivity::class.java, nextStarted(enterCode, 10)).setup().visible().get()
+        // The member's own password again, so the other tests still log in with it.
+        resetPwd.findViewById<EditText>(R.id.editPwd).setText("pass5678")
+        lastClickTime = 0
+        resetPwd.findViewById<View>(R.id.loginBtn).performClick()
+        var confirm: View? = null
+        runUntil(10) { confirm = resetPwd.window.decorView.findViewById(R.id.actionBtn); confirm?.isShown == true }
+        lastClickTime = 0
+        confirm!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(resetPwd.isFinishing && enterCode.isFinishing && resetType.isFinishing)
+        assertFalse(login.isFinishing)
+        assertNull(shadowOf(login).nextStartedActivity)
     }
 }
