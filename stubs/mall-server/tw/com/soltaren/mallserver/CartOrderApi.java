@@ -207,8 +207,7 @@ final class CartOrderApi {
         });
         s.on("order/change_shipping_address", r -> {
             long uid = r.uid();
-            JsonObject x = null;
-            for (JsonObject o : db.mine("orders", uid)) for (JsonObject y : subs(o)) if (Db.num(y, "id") == r.n("order_id")) x = y;
+            JsonObject x = subById(db, uid, r.n("order_id"));
             if (x == null) throw new MallServer.Fail("查無訂單");
             if (Db.num(x, "status") > WAIT_SHIP) throw new MallServer.Fail("訂單已出貨");
             JsonObject a = r.has("address_id") ? db.find("addresses", r.n("address_id")) : null, addr = new JsonObject();
@@ -320,8 +319,7 @@ final class CartOrderApi {
             return r.page(l, 20);
         });
         s.on("booking/sign_message", r -> {
-            JsonObject x = null, o = new JsonObject();   // the app asks by the sub-order's id (OrderRepositoryImpl.onOrderShuduInfo)
-            for (JsonObject m : db.mine("orders", r.uid())) for (JsonObject y : subs(m)) if (Db.num(y, "id") == r.n("id")) x = y;
+            JsonObject x = subById(db, r.uid(), r.n("id")), o = new JsonObject();   // the app asks by the sub-order's id (OrderRepositoryImpl.onOrderShuduInfo)
             if (x == null) x = sub(db, r, r.need("order_no"));
             o.add("id", x.get("id"));
             o.add("order_no", x.get("order_no"));
@@ -927,6 +925,13 @@ final class CartOrderApi {
                     && ((u != null && Db.num(m, "user_id") == Db.num(u, "id")) || (phone != null && phone.equals(Db.str(m, "buyer_phone"))))) return m;
         if (u == null && phone == null) r.user();
         throw new MallServer.Fail("查無訂單");
+    }
+
+    /** The member's sub-order with this id, or null. */
+    static JsonObject subById(Db db, long uid, long id) {
+        JsonObject x = null;
+        for (JsonObject m : db.mine("orders", uid)) for (JsonObject y : subs(m)) if (Db.num(y, "id") == id) x = y;
+        return x;
     }
 
     static JsonObject sub(Db db, Req r, String no) {
