@@ -160,7 +160,7 @@ final class CartOrderApi {
             long uid = r.uid(), status = r.n("status"), type = r.n("type", -1);
             String k = r.s("keyword", "main_order_no");
             List<JsonObject> l = db.where("orders", o -> Db.num(o, "user_id") == uid
-                    && (type < 0 || r.n("type") == 0 || Db.num(o, "order_type") == type)
+                    && (type < 0 || r.n("type") == 0 || Db.num(o, "order_type") == type || (type == 1 && Db.num(o, "order_type") == 4))   // 我的訂單 (type 1) lists Shudu orders too
                     && (status == 0 || subs(o).stream().anyMatch(x -> Db.num(x, "status") == status))
                     && (k == null || Db.contains(o, k, "order_no") || subs(o).stream().anyMatch(x -> Db.contains(x, k, "order_no") || details(x).stream().anyMatch(d -> Db.contains(d.getAsJsonObject("goods_info"), k, "title")))));
             l.sort(Comparator.comparing((JsonObject o) -> -Db.num(o, "id")));
