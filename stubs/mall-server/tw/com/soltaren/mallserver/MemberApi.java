@@ -289,7 +289,7 @@ final class MemberApi {
             if (r.has("phone")) AccountApi.check(db, r.s("phone"), r.need("code"));
             String token = u.has("profit_token") ? Db.str(u, "profit_token") : "P" + Db.num(u, "id") + "-" + db.code6();
             u.addProperty("profit_token", token);
-            o.addProperty("profit", u.has("profit") ? 2 : 1);
+            o.addProperty("profit", (int) Db.num(u, "profit"));
             o.addProperty("profit_token", token);
             if (r.has("bank_card")) u.addProperty("bank_card", r.s("bank_card"));
             o.addProperty("bankCard", u.has("bank_card") ? Db.str(u, "bank_card") : "");
