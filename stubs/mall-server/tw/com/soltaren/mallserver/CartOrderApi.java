@@ -325,7 +325,12 @@ final class CartOrderApi {
             o.add("order_no", x.get("order_no"));
             o.add("contacts", x.has("contacts") ? x.get("contacts") : new JsonArray());
             List<JsonObject> d = details(x);
-            if (!d.isEmpty()) o.add("get_order_detail", d.get(0));
+            if (!d.isEmpty()) {
+                JsonObject dd = d.get(0).deepCopy(), gi = dd.getAsJsonObject("goods_info");
+                JsonObject session = row(db, db.need("goods", Db.num(dd, "goods_id")), Db.str(dd, "attr_unique"));   // the session the order holds
+                for (String k : new String[]{"start_time", "end_time", "bar_code"}) gi.add(k, session.get(k));
+                o.add("get_order_detail", dd);
+            }
             return o;
         });
     }

@@ -45,6 +45,7 @@ import tw.com.soltaren.mobile.activity.goods.shudu.ShuduSignActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduTicketInfoActivity
 import tw.com.soltaren.mobile.activity.home.ClassifyActivity
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
+import tw.com.soltaren.mobile.activity.order.DetailsOrderActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
@@ -299,10 +300,19 @@ class CatalogJobsTest {
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
         assertEquals(listOf(H5Activity::class.java.name), opened)
 
+        // The order's 查看預約資訊 shows both people and the session's time read-only, and goes back.
         val order = OrderViewModel(app)
-        val sub = order.orderDetailsResult.await { order.postOrderDetails(SPUtils.getInstance().getString("PAY_ORDER_NO")) }
-        val signedUp = order.shuduInfoResult.await { order.postOrderShuduInfo(sub.id.toString()) }
-        assertEquals(listOf("報名人0", "報名人1"), signedUp.contacts!!.map { it.spec!!["姓名"] })
+        val placed = order.totalOrderDetailsResult.await { order.postTotalOrderDetails(SPUtils.getInstance().getString("PAY_ORDER_NO")) }
+        val detail = start(DetailsOrderActivity::class.java, Intent(app, DetailsOrderActivity::class.java).putExtra("ACTION_TYPE", placed).putExtra("TYPE", "ORDER"))
+        assertTrue(runUntil { detail.findViewById<View>(R.id.shuduInfoBtn).isShown })
+        shadowOf(app).clearNextStartedActivities()
+        tap(detail.findViewById(R.id.shuduInfoBtn))
+        val booked = start(ShuduTicketInfoActivity::class.java, nextStarted()!!)
+        val shown = views(booked.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("報名人0", "報名人1", "2026-07-10 09:00:00 ~ 2026-07-10 17:00:00")))
+        assertFalse(booked.findViewById<View>(R.id.nextBtn).isShown)
+        booked.onBackPressed()
+        assertTrue(booked.isFinishing)
     }
 
     @Test

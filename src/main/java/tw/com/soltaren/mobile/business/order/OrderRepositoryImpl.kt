@@ -223,7 +223,7 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
                 // The count passed to the constructor is replaced by the contact list size two
                 // lines down, and that size is null when contacts is null.
                 ShuduOrderParams(
-                    count = 2).apply {
+                    count = 2, type = 2).apply {
                     count = it.contacts?.size
                     contacts = it.contacts
                     // StringBuilder.append writes "null" for a missing value, so an absent
