@@ -60,9 +60,9 @@ final class GoodsApi {
         s.on("goods/show", r -> show(db, r, db.need("goods", r.id())));
         s.on("goods/group_show", r -> {   // by goods id, or by the opened group (group_goods_id) with that group's state
             if (!r.has("group_goods_id")) return groupTerms(show(db, r, db.need("goods", r.id())));
-            JsonObject gg = db.find("group_goods", r.n("group_goods_id"));
-            JsonObject o = show(db, r, db.need("goods", gg != null ? Db.num(gg, "goods_id") : r.n("group_goods_id")));
-            if (gg != null) o.add("group_goods", gg);
+            JsonObject gg = db.need("group_goods", r.n("group_goods_id"));
+            JsonObject o = show(db, r, db.need("goods", Db.num(gg, "goods_id")));
+            o.add("group_goods", gg);
             return groupTerms(o);
         });
         s.on("goods/show_attr", r -> { JsonObject o = new JsonObject(); o.add("info", full(db, db.need("goods", r.id()), r.userOrNull())); return o; });

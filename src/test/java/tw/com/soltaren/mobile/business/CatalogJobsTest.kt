@@ -228,6 +228,20 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun aGroupTappedInTheGroupTabOpensItsOwnGroup() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.com.soltaren.mobile.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "tw.com.soltaren.mobile.FacebookInitProvider")
+        val main = start(MainActivity::class.java)
+        tap(main.findViewById(R.id.groupBuyBtn))
+        fun row() = views(main.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "不鏽鋼湯鍋團購組" }
+        assertTrue(runUntil { row() != null })
+        shadowOf(app).clearNextStartedActivities()
+        tap(generateSequence(row()) { it.parent as? View }.first { it.hasOnClickListeners() })
+        val detail = start(GoodsDetailActivity::class.java, nextStarted()!!)
+        assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_group_condition)?.text?.toString() == "滿8件成團" })
+    }
+
+    @Test
     fun unfollowedGoodsStaysUnfollowedWhenReopened() {
         logIn()
         fun followed() = GoodsRepository.getGoodsShow(GetGoodsShowRequest(3)).blockingGet().info!!.is_collect == 1
