@@ -200,8 +200,9 @@ final class MemberApi {
         s.on("qr/motion", r -> {
             JsonObject o = new JsonObject(), u = r.user();
             String type = r.s("type") == null ? "user" : r.s("type");
-            o.addProperty("type", type);
-            JsonObject last = db.mine("point_records", Db.num(u, "id")).stream().filter(p -> Db.str(p, "created_at").compareTo(String.valueOf(r.s("time"))) >= 0 || !r.has("time")).reduce((a, b) -> b).orElse(null);
+            JsonObject last = db.mine("point_records", Db.num(u, "id")).stream().filter(p -> !r.has("time")   // a record made at or after the code's Unix time
+                    || java.time.LocalDateTime.parse(Db.str(p, "created_at").replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond() >= r.n("time")).reduce((a, b) -> b).orElse(null);
+            o.addProperty("type", last == null ? "" : type);   // empty until a scan is recorded
             if (last != null) {
                 JsonObject i = new JsonObject();
                 i.add("name", last.get("item_name"));

@@ -6,8 +6,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -22,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mallserver.MallServer
 import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.member.MemberCodeDialog
+import tw.com.soltaren.mobile.activity.member.TaskCardActivity
 import tw.com.soltaren.mobile.activity.member.adapter.PointRecordAdapter
 import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
 import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
@@ -209,6 +213,21 @@ class MyselfMemberJobsTest {
         val title = { zone.supportFragmentManager.fragments.last().view?.findViewById<TextView>(R.id.title)?.text.toString() }
         waitUntil("兌換成功") { title() == "兌換成功" }
         assertEquals(before + trial.text.toString().toLong(), points())
+    }
+
+    @Test
+    fun theCouponCardsCodeStaysOpenWhileNoScanIsRecorded() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskCardActivity::class.java).putExtra("ACTION_TYPE", "MENU_PRODUCT_TASK_CARD")
+        val cards = Robolectric.buildActivity(TaskCardActivity::class.java, intent).setup().visible().get()
+        val list = cards.findViewById<RecyclerView>(R.id.cardList)
+        waitUntil("the 寄券卡") { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() && list.childCount > 0 }
+        click(list.getChildAt(0))
+        fun code() = cards.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MemberCodeDialog>().firstOrNull()
+        waitUntil("the code") { code()?.dialog?.isShowing == true }
+        var answers = 0
+        ViewModelProvider(code()!!).get(MemberViewModel::class.java).qrCodeResultResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) answers++ }
+        waitUntil("three polls") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); answers >= 3 }
+        assertTrue(code()?.dialog?.isShowing == true)
     }
 
     /** The addresses the address list screen shows once it has loaded. */
