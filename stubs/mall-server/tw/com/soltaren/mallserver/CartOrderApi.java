@@ -679,6 +679,10 @@ final class CartOrderApi {
         JsonObject pay = db.need("payments", Db.num(set, "selected_payment_data"));
         String no = "M" + System.currentTimeMillis() % 1000000000L + String.format("%03d", db.coll("orders").size() + 1);
         JsonObject m = new JsonObject(), price = set.getAsJsonObject("checkout_price_data");
+        long payable = Db.num(price, "total_payable"), interest = 0;   // the period's interest, as the settle screen adds it: rint(payable × (1 + rate/100)) - payable
+        for (JsonElement e : Db.arr(pay, "poundage_list"))
+            if (Db.num(e.getAsJsonObject(), "nper") == Db.num(set, "period_num"))
+                interest = (long) Math.rint(new java.math.BigDecimal(payable).multiply(new java.math.BigDecimal(String.valueOf(Double.parseDouble(Db.str(e.getAsJsonObject(), "rate")) / 100 + 1))).doubleValue()) - payable;
         long usePoints = Db.num(set.getAsJsonObject("points_data"), "sunny_default_point") + Db.num(price, "point_subtotal");
         m.addProperty("user_id", uid);
         m.addProperty("order_no", no);
@@ -690,7 +694,8 @@ final class CartOrderApi {
         m.addProperty("status", kind == 1 ? "ORDER_STATUS_WAIT_GROUP" : "ORDER_STATUS_WAIT_PAY");
         m.addProperty("goods_should_payment", Db.num(price, "goods_subtotal"));
         m.addProperty("total_should_payment", Db.num(price, "goods_subtotal") + Db.num(price, "shipping_subtotal") - Db.num(price, "promocode_subtotal"));
-        m.addProperty("total_actual_payment", Db.num(price, "total_payable"));
+        m.addProperty("total_actual_payment", payable + interest);
+        m.addProperty("procedure_fee", interest);
         m.addProperty("actual_points", usePoints);
         m.addProperty("discount_points", Db.num(set.getAsJsonObject("points_data"), "sunny_default_point"));
         m.addProperty("discount_sunny_points", Db.num(set.getAsJsonObject("points_data"), "sunny_default_point"));
@@ -724,11 +729,11 @@ final class CartOrderApi {
             platformLeft -= offHere;
             long sunnyHere = Math.min(sunnyLeft, Db.num(so, "order_total") - offHere);
             sunnyLeft -= sunnyHere;
-            x.addProperty("actual_payment", Db.num(so, "order_total") - offHere - sunnyHere);
+            x.addProperty("actual_payment", Db.num(so, "order_total") - offHere - sunnyHere + (n == 1 ? interest : 0));   // the first sub-order carries the interest
             x.addProperty("discount_sunny_points", sunnyHere);
             x.addProperty("discount_store_points", 0);
             x.addProperty("promotions_discount_amount", offHere);
-            x.addProperty("procedure_fee", 0);
+            x.addProperty("procedure_fee", n == 1 ? interest : 0);
             x.addProperty("point_subtotal", Db.num(so, "order_total_point"));
             x.addProperty("buyer_remark", Db.str(so, "buyer_remark"));
             x.addProperty("is_evaluate", 0);
@@ -806,8 +811,7 @@ final class CartOrderApi {
         if (Db.num(m, "total_actual_payment") == 0 && kind != 1) pay(db, m);
         else if ("delivery_pay".equals(Db.str(pay, "code")) && kind != 1) cashOnDelivery(m);
         JsonObject info = Db.pick(m, "user_id", "order_no", "order_type", "pay_method_id", "pay_code", "period_num", "goods_should_payment", "actual_points",
-                "discount_sunny_points", "discount_store_points", "total_actual_payment", "total_should_payment", "atm_account", "pay_href", "Token");
-        info.addProperty("procedure_fee", 0);
+                "discount_sunny_points", "discount_store_points", "total_actual_payment", "total_should_payment", "atm_account", "pay_href", "Token", "procedure_fee");
         if ("atm_pay".equals(Db.str(pay, "code"))) info.addProperty("atm_account", "9" + String.format("%013d", Db.num(m, "id")));
         m.add("atm_account", info.get("atm_account"));
         JsonObject o = new JsonObject();

@@ -266,10 +266,10 @@ class MallJobsTest {
     @Test
     fun aGroupOrderPaidThroughTheGatewayWaitsForItsGroupPaid() {
         registerAndLogIn()
-        // As the group goods' buy-now settles it: one 黑糖蜂蜜蛋糕 of group 1, paid through the SDK (other_staging, id 4).
+        // As the group goods' buy-now settles it: one 黑糖蜂蜜蛋糕 of group 1, paid through the SDK (other_staging, id 3).
         val storeOrders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = 2),
             list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(goods_id = 4, unique = "4-0", cart_num = 1, group_goods_id = 1))))
-        val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 4, period_num = 0)).blockingGet()
+        val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 3, period_num = 0)).blockingGet()
         assertTrue("the gateway's paid notice takes", server.markPaid(order.info.order_no))
         val orders = OrderViewModel(app)
         val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()[0]

@@ -177,6 +177,8 @@ class PaymentPathsTest {
         tap(find(rows, method)!!)
         tap(rows.findViewById(R.id.action_ok))
         assertTrue(runUntil(15) { settle.findViewById<TextView>(R.id.text_pay_method).text.toString() == method })
+        // The installment methods open the period picker with their periods; the others go on without it.
+        assertEquals(if ("分期" in method) true else null, settle.findViewById<RecyclerView?>(R.id.list_staging)?.let { it.adapter!!.itemCount > 0 })
 
         merchants.findViewById<View>(R.id.action_select_bill).performClick()
         shadowOf(settle).receiveResult(shadowOf(settle).nextStartedActivity, Activity.RESULT_OK,
