@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -125,13 +126,13 @@ class CatalogJobsTest {
     }
 
     /** Buy now on a goods page, then buy now in its spec dialog once the spec is loaded: the screen that starts. */
-    private fun buyThroughSpecDialog(detail: Activity): String? {
+    private fun buyThroughSpecDialog(detail: Activity): Intent {
         tap(detail.findViewById(R.id.action_buy_goods))
         fun dialog() = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("GoodsDetailAttrDialogFragment")?.view
         assertTrue(runUntil { dialog()?.findViewById<TextView>(R.id.text_goods_unique)?.text?.isNotBlank() == true })
         shadowOf(app).clearNextStartedActivities()
         tap(dialog()!!.findViewById(R.id.action_buy_goods))
-        return nextStarted()?.component?.className
+        return nextStarted()!!
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -210,11 +211,20 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun buyNowOnATicketGoodsOpensTheTicketCheckout() {
+    fun buyNowOnATicketGoodsOpensTheTicketCheckoutWhoseInstallmentsOfferTheirPeriods() {
         logIn()
         val detail = start(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtra("goodsId", 9))
         assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_title)?.text?.toString() == "好味下午茶餐券" })
-        assertEquals(ShopCarSettleTicketActivity::class.java.name, buyThroughSpecDialog(detail))
+        val checkout = buyThroughSpecDialog(detail)
+        assertEquals(ShopCarSettleTicketActivity::class.java.name, checkout.component?.className)
+        val settle = start(ShopCarSettleTicketActivity::class.java, checkout)
+        // 信用卡分期 opens the period picker with the periods the ticket checkout worked out.
+        assertTrue(runUntil { settle.findViewById<TextView>(R.id.text_pay_method)?.text?.isNotEmpty() == true })
+        tap(settle.findViewById(R.id.action_pay_method))
+        val rows = settle.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView
+        tap(views(rows).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "信用卡分期" } })
+        tap(rows.findViewById(R.id.action_ok))
+        assertTrue(runUntil { settle.findViewById<RecyclerView>(R.id.list_staging)?.adapter?.itemCount == 3 })
     }
 
     @Test
@@ -225,7 +235,7 @@ class CatalogJobsTest {
         val detail = start(GoodsDetailActivity::class.java, intent)
         assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_group_condition)?.text?.toString() == "滿10件成團" })
         assertTrue(detail.findViewById<View>(R.id.action_buy_goods).isEnabled)
-        assertEquals(ShopCarSettleActivity::class.java.name, buyThroughSpecDialog(detail))
+        assertEquals(ShopCarSettleActivity::class.java.name, buyThroughSpecDialog(detail).component?.className)
     }
 
     @Test

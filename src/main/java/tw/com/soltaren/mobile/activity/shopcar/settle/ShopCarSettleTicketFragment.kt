@@ -381,7 +381,8 @@ class ShopCarSettleTicketFragment : SupportFragment() {
                     if (shopCarSettlePayMethodVO.payMethodTypeId == 2
                         || shopCarSettlePayMethodVO.payMethodTypeId == 3
                     ) {
-                        start(ShopCarSettleCreditCardStagingPayFragment().also {
+                        start(ShopCarSettleCreditCardStagingPayFragment(ShopCarSettleShareViewModel().apply {
+                            selectedPayMethodLiveData.value = shopCarSettlePayMethodVO }).also {
                             it.payName = shopCarSettlePayMethodVO.payMethodName
                             it.onClickOk = { stagingVO ->
                                 shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value =
