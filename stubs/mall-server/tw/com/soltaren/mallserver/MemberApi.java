@@ -315,7 +315,7 @@ final class MemberApi {
         s.on("coupon/coupon_check", r -> {
             JsonObject u = profitUser(db, r), o = new JsonObject();
             long need = 0;
-            for (JsonElement e : r.a("goods_info")) need += Db.num(db.need("gifts", Db.num(e.getAsJsonObject(), "id")), "bonus") * Math.max(1, Db.num(e.getAsJsonObject(), "num"));
+            for (JsonElement e : r.a("goods_info")) need += Db.num(db.need("gifts", Db.num(e.getAsJsonObject(), "goods_id")), "bonus") * Math.max(1, Db.num(e.getAsJsonObject(), "count"));
             if (need > Db.num(u, "profit")) throw new MallServer.Fail("分利不足");
             o.addProperty("profit", String.valueOf(need));
             o.addProperty("surplus_profit", String.valueOf(Db.num(u, "profit") - need));
@@ -532,8 +532,8 @@ final class MemberApi {
         long need = 0;
         JsonArray goods = new JsonArray();
         for (JsonElement e : r.a("goods_info")) {
-            JsonObject it = e.getAsJsonObject(), g = db.need("gifts", Db.num(it, "id"));
-            long n = Math.max(1, Db.num(it, "num"));
+            JsonObject it = e.getAsJsonObject(), g = db.need("gifts", Db.num(it, "goods_id"));   // as the app sends it: goods_id, count
+            long n = Math.max(1, Db.num(it, "count"));
             if (Db.num(g, "num") < n) throw new MallServer.Fail(Db.str(g, "name") + " 數量不足");
             g.addProperty("num", Db.num(g, "num") - n);
             need += Db.num(g, "bonus") * n;
