@@ -320,6 +320,7 @@ final class MemberApi {
             o.addProperty("profit", String.valueOf(need));
             o.addProperty("surplus_profit", String.valueOf(Db.num(u, "profit") - need));
             o.add("goods_info", r.a("goods_info"));
+            o.add("gift_info", new JsonArray());   // no full-amount gifts here
             return o;
         });
         s.on("coupon/order_info", r -> {
@@ -538,7 +539,7 @@ final class MemberApi {
             g.addProperty("num", Db.num(g, "num") - n);
             need += Db.num(g, "bonus") * n;
             JsonObject x = Db.pick(g, "id", "name", "phone_img", "bonus");
-            x.addProperty("num", n);
+            x.addProperty("count", n);
             goods.add(x);
         }
         if (need > Db.num(u, "profit")) throw new MallServer.Fail("分利不足");
@@ -552,6 +553,7 @@ final class MemberApi {
         o.add("email", r.body.get("email"));
         o.addProperty("status", 1);
         o.add("goods_info", goods);
+        o.add("goods_gift", goods);   // the goods and (none here) their full-amount gifts, as the success screen lists them
         db.insert("gift_orders", o);
         o.addProperty("order_no", "G" + Db.num(o, "id"));
         return o;
