@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.myself
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -31,6 +32,9 @@ import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
 import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
 import tw.com.soltaren.mobile.activity.myself.award.AwardLoginActivity
 import tw.com.soltaren.mobile.activity.myself.help.loginsettings.LoginSettingsActivity
+import tw.com.soltaren.mobile.activity.myself.reward.BonusExchangeListActivity
+import tw.com.soltaren.mobile.activity.myself.reward.BonusExchangeSuccessActivity
+import tw.com.soltaren.mobile.activity.myself.reward.BonusGiftActivity
 import tw.com.soltaren.mobile.activity.myself.reward.BonusZonePointsActivity
 import tw.com.soltaren.mobile.activity.myself.scores.HistoryScoreAdapter
 import tw.com.soltaren.mobile.activity.myself.scores.HistoryScoreFragment
@@ -39,8 +43,11 @@ import tw.com.soltaren.mobile.activity.myself.setting.SettingActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressActivity
 import tw.com.soltaren.mobile.activity.myself.setting.address.AddressEditActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.dividend.DividendViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.AddressParam
+import tw.com.soltaren.mobile.business.model.DividendLoginParams
+import tw.com.soltaren.mobile.business.model.DividendLoginResult
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.model.PointInfoVo
 import tw.com.soltaren.mobile.business.repository.Resource
@@ -194,16 +201,7 @@ class MyselfMemberJobsTest {
             return info!!.data!!.available_points
         }
         val before = points()
-        val intent = Intent(RuntimeEnvironment.getApplication(), AwardLoginActivity::class.java).putExtra("ACTION_TYPE", 1).putExtra("JUMP_TYPE", "16")
-        val login = Robolectric.buildActivity(AwardLoginActivity::class.java, intent).setup().visible().get()
-        click(login.findViewById(R.id.linearLayoutCompat15))
-        click(login.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
-        login.findViewById<EditText>(R.id.cid).setText("A123456789")
-        login.findViewById<EditText>(R.id.codeNumber).setText("4311222233334444")
-        click(login.findViewById(R.id.nextBtn))
-        waitUntil("the card login") { login.isFinishing }
-        val next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val zone = Robolectric.buildActivity(BonusZonePointsActivity::class.java, next).setup().visible().get()
+        val zone = bonusZone()
         zone.findViewById<EditText>(R.id.inputPoint).setText("20000")
         click(zone.findViewById(R.id.estimateBtn))
         val trial = zone.findViewById<TextView>(R.id.estimateResult)
@@ -213,6 +211,30 @@ class MyselfMemberJobsTest {
         val title = { zone.supportFragmentManager.fragments.last().view?.findViewById<TextView>(R.id.title)?.text.toString() }
         waitUntil("兌換成功") { title() == "兌換成功" }
         assertEquals(before + trial.text.toString().toLong(), points())
+    }
+
+    @Test
+    fun giftExchangeTakesTheGiftsBonusFromTheDividendBalance() {
+        fun balance(): Int {
+            val vm = DividendViewModel(RuntimeEnvironment.getApplication())
+            var login: Resource<DividendLoginResult>? = null
+            vm.loginResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) login = it }
+            vm.postExchangeLogin(DividendLoginParams(id_card = "A123456789", bank_card = "4311222233334444"))
+            waitUntil("the dividend balance") { login != null }
+            return login!!.data!!.profit
+        }
+        val before = balance()
+        click(bonusZone().findViewById(R.id.giftBtn))
+        val gifts = follow(BonusGiftActivity::class.java)
+        waitUntil("the gift list") { gifts.findViewById<View>(R.id.selectBtn)?.isShown == true }
+        pick(gifts, R.id.selectBtn, "3")
+        click(gifts.findViewById(R.id.nextBtn))
+        val form = follow(BonusExchangeListActivity::class.java)
+        form.findViewById<EditText>(R.id.email).setText("ming@example.com")
+        click(form.findViewById(R.id.nextBtn))
+        click(form.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
+        follow(BonusExchangeSuccessActivity::class.java)
+        assertEquals(before - 3 * 100, balance())
     }
 
     @Test
@@ -228,6 +250,26 @@ class MyselfMemberJobsTest {
         ViewModelProvider(code()!!).get(MemberViewModel::class.java).qrCodeResultResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) answers++ }
         waitUntil("three polls") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); answers >= 3 }
         assertTrue(code()?.dialog?.isShowing == true)
+    }
+
+    /** Logs in to the dividend account on 分利登入 with the seeded card and opens the 紅利專區 it leads to. */
+    private fun bonusZone(): BonusZonePointsActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AwardLoginActivity::class.java).putExtra("ACTION_TYPE", 1).putExtra("JUMP_TYPE", "16")
+        val login = Robolectric.buildActivity(AwardLoginActivity::class.java, intent).setup().visible().get()
+        click(login.findViewById(R.id.linearLayoutCompat15))
+        click(login.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
+        login.findViewById<EditText>(R.id.cid).setText("A123456789")
+        login.findViewById<EditText>(R.id.codeNumber).setText("4311222233334444")
+        click(login.findViewById(R.id.nextBtn))
+        waitUntil("the card login") { login.isFinishing }
+        return follow(BonusZonePointsActivity::class.java)
+    }
+
+    /** Opens the screen of [type] once the app has started it, as the system would. */
+    private fun <T : Activity> follow(type: Class<T>): T {
+        var next: Intent? = null
+        waitUntil(type.simpleName) { next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next?.component?.className == type.name }
+        return Robolectric.buildActivity(type, next).setup().visible().get()
     }
 
     /** The addresses the address list screen shows once it has loaded. */
