@@ -551,10 +551,12 @@ final class MemberApi {
         o.add("delivery_type", r.body.get("delivery_type"));
         o.add("delivery_info", r.body.get("delivery_info"));
         o.add("email", r.body.get("email"));
-        o.addProperty("status", 1);
+        o.addProperty("status", 10);   // 待出貨, as the order detail reads it (10 to 40)
         o.add("goods_info", goods);
         o.add("goods_gift", goods);   // the goods and (none here) their full-amount gifts, as the success screen lists them
+        o.addProperty("courier_price", "0");   // no courier fee is charged here
         db.insert("gift_orders", o);
+        o.add("updated_at", o.get("created_at"));
         o.addProperty("order_no", "G" + Db.num(o, "id"));
         return o;
     }
