@@ -208,10 +208,10 @@ final class MemberApi {
                 i.add("name", last.get("item_name"));
                 i.add("operation_type", last.get("operation_type"));
                 i.add("act_point", last.get("points"));
-                if ("task".equals(type)) {   // the task card of the user's latest stamp: the stamps it gave, and the card's stamps now
-                    JsonObject log = db.mine("task_logs", Db.num(u, "id")).stream().reduce((a, b) -> b).orElse(null);
-                    if (log != null) i.add("frequency", log.get("task_frequency"));
-                    tasks(db, r).stream().filter(t -> log != null && Db.num(t, "detail_id") == Db.num(log, "detail_id")).findFirst().ifPresent(t -> i.add("amount", t.get("frequency")));
+                JsonObject log = "task".equals(type) ? db.mine("task_logs", Db.num(u, "id")).stream().reduce((a, b) -> b).orElse(null) : null;
+                if (log != null) {   // the task card of the user's latest stamp: the stamps it gave, and the card's stamps now
+                    i.add("frequency", log.get("task_frequency"));
+                    tasks(db, r).stream().filter(t -> Db.num(t, "detail_id") == Db.num(log, "detail_id")).findFirst().ifPresent(t -> i.add("amount", t.get("frequency")));
                 }
                 o.add("info", i);
             }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -47,9 +48,7 @@ import tw.com.soltaren.mobile.business.dividend.DividendViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
 import tw.com.soltaren.mobile.business.model.AddressParam
 import tw.com.soltaren.mobile.business.model.DividendLoginParams
-import tw.com.soltaren.mobile.business.model.DividendLoginResult
 import tw.com.soltaren.mobile.business.model.LoginParam
-import tw.com.soltaren.mobile.business.model.PointInfoVo
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.dialog.LoopDialog
@@ -194,11 +193,7 @@ class MyselfMemberJobsTest {
     fun dividendExchangeAddsTheTrialsPointsToTheMember() {
         fun points(): Long {
             val vm = MemberViewModel(RuntimeEnvironment.getApplication())
-            var info: Resource<PointInfoVo>? = null
-            vm.pointInfoResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) info = it }
-            vm.posPointInfo("sunny")
-            waitUntil("the member's points") { info != null }
-            return info!!.data!!.available_points
+            return vm.pointInfoResult.answer("the member's points") { vm.posPointInfo("sunny") }.available_points
         }
         val before = points()
         val zone = bonusZone()
@@ -217,11 +212,9 @@ class MyselfMemberJobsTest {
     fun giftExchangeTakesTheGiftsBonusFromTheDividendBalance() {
         fun balance(): Int {
             val vm = DividendViewModel(RuntimeEnvironment.getApplication())
-            var login: Resource<DividendLoginResult>? = null
-            vm.loginResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) login = it }
-            vm.postExchangeLogin(DividendLoginParams(id_card = "A123456789", bank_card = "4311222233334444"))
-            waitUntil("the dividend balance") { login != null }
-            return login!!.data!!.profit
+            return vm.loginResult.answer("the dividend balance") {
+                vm.postExchangeLogin(DividendLoginParams(id_card = "A123456789", bank_card = "4311222233334444"))
+            }.profit
         }
         val before = balance()
         click(bonusZone().findViewById(R.id.giftBtn))
@@ -263,6 +256,15 @@ class MyselfMemberJobsTest {
         click(login.findViewById(R.id.nextBtn))
         waitUntil("the card login") { login.isFinishing }
         return follow(BonusZonePointsActivity::class.java)
+    }
+
+    /** Observes the answer, posts the request and waits for it to succeed: its data. */
+    private fun <T> LiveData<Resource<T>>.answer(what: String, post: () -> Unit): T {
+        var done: Resource<T>? = null
+        observeForever { if (it.status == Resource.STATUS_SUCCESS) done = it }
+        post()
+        waitUntil(what) { done != null }
+        return done!!.data!!
     }
 
     /** Opens the screen of [type] once the app has started it, as the system would. */
