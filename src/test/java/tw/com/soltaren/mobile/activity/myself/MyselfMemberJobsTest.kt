@@ -181,8 +181,7 @@ class MyselfMemberJobsTest {
         val carrier = Robolectric.buildActivity(CarrierActivity::class.java, intent).setup().visible().get()
         carrier.findViewById<EditText>(R.id.mail).setText("ming@example.com")
         click(carrier.findViewById(R.id.saveBtn))
-        waitUntil("the keep-settings prompt") { carrier.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.confirmBtn) != null } }
-        click(carrier.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(R.id.confirmBtn) }.last())
+        tapHeld(carrier, R.id.confirmBtn)
         waitUntil("the carrier to be saved") { carrier.isFinishing }
         val saved = org.robolectric.Shadows.shadowOf(carrier).resultIntent.getSerializableExtra("SAVE_RESULT") as BullInvoiceDTO
         assertEquals(2, saved.invoice_type)
@@ -202,9 +201,8 @@ class MyselfMemberJobsTest {
         val trial = zone.findViewById<TextView>(R.id.estimateResult)
         waitUntil("the trial") { trial.text.toString().toLongOrNull() != null }
         click(zone.findViewById(R.id.nextBtn))
-        click(zone.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
-        val title = { zone.supportFragmentManager.fragments.last().view?.findViewById<TextView>(R.id.title)?.text.toString() }
-        waitUntil("兌換成功") { title() == "兌換成功" }
+        tapHeld(zone, R.id.confirmBtn)
+        waitUntil("兌換成功") { held<TextView>(zone, R.id.title)?.text.toString() == "兌換成功" }
         assertEquals(before + trial.text.toString().toLong(), points())
     }
 
@@ -225,7 +223,7 @@ class MyselfMemberJobsTest {
         val form = follow(BonusExchangeListActivity::class.java)
         form.findViewById<EditText>(R.id.email).setText("ming@example.com")
         click(form.findViewById(R.id.nextBtn))
-        click(form.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
+        tapHeld(form, R.id.confirmBtn)
         follow(BonusExchangeSuccessActivity::class.java)
         assertEquals(before - 3 * 100, balance())
     }
@@ -250,7 +248,7 @@ class MyselfMemberJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), AwardLoginActivity::class.java).putExtra("ACTION_TYPE", 1).putExtra("JUMP_TYPE", "16")
         val login = Robolectric.buildActivity(AwardLoginActivity::class.java, intent).setup().visible().get()
         click(login.findViewById(R.id.linearLayoutCompat15))
-        click(login.supportFragmentManager.fragments.last().requireView().findViewById(R.id.confirmBtn))
+        tapHeld(login, R.id.confirmBtn)
         login.findViewById<EditText>(R.id.cid).setText("A123456789")
         login.findViewById<EditText>(R.id.codeNumber).setText("4311222233334444")
         click(login.findViewById(R.id.nextBtn))
@@ -304,6 +302,19 @@ class MyselfMemberJobsTest {
         dialog.mListener.onPickCompleted(choice)
         dialog.dismiss()
         idle()
+    }
+
+    /**
+     * The view with [id] in the latest fragment that holds one: a dialog's, found by what it holds, since
+     * Glide's headless fragment may come after it in the same FragmentManager.
+     */
+    private fun <T : View> held(activity: FragmentActivity, id: Int): T? =
+        activity.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<T>(id) }.lastOrNull()
+
+    /** Waits for a fragment (a dialog) to hold [id] and taps it. */
+    private fun tapHeld(activity: FragmentActivity, id: Int) {
+        waitUntil("a dialog's ${activity.resources.getResourceEntryName(id)}") { held<View>(activity, id) != null }
+        click(held<View>(activity, id)!!)
     }
 
     private fun click(view: View) {
