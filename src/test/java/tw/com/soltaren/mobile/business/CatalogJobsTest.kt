@@ -40,6 +40,7 @@ import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.library.book.GoodsBookFragment
 import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.CreditCardShuduActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduSignActivity
@@ -317,6 +318,18 @@ class CatalogJobsTest {
         tap(info.findViewById(R.id.nextBtn))
         val pay = start(ShuduPayActivity::class.java, nextStarted()!!)
         assertTrue(runUntil { pay.carDTO != null })
+        // 付款方式 → 信用卡分期 → 6期: the page's 應付金額 reads 3000 at 3% (3090), and the order charges it.
+        tap(pay.findViewById(R.id.payMethod))
+        val rows = pay.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView
+        tap(views(rows).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "信用卡分期" } })
+        tap(rows.findViewById(R.id.action_ok))
+        val periods = nextStarted()!!
+        val picker = start(CreditCardShuduActivity::class.java, periods)
+        assertTrue(runUntil { picker.findViewById<RecyclerView>(R.id.list_staging).childCount == 3 })
+        tap(views(picker.findViewById(R.id.list_staging)).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.endsWith("x 6期") == true } })
+        tap(picker.findViewById(R.id.action_ok))
+        shadowOf(pay).receiveResult(periods, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(runUntil { pay.findViewById<TextView>(R.id.previewPrice).text.toString() == "3090" })
         tap(pay.findViewById(R.id.nextBtn))
         // 確認付款 opens the pay page and closes the sign-up screens; it opens none of them again.
         assertTrue(runUntil { pay.isFinishing })
@@ -327,6 +340,7 @@ class CatalogJobsTest {
         // The order's 查看預約資訊 shows both people and the session's time read-only, and goes back.
         val order = OrderViewModel(app)
         val placed = order.totalOrderDetailsResult.await { order.postTotalOrderDetails(SPUtils.getInstance().getString("PAY_ORDER_NO")) }
+        assertEquals(3090L, placed.total_actual_payment)
         val detail = start(DetailsOrderActivity::class.java, Intent(app, DetailsOrderActivity::class.java).putExtra("ACTION_TYPE", placed).putExtra("TYPE", "ORDER"))
         assertTrue(runUntil { detail.findViewById<View>(R.id.shuduInfoBtn).isShown })
         shadowOf(app).clearNextStartedActivities()

@@ -36,6 +36,7 @@ class ShuduViewModel(application: Application) : AndroidViewModel(application) {
             it.params,
             it.payMethod,
             it.pointsDiscount,
+            it.creditCardStaging,
         )
     }
     private val createTicketOrder = EventLiveData.of<CreateTicketOrderParams, Resource<PayInfoVO>> { mRepository.createTicketOrder(it) }
