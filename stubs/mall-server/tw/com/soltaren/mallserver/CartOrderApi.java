@@ -830,8 +830,9 @@ final class CartOrderApi {
     static final String MERCHANT_ID = "MALL0001";
 
     /**
-     * An other_staging order's trade at the payment gateway for its amount, whose token the app hands to the
-     * payment SDK; "" for other pay methods or when no gateway is joined (MallServer.useGateway).
+     * An other_staging order's trade at the payment gateway for its amount (with a picked period, card installments
+     * of that period alone), whose token the app hands to the payment SDK; "" for other pay methods or when no
+     * gateway is joined (MallServer.useGateway).
      */
     static String trade(Db db, JsonObject m) {
         if (db.gateway == null || !"other_staging".equals(Db.str(m, "pay_code")) || Db.num(m, "total_actual_payment") <= 0) return "";
@@ -839,6 +840,12 @@ final class CartOrderApi {
         t.addProperty("MerchantTradeNo", Db.str(m, "order_no"));
         t.addProperty("TotalAmount", Db.num(m, "total_actual_payment"));
         t.addProperty("MerchantMemberID", String.valueOf(Db.num(m, "user_id")));
+        if (Db.num(m, "period_num") > 0) {
+            JsonObject types = new JsonObject();
+            types.addProperty("CreditInstallment", 1);
+            t.add("PaymentTypeList", types);
+            t.addProperty("CreditInstallment", String.valueOf(Db.num(m, "period_num")));
+        }
         return db.gateway.createToken(MERCHANT_ID, t.toString());
     }
 

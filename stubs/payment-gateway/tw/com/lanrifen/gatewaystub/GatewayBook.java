@@ -49,6 +49,7 @@ public final class GatewayBook {
         String token, merchantId, memberId, tradeNo, customField, redeem;
         int amount, uiType, rememberCard, stage;
         JsonObject types, period;
+        int[] installments;
         final Map<String, String> methods = new HashMap<>();
         String boundPayToken, boundBank;
     }
@@ -128,6 +129,7 @@ public final class GatewayBook {
         if (!data.has("PaymentTypeList")) {
             for (String t : new String[]{"CreditCard", "CreditInstallment", "ATM", "CVS", "Barcode"}) o.types.addProperty(t, 1);
         }
+        o.installments = Arrays.stream(Objects.requireNonNullElse(str(data, "CreditInstallment"), "3,6,12").split(",")).mapToInt(n -> Integer.parseInt(n.trim())).toArray();
         o.period = data.has("CardPeriodInfo") ? data.getAsJsonObject("CardPeriodInfo") : null;
         if (o.period == null && o.uiType == 0) {
             o.period = new JsonObject();
@@ -197,7 +199,7 @@ public final class GatewayBook {
         merchantCardType.addProperty("ForeignCard", 1);
         r.add("MerchantCardType", merchantCardType);
         // The SDK's PaymentInfoMapper reads both installment lists, CardPeriodInfo and Redeem unchecked.
-        r.add("CreditInstallmentInfoList", offers(o, "CreditInstallment") ? installments(3, 6, 12) : new JsonArray());
+        r.add("CreditInstallmentInfoList", offers(o, "CreditInstallment") ? installments(o.installments) : new JsonArray());
         r.add("FlexibleInstallmentInfoList", offers(o, "FlexibleInstallment") ? installments(12) : new JsonArray());
         r.add("CardPeriodInfo", o.period != null ? o.period.deepCopy() : new JsonObject());
         for (Map.Entry<String, String> m : o.methods.entrySet()) {

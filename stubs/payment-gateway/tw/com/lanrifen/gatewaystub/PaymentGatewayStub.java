@@ -112,7 +112,8 @@ public final class PaymentGatewayStub {
      * What GetTokenByTrade/GetTokenByUser do with their Data: makes a payment token. tradeJson fields, all
      * optional: MerchantTradeNo, TotalAmount, PaymentUIType (0..3; 2, or 3 with a member and no
      * amount), PaymentTypeList {CreditCard, CreditInstallment, FlexibleInstallment, UnionPay, ATM, CVS,
-     * Barcode: 1 offers it}, RememberCard, Redeem, CardPeriodInfo {PeriodType, Frequency, ExecTimes},
+     * Barcode: 1 offers it}, CreditInstallment (the counts offered, e.g. "3" or "3,6,12", the default),
+     * RememberCard, Redeem, CardPeriodInfo {PeriodType, Frequency, ExecTimes},
      * MerchantMemberID (whose bound cards are listed), CustomField.
      */
     public String createToken(String merchantId, String tradeJson) {
