@@ -18,7 +18,7 @@ final class CartOrderApi {
     private CartOrderApi() {}
 
     /** Sub-order states, as OrderType numbers them. */
-    static final int WAIT_PAY = 1, WAIT_SHIP = 10, SHIPPED = 20, COMPLETE = 40, CANCEL = 50, RETURN = 60;
+    static final int WAIT_GROUP = 0, WAIT_PAY = 1, COMPLETE_GROUP = 2, WAIT_SHIP = 10, SHIPPED = 20, COMPLETE = 40, CANCEL = 50, RETURN = 60;
 
     static void register(MallServer s) {
         Db db = s.db;
@@ -162,6 +162,7 @@ final class CartOrderApi {
             List<JsonObject> l = db.where("orders", o -> Db.num(o, "user_id") == uid
                     && (type < 0 || r.n("type") == 0 || Db.num(o, "order_type") == type || (type == 1 && Db.num(o, "order_type") == 4))   // 我的訂單 (type 1) lists Shudu orders too
                     && (status == 0 || subs(o).stream().anyMatch(x -> Db.num(x, "status") == status))
+                    && (!r.has("group_status") || subs(o).stream().anyMatch(x -> Db.num(x, "status") == r.n("group_status")))   // the group tabs: 待成團 (WAIT_GROUP), COMPLETE_GROUP
                     && (k == null || Db.contains(o, k, "order_no") || subs(o).stream().anyMatch(x -> Db.contains(x, k, "order_no") || details(x).stream().anyMatch(d -> Db.contains(d.getAsJsonObject("goods_info"), k, "title")))));
             l.sort(Comparator.comparing((JsonObject o) -> -Db.num(o, "id")));
             return r.page(l, 10);
@@ -768,6 +769,7 @@ final class CartOrderApi {
             for (JsonElement le : Db.arr(so, "list")) {
                 JsonObject l = le.getAsJsonObject(), d = new JsonObject(), gi = new JsonObject();
                 JsonObject g = db.need("goods", Db.num(l, "goods_id"));
+                if (l.has("group_goods_id")) x.add("group_goods_id", l.get("group_goods_id"));   // a group order keeps its group
                 d.addProperty("id", Db.num(x, "id") * 100 + det.size() + 1);
                 d.addProperty("main_order_no", no);
                 d.addProperty("p_order_no", Db.str(x, "order_no"));
@@ -884,7 +886,7 @@ final class CartOrderApi {
         g.addProperty("sales", Db.num(g, "sales") + n);
     }
 
-    /** Marks the order paid: its sub-orders wait for shipping, a group order's for its group (待成團) still. */
+    /** Marks the order paid: its sub-orders wait for shipping, a group order's for its group (待成團), which it counts toward. */
     static void pay(Db db, JsonObject m) {
         boolean group = "ORDER_STATUS_WAIT_GROUP".equals(Db.str(m, "status"));
         if (!group) m.addProperty("status", "ORDER_STATUS_WAIT_SHIP");
@@ -909,6 +911,32 @@ final class CartOrderApi {
                         t.addProperty("expire_time", (java.time.LocalDate.now().getYear() + 1) + "-12-31 23:59:59");
                         t.add("goods_info", d.get("goods_info"));
                         db.insert("etickets", t);
+                    }
+        }
+        if (group) joinGroup(db, m);
+    }
+
+    /**
+     * A paid group order's pieces and amount count toward its group (number, amount, diff_number); once number
+     * reaches group_buy the group is formed and over (advancement 3) and its paid orders are 成團 (COMPLETE_GROUP).
+     */
+    static void joinGroup(Db db, JsonObject m) {
+        for (JsonObject x : subs(m)) {
+            JsonObject gg = db.find("group_goods", Db.num(x, "group_goods_id"));
+            if (gg == null) continue;
+            long n = Db.num(gg, "number") + Db.num(x, "goods_count");
+            gg.addProperty("number", n);
+            gg.addProperty("amount", Db.num(gg, "amount") + Db.num(x, "goods_actual_payment"));
+            gg.addProperty("diff_number", Math.max(0, Db.num(gg, "group_buy") - n));
+            if (n < Db.num(gg, "group_buy")) continue;
+            gg.addProperty("advancement", 3);
+            for (JsonObject o : db.all("orders"))
+                for (JsonObject y : subs(o))
+                    if (Db.num(y, "group_goods_id") == Db.num(gg, "id") && Db.num(y, "pay_status") == 1 && Db.num(y, "status") == WAIT_GROUP) {
+                        y.addProperty("status", COMPLETE_GROUP);
+                        y.add("group_goods", Db.pick(gg));   // the order screens read the group order's state from its group_goods.status
+                        y.getAsJsonObject("group_goods").addProperty("status", COMPLETE_GROUP);
+                        syncMain(o);
                     }
         }
     }

@@ -270,7 +270,10 @@ class MallJobsTest {
         val storeOrders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = 2),
             list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(goods_id = 4, unique = "4-0", cart_num = 1, group_goods_id = 1))))
         val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 3, period_num = 0)).blockingGet()
+        fun group() = GoodsRepository.getGoodsGroupShow("1").blockingGet().group_goods!!   // as the group's goods page (GoodsDetailViewModel) asks it
+        val before = group()
         assertTrue("the gateway's paid notice takes", server.markPaid(order.info.order_no))
+        assertEquals(listOf(before.number!! + 1, before.diff_number!! - 1), group().let { listOf(it.number, it.diff_number) })
         val orders = OrderViewModel(app)
         val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()[0]
         assertEquals(OrderType.ORDER_STATUS_WAIT_GROUP, mine.status)
