@@ -18,7 +18,7 @@ final class CartOrderApi {
     private CartOrderApi() {}
 
     /** Sub-order states, as OrderType numbers them. */
-    static final int WAIT_GROUP = 0, WAIT_PAY = 1, COMPLETE_GROUP = 2, WAIT_SHIP = 10, SHIPPED = 20, COMPLETE = 40, CANCEL = 50, RETURN = 60;
+    static final int WAIT_GROUP = 0, WAIT_PAY = 1, WAIT_SHIP = 10, SHIPPED = 20, COMPLETE = 40, CANCEL = 50, RETURN = 60;
 
     static void register(MallServer s) {
         Db db = s.db;
@@ -162,7 +162,7 @@ final class CartOrderApi {
             List<JsonObject> l = db.where("orders", o -> Db.num(o, "user_id") == uid
                     && (type < 0 || r.n("type") == 0 || Db.num(o, "order_type") == type || (type == 1 && Db.num(o, "order_type") == 4))   // 我的訂單 (type 1) lists Shudu orders too
                     && (status == 0 || subs(o).stream().anyMatch(x -> Db.num(x, "status") == status))
-                    && (!r.has("group_status") || subs(o).stream().anyMatch(x -> Db.num(x, "status") == r.n("group_status")))   // the group tabs: 待成團 (WAIT_GROUP), COMPLETE_GROUP
+                    && (!r.has("group_status") || subs(o).stream().anyMatch(x -> Db.num(x, "status") == r.n("group_status")))   // the group tabs: 待成團 (WAIT_GROUP), 不成團 (2)
                     && (k == null || Db.contains(o, k, "order_no") || subs(o).stream().anyMatch(x -> Db.contains(x, k, "order_no") || details(x).stream().anyMatch(d -> Db.contains(d.getAsJsonObject("goods_info"), k, "title")))));
             l.sort(Comparator.comparing((JsonObject o) -> -Db.num(o, "id")));
             return r.page(l, 10);
@@ -918,7 +918,8 @@ final class CartOrderApi {
 
     /**
      * A paid group order's pieces and amount count toward its group (number, amount, diff_number); once number
-     * reaches group_buy the group is formed and over (advancement 3) and its paid orders are 成團 (COMPLETE_GROUP).
+     * reaches group_buy the group is formed and over (advancement 3) and its paid orders wait for shipping. The app's
+     * group tabs show COMPLETE_GROUP (the group_status 2 they ask for) as 不成團, a group that ended short.
      */
     static void joinGroup(Db db, JsonObject m) {
         for (JsonObject x : subs(m)) {
@@ -933,9 +934,7 @@ final class CartOrderApi {
             for (JsonObject o : db.all("orders"))
                 for (JsonObject y : subs(o))
                     if (Db.num(y, "group_goods_id") == Db.num(gg, "id") && Db.num(y, "pay_status") == 1 && Db.num(y, "status") == WAIT_GROUP) {
-                        y.addProperty("status", COMPLETE_GROUP);
-                        y.add("group_goods", Db.pick(gg));   // the order screens read the group order's state from its group_goods.status
-                        y.getAsJsonObject("group_goods").addProperty("status", COMPLETE_GROUP);
+                        y.addProperty("status", WAIT_SHIP);
                         syncMain(o);
                     }
         }
