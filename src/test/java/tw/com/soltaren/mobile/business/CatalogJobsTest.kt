@@ -138,6 +138,17 @@ class CatalogJobsTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** Taps the first tappable row under [root] that holds a text [matching]. */
+    private fun tapRow(root: View, matching: (String) -> Boolean) =
+        tap(views(root).first { v -> v.hasOnClickListeners() && views(v).any { it is TextView && matching(it.text.toString()) } })
+
+    /** In the 付款方式 dialog that [screen] shows, picks [method] and confirms it. */
+    private fun pickPayMethod(screen: FragmentActivity, method: String) {
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView
+        tapRow(rows) { it == method }
+        tap(rows.findViewById(R.id.action_ok))
+    }
+
     @Test
     fun sortTabsOrderGoodsByTheirFieldAndDirection() {
         fun list(order: String) = GoodsRepository.getGoodsList(GetGoodsListRequest("", order_by = order)).blockingGet().list
@@ -222,9 +233,7 @@ class CatalogJobsTest {
         // 信用卡分期 opens the period picker with the periods the ticket checkout worked out.
         assertTrue(runUntil { settle.findViewById<TextView>(R.id.text_pay_method)?.text?.isNotEmpty() == true })
         tap(settle.findViewById(R.id.action_pay_method))
-        val rows = settle.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView
-        tap(views(rows).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "信用卡分期" } })
-        tap(rows.findViewById(R.id.action_ok))
+        pickPayMethod(settle, "信用卡分期")
         assertTrue(runUntil { settle.findViewById<RecyclerView>(R.id.list_staging)?.adapter?.itemCount == 3 })
     }
 
@@ -320,13 +329,11 @@ class CatalogJobsTest {
         assertTrue(runUntil { pay.carDTO != null })
         // 付款方式 → 信用卡分期 → 6期: the page's 應付金額 reads 3000 at 3% (3090), and the order charges it.
         tap(pay.findViewById(R.id.payMethod))
-        val rows = pay.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView
-        tap(views(rows).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "信用卡分期" } })
-        tap(rows.findViewById(R.id.action_ok))
+        pickPayMethod(pay, "信用卡分期")
         val periods = nextStarted()!!
         val picker = start(CreditCardShuduActivity::class.java, periods)
         assertTrue(runUntil { picker.findViewById<RecyclerView>(R.id.list_staging).childCount == 3 })
-        tap(views(picker.findViewById(R.id.list_staging)).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.endsWith("x 6期") == true } })
+        tapRow(picker.findViewById(R.id.list_staging)) { it.endsWith("x 6期") }
         tap(picker.findViewById(R.id.action_ok))
         shadowOf(pay).receiveResult(periods, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(runUntil { pay.findViewById<TextView>(R.id.previewPrice).text.toString() == "3090" })
