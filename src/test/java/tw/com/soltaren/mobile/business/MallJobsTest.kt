@@ -41,6 +41,8 @@ import tw.com.soltaren.mobile.network.service.GetCartListRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.SettleCartRequest
 import tw.com.soltaren.mobile.room.SunnyRoomDatabase
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -264,15 +266,25 @@ class MallJobsTest {
     }
 
     @Test
-    fun aGroupOrderPaidThroughTheGatewayWaitsForItsGroupPaid() {
+    fun aGroupOrderPaidOnTheMallsPayPageWaitsForItsGroupPaid() {
         registerAndLogIn()
-        // As the group goods' buy-now settles it: one 黑糖蜂蜜蛋糕 of group 1, paid through the SDK (other_staging, id 3).
+        // As the group goods' buy-now settles it: one 黑糖蜂蜜蛋糕 of group 1, paid by card on the mall's pay page (信用卡, credit_card, id 1).
         val storeOrders = listOf(CreateOrderRequest.StoreOrdersDTO(store = CreateOrderRequest.StoreOrdersDTO.StoreDTO(id = 2),
             list = listOf(CreateOrderRequest.StoreOrdersDTO.ListDTO(goods_id = 4, unique = "4-0", cart_num = 1, group_goods_id = 1))))
-        val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 3, period_num = 0)).blockingGet()
+        val order = ShopCarRepository.createGroupOrder(CreateOrderRequest(storeorders = storeOrders, selected_payment_data = 1, period_num = 0)).blockingGet()
         fun group() = GoodsRepository.getGoodsGroupShow("1").blockingGet().group_goods!!   // as the group's goods page (GoodsDetailViewModel) asks it
         val before = group()
-        assertTrue("the gateway's paid notice takes", server.markPaid(order.info.order_no))
+        // The card form submitted as H5Activity's web view sends it, with the pay page set to answer paid for this call only.
+        val submit = URL("${order.info.pay_href}/submit?card_no=4311952222222222&exp=12/30&cvc=222").openConnection() as HttpURLConnection
+        submit.instanceFollowRedirects = false
+        server.setPaymentsSucceed(true)
+        try {
+            assertEquals(302, submit.responseCode)
+        } finally {
+            server.setPaymentsSucceed(false)
+        }
+        val result = submit.getHeaderField("Location")
+        assertTrue(result, result.endsWith("status=1"))
         assertEquals(listOf(before.number!! + 1, before.diff_number!! - 1), group().let { listOf(it.number, it.diff_number) })
         val orders = OrderViewModel(app)
         val mine = orders.orderListResult.await { orders.postOrderList(OrderQueryParams(limit = 10)) }.ok()[0]
