@@ -697,7 +697,7 @@ final class CartOrderApi {
         m.add("pay_code", pay.get("code"));
         m.add("pay_method_text", pay.get("name"));
         m.addProperty("period_num", Db.num(set, "period_num"));
-        m.addProperty("status", kind == 1 ? "ORDER_STATUS_WAIT_GROUP" : "ORDER_STATUS_WAIT_PAY");
+        m.addProperty("status", "ORDER_STATUS_WAIT_PAY");
         m.addProperty("goods_should_payment", Db.num(price, "goods_subtotal"));
         m.addProperty("total_should_payment", Db.num(price, "goods_subtotal") + Db.num(price, "shipping_subtotal") - Db.num(price, "promocode_subtotal"));
         m.addProperty("total_actual_payment", payable + interest);
@@ -726,7 +726,7 @@ final class CartOrderApi {
             x.addProperty("pay_method_id", Db.num(pay, "id"));
             x.addProperty("pay_status", 0);
             x.add("pay_method_text", pay.get("name"));
-            x.addProperty("status", kind == 1 ? 0 : WAIT_PAY);
+            x.addProperty("status", WAIT_PAY);
             x.addProperty("goods_should_payment", Db.num(so, "order_total_without_shipping"));
             x.addProperty("goods_actual_payment", Db.num(so, "order_total_without_shipping"));
             x.addProperty("shipping_subtotal", Db.num(so, "shipping_fee"));
@@ -815,8 +815,8 @@ final class CartOrderApi {
         m.addProperty("goods_count", String.valueOf(count));
         m.add("order", subs);
         if (usePoints > 0) MemberApi.addPoints(db, u, -usePoints, "訂單 " + no + " 折抵");
-        if (Db.num(m, "total_actual_payment") == 0 && kind != 1) pay(db, m);
-        else if ("delivery_pay".equals(Db.str(pay, "code")) && kind != 1) cashOnDelivery(m);
+        if (Db.num(m, "total_actual_payment") == 0) pay(db, m);
+        else if ("delivery_pay".equals(Db.str(pay, "code"))) cashOnDelivery(db, m);
         JsonObject info = Db.pick(m, "user_id", "order_no", "order_type", "pay_method_id", "pay_code", "period_num", "goods_should_payment", "actual_points",
                 "discount_sunny_points", "discount_store_points", "total_actual_payment", "total_should_payment", "atm_account", "pay_href", "Token", "procedure_fee");
         if ("atm_pay".equals(Db.str(pay, "code"))) info.addProperty("atm_account", "9" + String.format("%013d", Db.num(m, "id")));
@@ -851,10 +851,12 @@ final class CartOrderApi {
         return db.gateway.createToken(MERCHANT_ID, t.toString());
     }
 
-    /** Cash on delivery: nothing is paid now; the sub-orders wait for shipping. */
-    static void cashOnDelivery(JsonObject m) {
-        for (JsonObject x : subs(m)) x.addProperty("status", WAIT_SHIP);
+    /** Cash on delivery: nothing is paid now; the sub-orders wait for shipping, a group order's for its group (待成團), which it counts toward and ships with. */
+    static void cashOnDelivery(Db db, JsonObject m) {
+        boolean group = Db.num(m, "order_type") == ORDER_TYPE[1];
+        for (JsonObject x : subs(m)) x.addProperty("status", group ? WAIT_GROUP : WAIT_SHIP);
         syncMain(m);
+        if (group) joinGroup(db, m);
     }
 
     /**
@@ -893,13 +895,13 @@ final class CartOrderApi {
         g.addProperty("sales", Db.num(g, "sales") + n);
     }
 
-    /** Marks the order paid: its sub-orders wait for shipping, a group order's for its group (待成團), which it counts toward. */
+    /** Marks the order paid: its sub-orders wait for shipping, a group order's (order_type 2) for its group (待成團), which it counts toward. */
     static void pay(Db db, JsonObject m) {
-        boolean group = "ORDER_STATUS_WAIT_GROUP".equals(Db.str(m, "status"));
-        if (!group) m.addProperty("status", "ORDER_STATUS_WAIT_SHIP");
+        boolean group = Db.num(m, "order_type") == ORDER_TYPE[1];
+        m.addProperty("status", group ? "ORDER_STATUS_WAIT_GROUP" : "ORDER_STATUS_WAIT_SHIP");
         m.addProperty("pay_time", Db.now());
         for (JsonObject x : subs(m)) {
-            if (!group) x.addProperty("status", WAIT_SHIP);
+            x.addProperty("status", group ? WAIT_GROUP : WAIT_SHIP);
             x.addProperty("pay_status", 1);
             x.addProperty("pay_time", Db.now());
             if (Db.num(m, "order_type") == 4)   // ticket orders: one e-ticket per ticket bought
@@ -924,8 +926,8 @@ final class CartOrderApi {
     }
 
     /**
-     * A paid group order's pieces and amount count toward its group (number, amount, diff_number); once number
-     * reaches group_buy the group is formed and over (advancement 3) and its paid orders wait for shipping. The app's
+     * A paid (or cash-on-delivery) group order's pieces and amount count toward its group (number, amount, diff_number); once number
+     * reaches group_buy the group is formed and over (advancement 3) and its waiting orders wait for shipping. The app's
      * group tabs show COMPLETE_GROUP (the group_status 2 they ask for) as 不成團, a group that ended short.
      */
     static void joinGroup(Db db, JsonObject m) {
@@ -940,7 +942,7 @@ final class CartOrderApi {
             gg.addProperty("advancement", 3);
             for (JsonObject o : db.all("orders"))
                 for (JsonObject y : subs(o))
-                    if (Db.num(y, "group_goods_id") == Db.num(gg, "id") && Db.num(y, "pay_status") == 1 && Db.num(y, "status") == WAIT_GROUP) {
+                    if (Db.num(y, "group_goods_id") == Db.num(gg, "id") && Db.num(y, "status") == WAIT_GROUP) {
                         y.addProperty("status", WAIT_SHIP);
                         syncMain(o);
                     }

@@ -97,8 +97,7 @@ public final class MallServer {
     public boolean markPaid(String orderNo) {
         synchronized (db) {
             for (JsonObject m : db.all("orders"))
-                if (orderNo.equals(Db.str(m, "order_no")) && ("ORDER_STATUS_WAIT_PAY".equals(Db.str(m, "status"))
-                        || "ORDER_STATUS_WAIT_GROUP".equals(Db.str(m, "status")) && Db.str(m, "pay_time") == null)) { CartOrderApi.pay(db, m); return true; }
+                if (orderNo.equals(Db.str(m, "order_no")) && "ORDER_STATUS_WAIT_PAY".equals(Db.str(m, "status"))) { CartOrderApi.pay(db, m); return true; }
             return false;
         }
     }
