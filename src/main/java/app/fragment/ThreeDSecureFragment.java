@@ -1,5 +1,7 @@
 package app.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -115,8 +117,12 @@ public class ThreeDSecureFragment extends BaseFragment2 {
             url = PaymentUtils.buildSignedUrl(uri, PaymentUtils.getDeviceId(activity), signature, encryptedKey, encryptedInfo,
                     SdkPrefs.loadSessionSecret(activity), paymentOption.redirectKey);
         } catch (Exception exception) {
-            Log.getStackTraceString(exception);
+            Log.e(TAG, Log.getStackTraceString(exception));
             url = "";
+            Intent intent = new Intent();
+            intent.putExtra("CallBackData", presenter.model.callBack.exceptionToSerializable(activity, exception, paymentOption.type));
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
         }
 
         WebSettings settings = fragment.binding.webView.getSettings();
