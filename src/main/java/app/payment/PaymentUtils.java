@@ -1331,7 +1331,7 @@ public class PaymentUtils {
                     cardInfo.number = number;
                     break;
                 default:
-                    cardInfo.cardType = CardType.VISA;
+                    cardInfo.cardType = cardType;
                     cardInfo.number = matched;
                     break;
             }
