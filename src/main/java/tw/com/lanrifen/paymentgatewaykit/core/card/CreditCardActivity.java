@@ -137,7 +137,7 @@ public class CreditCardActivity extends BaseActivity2 {
 
         // equals is called on model.paymentType, so it must not be null at this point or onCreate
         // throws.
-        if (presenter.model.paymentType.equals(InstallmentType.UNION_PAY)) {
+        if (savedInstanceState == null && presenter.model.paymentType.equals(InstallmentType.UNION_PAY)) {
             FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().beginTransaction();
             Fragment fragment = new UnionPayFragment();
             Bundle arguments = new Bundle();
@@ -147,7 +147,7 @@ public class CreditCardActivity extends BaseActivity2 {
             arguments.putSerializable("SDKCallBack", presenter.model.callback);
             fragment.setArguments(arguments);
             transaction.replace(ViewIds.fragmentContainer, fragment, UnionPayFragment.TAG).commit();
-        } else {
+        } else if (savedInstanceState == null) {
             FragmentTransaction transaction = presenter.activity.getSupportFragmentManager().beginTransaction();
             Fragment fragment = new GatewayCreditCardFragment();
             Bundle arguments = new Bundle();
