@@ -64,7 +64,7 @@ public class CreditCardListActivity extends BaseActivity2 {
      */
     public boolean editMode = true;
     /**
-     * Must be non-null before the right title icon is tapped, because the adapter built there
+     * While null, taps on the right title icon are ignored, because the adapter built there
      * reads its length in getCount.
      */
     public CreditCard[] cards;
@@ -153,6 +153,9 @@ public class CreditCardListActivity extends BaseActivity2 {
         titleBar.setRightImageOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cards == null) {
+                    return;
+                }
                 Drawable image;
                 // The adapter is swapped before editMode flips, so each branch checks the mode it
                 // is leaving. In the else branch editMode is always true, so the new adapter shows
@@ -420,6 +423,7 @@ public class CreditCardListActivity extends BaseActivity2 {
                                                         paymentClient.deleteBindCard(0, apiCallback, cards[position].PayToken, languageCode.getLanguage(), userResultPage);
                                                     } catch (Exception e) {
                                                         Log.getStackTraceString(e);
+                                                        progressDialog.dismiss();
                                                     }
                                                 }
                                             });
@@ -485,19 +489,23 @@ public class CreditCardListActivity extends BaseActivity2 {
                     callbackData.setCallbackStatus(CallbackStatus.Success);
                     callbackData.setRtnCode(getUIInfoReturn.RtnCode);
                     callbackData.setRtnMsg(getUIInfoReturn.RtnMsg);
+                    progressDialog.dismiss();
                 }
             } catch (Exception e) {
                 Log.getStackTraceString(e);
+                progressDialog.dismiss();
             }
         }
 
         @Override
         public void onFailure(Exception error) {
             Log.getStackTraceString(error);
+            progressDialog.dismiss();
         }
 
         @Override
         public void onFailure(String error) {
+            progressDialog.dismiss();
             try {
                 //呼叫取得API失敗回傳資訊
                 BaseEncResponse apiErrorMessage = PaymentUtils.fromJson(error, BaseEncResponse.class);
