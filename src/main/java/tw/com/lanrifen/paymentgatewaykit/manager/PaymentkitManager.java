@@ -1088,6 +1088,8 @@ public class PaymentkitManager {
                     }
                 } catch (Exception ex) {
                     Log.getStackTraceString(ex);
+                    CreatePaymentCallbackData callbackData = createCreatePaymentCallbackData(context, ex);
+                    startBackActivity(context, fragment, requestCode, callbackData);
                 }
                 // Runs after both success and a caught exception, so the dialog is dismissed in
                 // either case.
