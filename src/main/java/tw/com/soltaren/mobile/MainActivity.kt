@@ -150,12 +150,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     super.onSuccess(resource)
                     resource?.data?.let { data ->
                         data.app_version?.let {
-                            val isUpdate = isUpdate(it.android?.prod.toString(), AppUtils.getAppVersionName())
+                            val isUpdate = isUpdate(it.android?.prod?.toString() ?: "", AppUtils.getAppVersionName())
                             // True when the installed version is below the `low` version. The
                             // dialog then hides its cancel button, and together with
                             // setCanTouchCancel(false) the user cannot dismiss it without going to
                             // the store.
-                            var isForcibly = isUpdate(it.android?.low.toString(), AppUtils.getAppVersionName())
+                            var isForcibly = isUpdate(it.android?.low?.toString() ?: "", AppUtils.getAppVersionName())
                             // The prompt only appears when the `prod` version is newer than the
                             // installed one.
                             if (isUpdate) {
