@@ -146,7 +146,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                         loadingPopup = XPopup.Builder(this@RegisterActivity)
                             .dismissOnTouchOutside(false)
                             .hasShadowBg(true)
-                            .isDestroyOnDismiss(true)
+                            .isDestroyOnDismiss(false)
                             .asLoading().show() as LoadingPopupView
                     } else {
                         loadingPopup?.show()
