@@ -307,7 +307,7 @@ class RegisterOtherActivity : BaseActivity<ActivityRegisterOtherBinding>(),
                 )?.setShapeGradientUseLevel(true)
                     ?.into(mBinding.registerBtn)
             } else {
-                mBinding.registerBtn.isEnabled =  true
+                mBinding.registerBtn.isEnabled =  !isAccount
                 mBinding.registerBtn.shapeBuilder?.setShapeGradientStartColor(
                     ContextCompat.getColor(this,R.color.color_80d1b07e)
                 )?.setShapeGradientEndColor(
