@@ -72,7 +72,7 @@ class ResetPwdActivity : BaseActivity<ActivityResetPwdBinding>(), ResetDialog.Co
         mBinding.seeBtn.clickNoRepeat {
             isSee = !isSee
             if (isSee) {
-                mBinding.editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.editPwd.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
