@@ -190,6 +190,7 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
             override fun onError(resource: Resource<AuthCode>?) {
                 super.onError(resource)
                 loadingPopup?.dismiss()
+                mBinding.loginBtn.isEnabled = mBinding.editPwd.text.toString().isNotEmpty()
                 // A message is shown only when the error carries a throwable.
                 resource?.throwable?.let { this@ResetTypeActivity.onShowErrorMsg(it, "發送失敗") }
             }
