@@ -60,6 +60,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     var toastView: View? = null
 
+    private var imagesObserver: ContentObserver? = null
+
     /**
      * Runs on every activity construction, before onCreate. The refresh header and footer texts
      * are class-level fields, so they are reassigned for all lists each time.
@@ -163,10 +165,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         val handler = Handler(Looper.getMainLooper())
         // Watches the whole external images tree, descendants included, and calls back on the main
         // thread.
-        this.contentResolver.registerContentObserver(
-            uri,
-            true,
-            object : ContentObserver(handler) {
+        imagesObserver = object : ContentObserver(handler) {
                 override fun onChange(selfChange: Boolean, uri: Uri?) {
                     // Any change under the images URI fires onChange, so the toast is shown only
                     // when this check passes. The toast view is kept in toastView.
@@ -174,7 +173,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                         toastView = onCenterToast("螢幕已截圖")
                     }
                 }
-            })
+            }
+        this.contentResolver.registerContentObserver(uri, true, imagesObserver!!)
 
     }
 
@@ -245,7 +245,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private fun onTouchEditText(isInOrOut: Boolean) {
 
         // Hides the keyboard only for a tap outside the focused field.
-        if (!isInOrOut && !KeyboardUtils.isSoftInputVisible(this@BaseActivity)) {
+        if (!isInOrOut && KeyboardUtils.isSoftInputVisible(this@BaseActivity)) {
             KeyboardUtils.hideSoftInput(this@BaseActivity)
         }
     }
@@ -306,6 +306,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        imagesObserver?.let { contentResolver.unregisterContentObserver(it) }
+        imagesObserver = null
+        super.onDestroy()
     }
 
     override fun onResume() {
