@@ -96,6 +96,8 @@ class GoodsBookMerchantNewFragment : SupportFragment() {
                 } else {
                     //没有更多数据了
                     LogUtils.i("沒有更多數據")
+                    goodsBookMerchantNewAdapter.data.clear()
+                    goodsBookMerchantNewAdapter.notifyDataSetChanged()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
                 }
             }
