@@ -47,7 +47,7 @@ class GoodsBookMerchantPromoteFragment : SupportFragment() {
 
 
         goodsBookMerchantPromoteViewModel.goodsBookMerchantPromoteCateListLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Appends each emission to the current items instead of replacing them, so a
                 // repeated value lists the same categories twice.
