@@ -47,8 +47,8 @@ class GoodsBookMerchantShopViewModel: ViewModel() {
     val loadGoodsCategoryGoodsListLiveData = MutableLiveData<List<GoodsBookMerchantShopGoodsVO>>()
 
     /**
-     * postValue delivers these defaults on the main thread later, so their values cannot be read
-     * yet right after construction.
+     * postValue delivers the sort and style defaults on the main thread later, so their values
+     * cannot be read yet right after construction. The page number is set at once.
      */
     init {
         sortPublicationDataLiveData.postValue("none")
@@ -56,7 +56,7 @@ class GoodsBookMerchantShopViewModel: ViewModel() {
         sortPriceLiveData.postValue("asc")
 
         showStyleLiveData.postValue(0)
-        goodsPageNumberLiveData.postValue(0)
+        goodsPageNumberLiveData.value = 0
     }
 
     /**
