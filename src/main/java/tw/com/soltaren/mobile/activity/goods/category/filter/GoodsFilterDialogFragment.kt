@@ -73,8 +73,10 @@ class GoodsFilterDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLis
     private fun isCheckOk(): Boolean {
         if (!input_min_price.text.isNullOrBlank() && !input_max_price.text.isNullOrBlank()) {
             // Runs only when both fields are filled, and equal values are rejected too (100 and
-            // 100 fail). Text that does not parse as an Int makes toInt throw.
-            if (input_min_price.text.toString().toInt() >= input_max_price.text.toString().toInt()) {
+            // 100 fail). Text that does not parse as a number is rejected too.
+            val minPrice = input_min_price.text.toString().trim().toBigDecimalOrNull()
+            val maxPrice = input_max_price.text.toString().trim().toBigDecimalOrNull()
+            if (minPrice == null || maxPrice == null || minPrice >= maxPrice) {
                 ToastUtils.showShort("價格區間錯誤")
                 return false
             }
