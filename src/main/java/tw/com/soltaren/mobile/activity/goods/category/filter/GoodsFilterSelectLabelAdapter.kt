@@ -3,6 +3,7 @@ package tw.com.soltaren.mobile.activity.goods.category.filter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLCheckBox
+import android.view.View
 import android.widget.TextView
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.GoodsFilterLabelVO
@@ -54,6 +55,7 @@ class GoodsFilterSelectLabelAdapter : BaseQuickAdapter<GoodsFilterLabelVO, BaseV
             holder.itemView.gone()
             return
         }
+        holder.itemView.visibility = View.VISIBLE
 
         val checkBox = holder.getView<BLCheckBox>(R.id.check_label)
         checkBox.isChecked = item.isSelected
