@@ -103,9 +103,9 @@ class GoodsFilterShareViewModel : ViewModel(), DisposableOwner {
         val disposable = GoodsRepository.getGoodsFilterCount(GetGoodsFilterCountRequest(keyword, vendorId))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ dto ->
-                if (dto.count > 0) {
-                    // Only a positive count is posted, so a zero result leaves the previous count
-                    // in place.
+                if (dto.count >= 0) {
+                    // Any non-negative count is posted, so a zero result replaces the previous
+                    // count.
                     filterCountLiveData.postValue(dto.count)
                 }
             }) { throwable ->
