@@ -131,14 +131,14 @@ class GoodsCategorySearchAdapter : BaseProviderMultiAdapter<GoodsCategoryGoodsVO
 
             tv_ather.isVisible(item.isShudu)
             // Author (shortened when longer than four characters) and publication date from the spec list
-            val CreateDate = item.spec!!.first { it.name == "出版日期" }
-            val data = item.spec!!.first { it.name == "作者" }
+            val CreateDate = item.spec?.firstOrNull { it.name == "出版日期" }
+            val data = item.spec?.firstOrNull { it.name == "作者" }
             // Values longer than four characters keep their first three, e.g. "ABCDE" becomes
             // "ABC..."; a four-character value is kept whole.
             val showString =
-                if ((data.value?.length ?: 0) > 4) (data.value?.substring(0, 3) + "...").toString() else data.value.toString()
+                if ((data?.value?.length ?: 0) > 4) (data?.value?.substring(0, 3) + "...").toString() else (data?.value ?: "").toString()
 
-            tv_ather.setText("作者：" + showString + "　出版日期：" + CreateDate.value)
+            tv_ather.setText("作者：" + showString + "　出版日期：" + (CreateDate?.value ?: ""))
             when (item.sellType) {
                 1 -> {
                     point_panel.visible()
