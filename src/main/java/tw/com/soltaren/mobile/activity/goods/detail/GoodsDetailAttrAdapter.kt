@@ -41,13 +41,11 @@ class GoodsDetailAttrAdapter : BaseQuickAdapter<GoodsDetailAttrVO, BaseViewHolde
             for (suk in enabledSukList) {
                 // An SKU counts for attribute index when it contains the selected name of every
                 // other attribute. This attribute's own choice is ignored, so its alternatives
-                // stay available. Unselected attributes match through "", which every string
-                // contains.
+                // stay available. Unselected attributes match every SKU.
                 if (this@GoodsDetailAttrAdapter.data.all {
                         it.itemId == this@GoodsDetailAttrAdapter.data[index].itemId
-                                || suk.contains(
-                            this@GoodsDetailAttrAdapter.selectedAttrItemMap[it.itemId]?.name ?: ""
-                        )
+                                || (this@GoodsDetailAttrAdapter.selectedAttrItemMap[it.itemId]
+                            ?.let { selected -> suk.split(",").contains(selected.name) } ?: true)
                     }
                 ) {
                     // SKU names are listed in the same order as data, so position index holds this
@@ -67,6 +65,7 @@ class GoodsDetailAttrAdapter : BaseQuickAdapter<GoodsDetailAttrVO, BaseViewHolde
             attrItem.isEnabled = attrItemIdSet.contains(attrItem.itemId)
             if (!attrItem.isEnabled) {
                 attrItem.isSelected = false
+                selectedAttrItemMap.values.remove(attrItem)
             }
         }
     }
@@ -79,14 +78,16 @@ class GoodsDetailAttrAdapter : BaseQuickAdapter<GoodsDetailAttrVO, BaseViewHolde
                 onAttrItemSelected = { attrItem, selected ->
                     if (selected) {
                         selectedAttrItemMap[item.itemId] = attrItem
-                        onItemSelectedChanged?.invoke(selectedAttrItemMap, itemCount, selectedAttrItemMap.size)
                         calculateEnableAttrItem()
+                        onItemSelectedChanged?.invoke(selectedAttrItemMap, itemCount, selectedAttrItemMap.size)
                         // A full refresh redraws the enabled state of every row, not just this
                         // one.
                         notifyDataSetChanged()
                     } else {
                         selectedAttrItemMap.remove(item.itemId)
+                        calculateEnableAttrItem()
                         onItemSelectedChanged?.invoke(selectedAttrItemMap, itemCount, selectedAttrItemMap.size)
+                        notifyDataSetChanged()
                     }
                 }
             }
