@@ -317,8 +317,8 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                         // arrives.
                         mMarkUpItem.point = value.toString()
                         // With nothing chosen yet, the first option is preselected. Otherwise the
-                        // previously chosen index is reselected in this spec's list, so that index
-                        // must exist in the new list.
+                        // previously chosen index is reselected in this spec's list, or the first
+                        // option when that index is not in the new list.
                         if (value == null) {
                             it.pointPriceList[0].isSelected = true
                             goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(it.pointPriceList[0])
@@ -326,9 +326,10 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
                             goodsDetailPointPriceShareViewModel.goodsDetailPointPriceLiveData.postValue(
                                 it.pointPriceList
                             )
-                            it.pointPriceList[value.index].isSelected = true
+                            val index = if (value.index in it.pointPriceList.indices) value.index else 0
+                            it.pointPriceList[index].isSelected = true
                             goodsDetailPointPriceShareViewModel.selectedGoodsDetailPointPriceLiveData.postValue(
-                                it.pointPriceList[value.index]
+                                it.pointPriceList[index]
                             )
                         }
                     }
