@@ -1078,7 +1078,7 @@ class GoodsDetailFragment : SupportFragment(),
                     val list: MutableList<ShuduJsonUtil> = GsonUtils.fromJson(it.specText, listType)
                     mShuduTableAdapter.data.clear()
                     mShuduTableAdapter.setNewInstance(list)
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     LogUtils.i(e)
                 }
             }else{
