@@ -135,7 +135,7 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
             // Reads a position from the adapter's selection set, which selectSingleItem keeps to
             // one selected row per tap.
             val selectedGoodsDetailPointPriceVOIndex =
-                goodsDetailPointPriceAdapter.selectedItemPositions.first()
+                goodsDetailPointPriceAdapter.selectedItemPositions.firstOrNull() ?: return@clickNoRepeat
 
             // postValue delivers later on the main thread, so observers receive the choice after
             // dismiss has been called.
