@@ -62,7 +62,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
 
 
         // 监听显示样式
-        goodsGroupbuyWaitViewModel.showStyleLiveData.observe(this) { showStyle ->
+        goodsGroupbuyWaitViewModel.showStyleLiveData.observe(viewLifecycleOwner) { showStyle ->
             if (showStyle == 0) {
                 requireView().findViewById<ImageView>(R.id.action_change_show_style)
                     .setImageResource(R.mipmap.ic_goods_cate_show_style_0)
@@ -81,7 +81,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
         }
 
         // 下拉
-        goodsGroupbuyWaitViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) { list ->
+        goodsGroupbuyWaitViewModel.refreshGoodsCategoryGoodsListLiveData.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 LogUtils.i("刷新成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefresh(1000)
@@ -97,7 +97,7 @@ class GoodsGroupbuyWaitTabFragment : BaseFragment<ViewDataBinding>() {
         }
 
         // 下滑
-        goodsGroupbuyWaitViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) { list ->
+        goodsGroupbuyWaitViewModel.loadGoodsCategoryGoodsListLiveData.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
                 LogUtils.i("加載成功")
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishLoadMore(1000)
