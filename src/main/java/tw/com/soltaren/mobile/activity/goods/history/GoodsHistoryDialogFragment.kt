@@ -153,7 +153,9 @@ class GoodsHistoryDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyLi
                 // Removed locally first so the row disappears at once; the delete request by
                 // history id follows.
                 goodsHistoryAdapter.data.removeAt(position).apply {
-                    goodsHistoryAdapter.notifyItemRemoved(position)
+                    goodsHistoryAdapter.notifyDataSetChanged()
+                    requireView().findViewById<TextView>(R.id.text_title).text =
+                        "瀏覽記錄（${goodsHistoryAdapter.data.size}）"
                     goodsHistoryViewModel.deleteGoodsBrowse(historyId)
                 }
 
