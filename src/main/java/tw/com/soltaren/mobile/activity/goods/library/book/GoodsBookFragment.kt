@@ -170,7 +170,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
             goodsLibraryViewModel.postMuseumDetail(dto)
         }
         goodsLibraryViewModel.bannerBigListLiveData.observe(this) { list ->
-            if (list.isNotEmpty()) {
+            if (list != null && list.isNotEmpty()) {
                 bannerBig.visible()
                 // This ties the banner to this fragment's lifecycle.
                 bannerBig.addBannerLifecycleObserver(this)
@@ -239,7 +239,7 @@ class GoodsBookFragment : SupportFragment(), OnTabSelectListener {
                 .setOnTabSelectListener(this)
         }
         goodsLibraryViewModel.activityListLiveData.observe(this) { list ->
-            if (list.size == 3) {
+            if (list != null && list.size == 3) {
                 val vo1 = list[0]
                 img1.loadImgUrl(vo1.imageUrl)
                 img1.setOnClickListener {
