@@ -41,6 +41,7 @@ class GoodsBookGroupView : FrameLayout {
     private lateinit var goodsViewModel: GoodsViewModel
     private val goodsLibraryGoodsAdapter: GoodsLibraryGoodsAdapter
     private val goodsLibraryStoreAdapter: GoodsLibraryStoreAdapter
+    private var collectGoodsObserver: SimpleObserver<GoodsCollectState>? = null
 
     var onGoodsLibraryGoodsClick: ((GoodsBookGroupView, GoodsLibraryGoodsVO) -> Unit)? = null
 
@@ -99,20 +100,20 @@ class GoodsBookGroupView : FrameLayout {
         findViewById<RecyclerView>(R.id.list_goods).run {
             layoutManager = GridLayoutManager(context, 2)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(8f)))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(8f)))
             adapter = goodsLibraryGoodsAdapter
         }
 
         findViewById<RecyclerView>(R.id.list_store).run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4f)))
+            if (itemDecorationCount == 0) addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4f)))
             adapter = goodsLibraryStoreAdapter
         }
 
         // Because the view model is shared, every attached group view receives every collect
         // result, including results for goods in other groups.
-        goodsViewModel.collectGoodsResult.observe(ViewTreeLifecycleOwner.get(this)!!, object : SimpleObserver<GoodsCollectState>() {
+        val observer = object : SimpleObserver<GoodsCollectState>() {
             override fun onError(resource: Resource<GoodsCollectState>?) {
                 super.onError(resource)
             }
@@ -125,7 +126,9 @@ class GoodsBookGroupView : FrameLayout {
                     goodsLibraryGoodsAdapter.updateGoodsCollectState(listOf(it))
                 }
             }
-        })
+        }
+        collectGoodsObserver = observer
+        goodsViewModel.collectGoodsResult.observe(ViewTreeLifecycleOwner.get(this)!!, observer)
 
         goodsLibraryGoodsAdapter.setOnItemClickListener { _, _, position ->
             val item = goodsLibraryGoodsAdapter.getItem(position)
@@ -152,6 +155,12 @@ class GoodsBookGroupView : FrameLayout {
             val item = goodsLibraryStoreAdapter.getItem(position)
             GoodsMerchantActivity.start(context, item.id)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        collectGoodsObserver?.let { goodsViewModel.collectGoodsResult.removeObserver(it) }
+        collectGoodsObserver = null
+        super.onDetachedFromWindow()
     }
 
     fun updateGoodsCollectState(list: List<GoodsCollectState>) {
