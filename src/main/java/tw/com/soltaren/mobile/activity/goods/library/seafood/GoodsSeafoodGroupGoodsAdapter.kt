@@ -56,9 +56,10 @@ class GoodsSeafoodGroupGoodsAdapter :
             2 -> {
                 // 點數 +售價
                 val textPointPrice = holder.getView<TextView>(R.id.text_point_price)
-                // With an empty list the text is not set, so the recycled view keeps the point
-                // price of the item it showed before.
+                // With an empty list the text is cleared, so the recycled view shows no point
+                // price.
                 if (item.pointPriceList.isEmpty()) {
+                    textPointPrice.text = ""
                     return
                 }
                 // Only the first entry is shown, e.g. point 100 and money 50 give "100點+50元".
