@@ -46,6 +46,8 @@ class GoodsSeafoodGroupView : FrameLayout {
 
     private lateinit var goodsViewModel: GoodsViewModel
 
+    private var collectObserver: SimpleObserver<GoodsCollectState>? = null
+
     var onGoodsLibraryGoodsClick: ((view: GoodsSeafoodGroupView, vo: GoodsLibraryGoodsVO) -> Unit)? =
         null
 
@@ -93,15 +95,17 @@ class GoodsSeafoodGroupView : FrameLayout {
         findViewById<RecyclerView>(R.id.list_goods).layoutManager =
             GridLayoutManager(context, 2)
         findViewById<RecyclerView>(R.id.list_goods).itemAnimator = DefaultItemAnimator()
-        findViewById<RecyclerView>(R.id.list_goods).addItemDecoration(GridSpacingItemDecoration(2,
-            SizeUtils.dp2px(8F)))
+        if (findViewById<RecyclerView>(R.id.list_goods).itemDecorationCount == 0)
+            findViewById<RecyclerView>(R.id.list_goods).addItemDecoration(GridSpacingItemDecoration(2,
+                SizeUtils.dp2px(8F)))
         findViewById<RecyclerView>(R.id.list_goods).adapter = goodsLibraryGoodsAdapter
 
         findViewById<RecyclerView>(R.id.list_store).layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.list_store).itemAnimator = DefaultItemAnimator()
-        findViewById<RecyclerView>(R.id.list_store)
-            .addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4F)))
+        if (findViewById<RecyclerView>(R.id.list_store).itemDecorationCount == 0)
+            findViewById<RecyclerView>(R.id.list_store)
+                .addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4F)))
         findViewById<RecyclerView>(R.id.list_store).adapter = goodsLibraryStoreAdapter
 
         // The observer follows the view tree's lifecycle owner. Attaching with none throws.
@@ -117,7 +121,7 @@ class GoodsSeafoodGroupView : FrameLayout {
                     val collectSate = resource?.data ?: return
                     goodsLibraryGoodsAdapter.updateGoodsCollectState(listOf(collectSate))
                 }
-            }
+            }.also { collectObserver = it }
         )
 
         // The group view itself is passed along so the caller knows which group the goods came
@@ -148,6 +152,12 @@ class GoodsSeafoodGroupView : FrameLayout {
             // Tapping a store opens its merchant page by store id.
             GoodsMerchantActivity.start(context, store.id)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        collectObserver?.let { goodsViewModel.collectGoodsResult.removeObserver(it) }
+        collectObserver = null
+        super.onDetachedFromWindow()
     }
 
     /**
