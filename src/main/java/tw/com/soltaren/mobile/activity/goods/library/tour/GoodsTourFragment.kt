@@ -136,12 +136,12 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         val goodsSmallBanner = headView.findViewById<Banner<GoodsLibraryImageVO, GoodsLibraryBannerAdapter>>(R.id.v_goods_small_banner)
         goodsTourGroupAdapter.setHeaderView(headView)
         // Every museum detail from the share view model is passed on to postMuseumDetail.
-        goodsLibraryShareViewModel.goodsMuseumDetailLiveData.observe(this,{
+        goodsLibraryShareViewModel.goodsMuseumDetailLiveData.observe(viewLifecycleOwner,{
             goodsLibraryViewModel.postMuseumDetail(it)
         })
         // An empty list hides the big banner. A non-empty list shows it and binds a fresh adapter
         // whose items open their jumpType and jumpUrl target.
-        goodsLibraryViewModel.bannerBigListLiveData.observe(this) {
+        goodsLibraryViewModel.bannerBigListLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 goodsBigBanner.visible()
                 goodsBigBanner.addBannerLifecycleObserver(this)
@@ -157,7 +157,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
             }
         }
         // Same rule as the big banner: empty hides it, non-empty rebinds and shows it.
-        goodsLibraryViewModel.bannerSmallListLiveData.observe(this) {
+        goodsLibraryViewModel.bannerSmallListLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 goodsSmallBanner.visible()
                 goodsSmallBanner.addBannerLifecycleObserver(this)
@@ -173,7 +173,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
             }
         }
 
-        goodsLibraryViewModel.groupListLiveData.observe(this) {
+        goodsLibraryViewModel.groupListLiveData.observe(viewLifecycleOwner) {
             // The group list is replaced wholesale on each emission, so a full
             // notifyDataSetChanged is used rather than item-level updates.
             goodsTourGroupAdapter.data.clear()
@@ -181,6 +181,8 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
             goodsTourGroupAdapter.notifyDataSetChanged()
 
             arrData =ArrayList()
+            mTitles.clear()
+            fragment.clear()
             for(data in it.groups){
                 arrData!!.add(data)
             }
