@@ -12,13 +12,13 @@ class GoodsTourGroupAdapter : BaseQuickAdapter<GoodsLibraryGroupVO, BaseViewHold
     var onGoodsLibraryGoodsClick: ((GoodsTourGroupView, GoodsLibraryGoodsVO) -> Unit)? = null
 
     /**
-     * Every group row gets the same full state list, by position. The cast requires each position
-     * to resolve to a GoodsTourGroupView.
+     * Every group row gets the same full state list, by position. Positions that do not resolve
+     * to a GoodsTourGroupView are skipped.
      */
     fun updateGoodsCollectState(list: List<GoodsCollectState>) {
         data.forEachIndexed { index, _ ->
-            val view = getViewByPosition(index, R.id.view_goods_tour_group) as GoodsTourGroupView
-            view.updateGoodsCollectState(list)
+            val view = getViewByPosition(index, R.id.view_goods_tour_group) as? GoodsTourGroupView
+            view?.updateGoodsCollectState(list)
         }
     }
 
