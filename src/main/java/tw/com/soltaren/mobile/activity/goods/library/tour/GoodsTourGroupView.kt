@@ -67,6 +67,7 @@ class GoodsTourGroupView : FrameLayout {
     var onGoodsLibraryGoodsClick: ((GoodsTourGroupView, GoodsLibraryGoodsVO) -> Unit)? = null
     private lateinit var goodsLibraryGoodsAdapter: GoodsLibraryGoodsAdapter
     private lateinit var goodsLibraryStoreAdapter: GoodsLibraryStoreAdapter
+    private var collectObserver: SimpleObserver<GoodsCollectState>? = null
 
     constructor(context: Context) : this(context, null)
     /**
@@ -96,7 +97,7 @@ class GoodsTourGroupView : FrameLayout {
             it.layoutManager = GridLayoutManager(context, 2)
             it.itemAnimator = DefaultItemAnimator()
             // The decoration's span count must match the grid's 2 columns.
-            it.addItemDecoration(
+            if (it.itemDecorationCount == 0) it.addItemDecoration(
                 GridSpacingItemDecoration(2, SizeUtils.dp2px(8F))
             )
             it.adapter = goodsLibraryGoodsAdapter
@@ -105,7 +106,7 @@ class GoodsTourGroupView : FrameLayout {
         findViewById<RecyclerView>(R.id.list_store).also {
             it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             it.itemAnimator = DefaultItemAnimator()
-            it.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4F)))
+            if (it.itemDecorationCount == 0) it.addItemDecoration(SpacesItemDecoration(SizeUtils.dp2px(4F)))
             it.adapter = goodsLibraryStoreAdapter
         }
 
@@ -123,7 +124,7 @@ class GoodsTourGroupView : FrameLayout {
                         goodsLibraryGoodsAdapter.updateGoodsCollectState(listOf(it))
                     }
                 }
-            })
+            }.also { collectObserver = it })
         }
 
         goodsLibraryGoodsAdapter.setOnItemClickListener { adapter, view, position -> // 商品
@@ -152,6 +153,12 @@ class GoodsTourGroupView : FrameLayout {
             val item = goodsLibraryStoreAdapter.getItem(position)
             GoodsMerchantActivity.start(context, item.id)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        collectObserver?.let { goodsViewModel.collectGoodsResult.removeObserver(it) }
+        collectObserver = null
+        super.onDetachedFromWindow()
     }
 
     /**
