@@ -185,7 +185,7 @@ class GoodsMerchantFragment : me.yokeyword.fragmentation.SupportFragment() ,
 
         this.goodsMerchantViewModel.goodsMerchantInfoLiveData.observe(this) { goodsMerchantInfoVO ->
             Glide
-                .with(requireContext())
+                .with(this)
                 .asBitmap()
                 .load(goodsMerchantInfoVO.bg)
                 .centerCrop()
