@@ -79,7 +79,7 @@ class GoodsMerchantHomeFragment : SupportFragment() {
         list_merchant_recommend.adapter = goodsMerchantRecommendGoodsAdapter
 
         // An empty banner list hides the banner view entirely.
-        goodsMerchantHomeViewModel.goodsMerchantInfoLiveData.observe(this) {
+        goodsMerchantHomeViewModel.goodsMerchantInfoLiveData.observe(viewLifecycleOwner) {
             if (it.bannerList.isEmpty())
                 v_goods_merchant_image.gone()
             else {
@@ -87,7 +87,7 @@ class GoodsMerchantHomeFragment : SupportFragment() {
 
                 // Registers the banner with this fragment's lifecycle before the adapter and
                 // indicator are attached.
-                v_goods_merchant_image.addBannerLifecycleObserver(this)
+                v_goods_merchant_image.addBannerLifecycleObserver(viewLifecycleOwner)
                     .setAdapter(GoodsMerchantBannerAdapter(it.bannerList).apply {
                         onclick = { item ->
                             onJumpType(
@@ -103,7 +103,7 @@ class GoodsMerchantHomeFragment : SupportFragment() {
 
         // Each emission replaces the whole list, so a full data-set refresh is used instead of
         // per-item notifications.
-        goodsMerchantHomeViewModel.goodsMerchantRecommendGoodsListLiveData.observe(this) {
+        goodsMerchantHomeViewModel.goodsMerchantRecommendGoodsListLiveData.observe(viewLifecycleOwner) {
             goodsMerchantRecommendGoodsAdapter.data.clear()
             goodsMerchantRecommendGoodsAdapter.data.addAll(it)
             goodsMerchantRecommendGoodsAdapter.notifyDataSetChanged()
@@ -111,7 +111,7 @@ class GoodsMerchantHomeFragment : SupportFragment() {
 
         // Null details are ignored. Only the row saved in markPosition takes the fetched isCollect
         // value.
-        goodsDetailViewModel.goodsDetailInfoLiveData.observe(this) {
+        goodsDetailViewModel.goodsDetailInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 markPosition?.let { position ->
                     (goodsMerchantRecommendGoodsAdapter.data[position] as GoodsMerchantRecommendGoodsVO).isCollect =
