@@ -85,7 +85,7 @@ class GoodsMerchantRecommendGoodsAdapter : BaseQuickAdapter<GoodsMerchantRecomme
             2 -> {
                 holder.getView<TextView>(R.id.text_point_price).let {
                     if (item.pointPriceList.isEmpty()) {
-                        return
+                        it.text = ""
                     } else {
                         // Only the first price option is shown. For example, point 100 and money
                         // 50 give "100點+50元".
