@@ -54,7 +54,7 @@ class GoodsMerchantInformationFragment : SupportFragment() {
         BarUtils.addMarginTopEqualStatusBarHeight(toolbar)
         // The info panels become visible only when data arrives. If the load fails, nothing is
         // posted and they stay as laid out.
-        goodsMerchantInformationViewModel.goodsMerchantInfoLiveData.observe(this) { vo ->
+        goodsMerchantInformationViewModel.goodsMerchantInfoLiveData.observe(viewLifecycleOwner) { vo ->
             val panelInfo: BLConstraintLayout = requireView().findViewById(R.id.panel_info)
             panelInfo.visible()
             val panelText: NestedScrollView = requireView().findViewById(R.id.panel_text)
@@ -72,6 +72,7 @@ class GoodsMerchantInformationFragment : SupportFragment() {
             val star: RatingBar = requireView().findViewById(R.id.v_merchant_star)
             star.rating = vo.rating
 
+            requireView().findViewById<LinearLayoutCompat>(R.id.list_text).removeAllViews()
             // Adds one row per text entry, in list order. Each click handler captures its own tvo.
             for (tvo in vo.textList) {
                 val infoTextView = GoodsMerchantInfoTextView(requireContext())
