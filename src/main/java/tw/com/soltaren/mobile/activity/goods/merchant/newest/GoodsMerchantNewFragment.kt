@@ -223,7 +223,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         val virtualLayoutManager = LinearLayoutManager(requireContext())
 
-        goodsMerchantNewViewModel.goodsMerchantInfoLiveData.observe(this) {
+        goodsMerchantNewViewModel.goodsMerchantInfoLiveData.observe(viewLifecycleOwner) {
             // With no banners, the banner view is hidden entirely.
             if (it.bannerList.isEmpty()) {
                 v_goods_merchant_image.gone()
@@ -243,7 +243,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
 
         // A tab change always restarts from page 1 with the new ordering. resetPage must run
         // before getPage.
-        goodsMerchantNewViewModel.tabSelectedLiveData.observe(this) {
+        goodsMerchantNewViewModel.tabSelectedLiveData.observe(viewLifecycleOwner) {
             refreshTabIcon(goodsMerchantNewViewModel.tabState)
             selectTab(it)
             val orderBy = getOrderBy(it)
@@ -251,7 +251,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
             getPage(orderBy = orderBy)
         }
 
-        goodsMerchantNewViewModel.showStyleLiveData.observe(this) {
+        goodsMerchantNewViewModel.showStyleLiveData.observe(viewLifecycleOwner) {
             // Style 0 is a two-column grid, and any other value is a single-column list. Both
             // layout managers are created once and reused on each switch.
             when (it) {
@@ -269,23 +269,25 @@ class GoodsMerchantNewFragment : SupportFragment() {
             goodsMerchantNewAdapter.notifyDataSetChanged()
         }
 
-        goodsMerchantNewViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this) {
+        goodsMerchantNewViewModel.refreshGoodsCategoryGoodsListLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 LogUtils.i("刷新成功")
                 refresh_goods.finishRefresh(1000)
                 list_goods.scrollToPosition(0)
-                // A non-empty refresh result replaces the whole list. An empty one leaves the
-                // current items in place.
+                // A non-empty refresh result replaces the whole list. An empty one clears the
+                // current items.
                 goodsMerchantNewAdapter.data.clear()
                 goodsMerchantNewAdapter.data.addAll(it)
                 goodsMerchantNewAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("沒有更多數據")
+                goodsMerchantNewAdapter.data.clear()
+                goodsMerchantNewAdapter.notifyDataSetChanged()
                 refresh_goods.finishRefreshWithNoMoreData()
             }
         }
 
-        goodsMerchantNewViewModel.loadGoodsCategoryGoodsListLiveData.observe(this) {
+        goodsMerchantNewViewModel.loadGoodsCategoryGoodsListLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 LogUtils.i("加載成功")
                 refresh_goods.finishLoadMore(1000)
@@ -298,7 +300,7 @@ class GoodsMerchantNewFragment : SupportFragment() {
             }
         }
 
-        goodsDetailViewModel.goodsDetailInfoLiveData.observe(this) {
+        goodsDetailViewModel.goodsDetailInfoLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // This writes the fetched collect state into the clicked item and clears
                 // markPosition, so a later resume does not fetch again.
