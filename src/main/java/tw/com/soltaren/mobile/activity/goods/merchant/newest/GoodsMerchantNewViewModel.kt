@@ -175,7 +175,7 @@ class GoodsMerchantNewViewModel : ViewModel(), DisposableOwner {
                             LogUtils.i("没有数据")
                         }
                     } else {
-                        loadGoodsCategoryGoodsListLiveData.postValue(arrayListOf())
+                        loadGoodsCategoryGoodsListLiveData.postValue(list)
                     }
                     // The page advances only on a non-empty result, so an empty page or an error
                     // re-requests the same number next time.
