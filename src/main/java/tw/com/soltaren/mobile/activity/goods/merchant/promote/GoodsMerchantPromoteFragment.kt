@@ -74,9 +74,9 @@ class GoodsMerchantPromoteFragment : SupportFragment() {
             }
         }
 
-        goodsMerchantPromoteViewModel.goodsMerchantPromoteCateListLiveData.observe(this) {
-            // This appends rather than replaces, so a second emission adds its categories after
-            // the ones already shown.
+        goodsMerchantPromoteViewModel.goodsMerchantPromoteCateListLiveData.observe(viewLifecycleOwner) {
+            // This replaces the shown categories, so a second emission shows only its own list.
+            goodsMerchantPromoteCateAdapter.datas.clear()
             goodsMerchantPromoteCateAdapter.datas.addAll(it)
             goodsMerchantPromoteCateAdapter.notifyDataSetChanged()
         }
