@@ -132,10 +132,10 @@ class GoodsMerchantShopAdapter : BaseProviderMultiAdapter<GoodsMerchantShopGoods
             // The book info line is shown only when isShudu is true.
             switch.isVisible(item.isShudu)
             // Picks the 出版日期 and 作者 spec entries by name for the book info line.
-            val outtime = item.spec?.first { element ->
+            val outtime = item.spec?.firstOrNull { element ->
                 element.name == "出版日期"
             }
-            val author = item.spec?.first { element ->
+            val author = item.spec?.firstOrNull { element ->
                 element.name == "作者"
             }
             // 作者名稱超過 4 字時只顯示前 3 字
