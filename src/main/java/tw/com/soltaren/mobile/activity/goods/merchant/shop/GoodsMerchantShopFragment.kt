@@ -288,7 +288,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
          * 商户信息
          *
          */
-        goodsMerchantShopViewModel.goodsMerchantInfoLiveData.observe(this) { it1 ->
+        goodsMerchantShopViewModel.goodsMerchantInfoLiveData.observe(viewLifecycleOwner) { it1 ->
             if (it1.bannerList.isEmpty()) {
                 v_goods_merchant_image.gone()
             } else {
@@ -313,7 +313,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
          * tab 记录
          *
          */
-        goodsMerchantShopViewModel.tabSelectedLiveData.observe(this) {
+        goodsMerchantShopViewModel.tabSelectedLiveData.observe(viewLifecycleOwner) {
             val selectFlag = it
 
             // 选择Tab
@@ -332,7 +332,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
          * 展示样式
          *
          */
-        goodsMerchantShopViewModel.showStyleLiveData.observe(this) {
+        goodsMerchantShopViewModel.showStyleLiveData.observe(viewLifecycleOwner) {
 
             // 0 shows a two-column grid and any other value shows a single list. Both layout
             // managers are created once and reused on every toggle.
@@ -356,7 +356,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
          *
          */
         goodsMerchantShopViewModel.refreshGoodsCategoryGoodsListLiveData.observe(
-            this
+            viewLifecycleOwner
         ) {
 
             if (it.isNotEmpty()) {
@@ -364,7 +364,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
                 refresh_goods.finishRefresh(1000)
                 list_goods.scrollToPosition(0)
                 // A non-empty refresh replaces the whole list and scrolls to the top. An empty
-                // result leaves the current items in place.
+                // result clears the list.
                 goodsMerchantShopAdapter.data.clear()
                 goodsMerchantShopAdapter.data.addAll(it)
                 goodsMerchantShopAdapter.notifyDataSetChanged()
@@ -372,6 +372,8 @@ class GoodsMerchantShopFragment : SupportFragment() {
             } else {
                 LogUtils.i("沒有更多數據")
                 refresh_goods.finishRefreshWithNoMoreData()
+                goodsMerchantShopAdapter.data.clear()
+                goodsMerchantShopAdapter.notifyDataSetChanged()
             }
         }
 
@@ -380,7 +382,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
          * 加载商品Page 数据
          *
          */
-        goodsMerchantShopViewModel.loadGoodsCategoryGoodsListLiveData.observe(this
+        goodsMerchantShopViewModel.loadGoodsCategoryGoodsListLiveData.observe(viewLifecycleOwner
         ) {
             if (it.isNotEmpty()) {
                 LogUtils.i("加載成功")
@@ -399,7 +401,7 @@ class GoodsMerchantShopFragment : SupportFragment() {
          * 商品详情
          *
          */
-        goodsDetailViewModel.goodsDetailInfoLiveData.observe(this
+        goodsDetailViewModel.goodsDetailInfoLiveData.observe(viewLifecycleOwner
         ) { detail ->
             if (detail != null) {
                 // The marked row takes isCollect from the fetched detail. The mark is then cleared
