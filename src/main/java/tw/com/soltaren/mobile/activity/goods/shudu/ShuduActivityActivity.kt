@@ -54,6 +54,8 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
 
     var isF = false
 
+    private var isLoadingMore = false
+
     private var mHomeHeadBanner: HomeHeadBannerAdapter? = null
 
     var mLoopDialog: LoopDialog? = null
@@ -172,11 +174,13 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
         mViewModel.activityListResult.observe(this, object : SimpleObserver<List<ShuduActivityVo>>() {
             override fun onError(resource: Resource<List<ShuduActivityVo>>?) {
                 super.onError(resource)
+                isLoadingMore = false
             }
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(resource: Resource<List<ShuduActivityVo>>?) {
                 super.onSuccess(resource)
+                isLoadingMore = false
                 resource?.data?.let {
                     // Page 1 replaces the list and later pages append to it. Every other path sets
                     // page back to 1 before it queries, so a new sort or filter starts a fresh
@@ -203,7 +207,8 @@ class ShuduActivityActivity : BaseActivity<ActivityShuduActivityBinding>(), OnTa
                 // Loads the next page only when the list is scrolled to the end and no filter from
                 // the filter dialog is in effect. The query is rebuilt from the tab and type
                 // fields, so it never carries the filter's keyword or price range.
-                if (isSlideToBottom(recyclerView) && !isF) {
+                if (isSlideToBottom(recyclerView) && !isF && !isLoadingMore) {
+                    isLoadingMore = true
                     mViewModel.postActivityList(ShuduActivityQuery(type, price, orderBy, activityType, page))
                 }
             }
