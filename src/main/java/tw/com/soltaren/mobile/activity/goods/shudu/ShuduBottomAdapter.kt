@@ -46,6 +46,7 @@ class ShuduBottomAdapter( var type:Int, var prePosition: Int,var mListener: Shud
         // Only type 1 allows editing; other types show the values read-only.
         inputName.isEnabled = (type==1)
         selectCar.isEnabled = (type==1)
+        for (i in 0 until selectCar.childCount) selectCar.getChildAt(i).isEnabled = (type==1)
         selectCar.setOnCheckedChangeListener { group, checkedId ->
             mListener.onShuduBottomSelect(prePosition,holder.layoutPosition,
                 when(checkedId){
@@ -76,6 +77,9 @@ class ShuduBottomAdapter( var type:Int, var prePosition: Int,var mListener: Shud
         })
 
         errorMsg.text = "請輸入${item.name}"
+        radioBody.visibility = View.GONE
+        orderBody.visibility = View.GONE
+        nameBody.visibility = View.GONE
         // Spec type 1 is a yes/no radio, type 3 is a plain value, and any other type is a text
         // input.
         if (item.type == 1) {
@@ -110,6 +114,8 @@ class ShuduBottomAdapter( var type:Int, var prePosition: Int,var mListener: Shud
                 // setText fires the watcher, so a restored value is reported through
                 // onShuduBottomInput.
                 inputName.setText(item.value)
+            } else {
+                inputName.setText("")
             }
             nameBody.visible()
             // The error hint is shown only for required text fields.
