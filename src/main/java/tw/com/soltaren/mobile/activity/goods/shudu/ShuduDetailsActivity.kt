@@ -155,7 +155,7 @@ class ShuduDetailsActivity : BaseActivity<ActivityShuduDetailsBinding>() {
                     mBinding.nextBtn.setOnClickListener {
                         val intent = Intent()
                         intent.action = "android.intent.action.VIEW"
-                        val content_url = Uri.parse(bean.goods_details?.sign_file.toString())
+                        val content_url = Uri.parse(bean.goods_details?.sign_file ?: return@setOnClickListener)
                         intent.data = content_url
                         startActivity(intent)
                     }
