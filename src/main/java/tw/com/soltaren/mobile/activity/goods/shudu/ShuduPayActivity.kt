@@ -178,6 +178,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
                     } else {
                         shopCarSettleTicketShareViewModel.selectedCreditCardStagingLiveData.value =
                             null
+                        creditCardStaging = null
                         mViewModel.postShuduSettleTicket(
                             arrayListOf(
                                 ShopCarSettleTicketGoodsVO(
@@ -434,7 +435,7 @@ class ShuduPayActivity : BaseActivity<ActivityShuduPayBinding>() {
         // built above. With no cart, this yields a placeholder with type id 0 and an empty plan
         // list, so the result is never null.
         if (selectedPayMethod == null) {
-            val firstPayMethod = payMethodList?.get(0)
+            val firstPayMethod = payMethodList?.getOrNull(0)
             firstPayMethod?.isSelected = true
 
             selectedPayMethodVO = ShopCarSettlePayMethodVO(
