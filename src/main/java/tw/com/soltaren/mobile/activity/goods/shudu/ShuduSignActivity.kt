@@ -78,6 +78,7 @@ class ShuduSignActivity : BaseActivity<ActivityShuduSignBinding>(),
                     }
                     (mTicketAdapter.data[0] as ShuduActivityNumber).stock = stock
                     (mTicketAdapter.data[0] as ShuduActivityNumber).count = 0
+                    onPriceListener(0)
                     mTicketAdapter.notifyDataSetChanged()
                 }
             }, desc ?: "", "場次時間"
