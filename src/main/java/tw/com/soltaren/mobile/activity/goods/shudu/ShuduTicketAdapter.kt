@@ -11,8 +11,8 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeTextView
 import tw.com.soltaren.mobile.widget.verification.PriceView
 
 /**
- * Each row shows a price and a counter whose only state is the text in numberOpen. The listener
- * gets the new count after every change.
+ * Each row shows a price and a counter shown in numberOpen and kept in the item's count. The
+ * listener gets the new count after every change.
  */
 class ShuduTicketAdapter : BaseQuickAdapter<ShuduActivityNumber, BaseViewHolder>(R.layout.item_shudu_ticket) {
 
@@ -23,12 +23,20 @@ class ShuduTicketAdapter : BaseQuickAdapter<ShuduActivityNumber, BaseViewHolder>
         val numberOpen = holder.getView<MediumBoldTextView>(R.id.numberOpen)
         val open = holder.getView<MediumBoldTextView>(R.id.open)
         priceView.setText(item.price.toString())
+        val count = item.count
+        numberOpen.text = count.toString()
+        val color = ContextCompat.getColor(context, if (count == 0) R.color.color_989898 else R.color.black)
+        subtractionBtn.setTextColor(color)
+        addBtn.setTextColor(color)
+        numberOpen.setTextColor(color)
+        open.setTextColor(color)
         subtractionBtn.clickNoRepeat {
             // The count is parsed back from the displayed text, so numberOpen must always hold an
             // integer string.
             var number: Int = numberOpen.text.toString().toInt()
             if(number != 0){
                 number--
+                item.count = number
                 numberOpen.text = number.toString()
                 // Reaching zero greys all four labels. A successful add turns them black again.
                 if(number == 0){
@@ -49,6 +57,7 @@ class ShuduTicketAdapter : BaseQuickAdapter<ShuduActivityNumber, BaseViewHolder>
                 return@clickNoRepeat
             }
 
+            item.count = number
             numberOpen.text = number.toString()
             subtractionBtn.setTextColor(ContextCompat.getColor(context, R.color.black))
             addBtn.setTextColor(ContextCompat.getColor(context, R.color.black))
