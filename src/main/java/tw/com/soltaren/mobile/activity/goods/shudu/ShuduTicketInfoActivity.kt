@@ -29,7 +29,7 @@ class ShuduTicketInfoActivity : BaseActivity<ActivityShuduTicketInfoBinding>()
 
     private fun onTouchEditText(isTouchEditText: Boolean) {
         if(!isTouchEditText) {
-            if (!KeyboardUtils.isSoftInputVisible(this)) {
+            if (KeyboardUtils.isSoftInputVisible(this)) {
                 KeyboardUtils.hideSoftInput(this)
             }
         }
