@@ -102,6 +102,7 @@ class ShuduTopAdapter(type: Int, prePosition: Int, listener: ShuduTopListener) :
         }
 
         selectGender.setOnCheckedChangeListener{group, checkedId->
+            if (checkedId == View.NO_ID) return@setOnCheckedChangeListener
             var gender = when(checkedId){
                 R.id.genderMen-> "男性"
                 else -> "女性"
