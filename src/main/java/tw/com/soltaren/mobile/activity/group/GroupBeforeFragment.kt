@@ -39,6 +39,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
     var page = 1
     var groupType = 1
     var orderBy: String? = null
+    private var currentFilter: GetGoodsListRequest.FilterDTO? = null
     private var mViewModel: GroupViewModel by Delegates.notNull()
     private var mFilterViewModel: GoodsFilterShareViewModel by Delegates.notNull()
 
@@ -102,6 +103,8 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 val classifyIds = mFilterViewModel.selectedClassifyListLiveData.value?.map { it.id }
                 val minPrice = mFilterViewModel.filterPriceLiveData.value?.minPrice
                 val maxPrice = mFilterViewModel.filterPriceLiveData.value?.maxPrice
+                val filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2))
+                currentFilter = filter
                 // Resetting to page 1 makes the filtered result replace the list instead of being
                 // appended to it.
                 page = 1
@@ -109,7 +112,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                     type = 2,
                     groupType = groupType,
                     page = page,
-                    filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2)),
+                    filter = filter,
                     orderBy = orderBy
                 )
             }
@@ -193,6 +196,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                         type = 2,
                         groupType = groupType,
                         page = page,
+                        filter = currentFilter,
                         orderBy = orderBy
                     )
                 }
@@ -225,6 +229,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
             // This switches to groupType 2 and reloads from the first page.
             page = 1
             groupType = 2
+            currentFilter = null
 
             mViewModel?.postGetGroupProductList(
                 type = 2,
@@ -239,6 +244,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
         page = 1
         groupType = 1
         orderBy = null
+        currentFilter = null
         val userInfo = getUserInfo()
         // The "團購主推薦" tab exists only when inviterGrouper is 1, so the same sort keys sit one
         // position later in this branch than in the else branch.
