@@ -104,7 +104,7 @@ class GroupBuyFragment : BaseFragment<FragmentGroupBuyBinding>() {
             // The adapter starts empty and fills only after the request succeeds, so a tap before
             // then must not read an item.
             if (mBinding.groupHeadBanner.itemCount > 0) {
-                (mHeadBanner?.getData(mBinding.groupHeadBanner.currentItem) as GroupBannerVo).apply {
+                (mHeadBanner?.let { it.getData(it.getRealPosition(mBinding.groupHeadBanner.currentItem)) } as GroupBannerVo).apply {
                     onJumpType(jump_type, jump_content.toString())
                 }
                 LogUtils.i("點擊${mBinding.groupHeadBanner.currentItem}")
