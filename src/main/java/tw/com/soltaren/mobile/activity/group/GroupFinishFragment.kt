@@ -51,6 +51,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
      */
     var page = 1
     var groupType = 1
+    private var pageGroupType: Int? = 1
 
 
     /**
@@ -162,6 +163,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                 val maxPrice: String? = mFilterViewModel.filterPriceLiveData.value?.maxPrice
                 // Page 1 makes the observer replace the list instead of appending to it.
                 page = 1
+                pageGroupType = groupType
                 mViewModel?.postGetGroupProductList(
                     null,
                     3,
@@ -195,7 +197,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                 super.onScrolled(recyclerView, dx, dy)
                 if (isSlideToBottom(recyclerView)) {
                     LogUtils.i("加載")
-                    mViewModel?.postGetGroupProductList(null,3,groupType,page,null,orderBy)
+                    mViewModel?.postGetGroupProductList(null,3,pageGroupType,page,null,orderBy)
                 }
             }
         })
@@ -252,6 +254,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
         mBinding.nextBtn.clickNoRepeat {
             page =1
             groupType = 2
+            pageGroupType = groupType
             mViewModel?.postGetGroupProductList(null,3,groupType,page)
 
         }
@@ -395,6 +398,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             }
 
         }
+        pageGroupType = if (orderBy == null) groupType else null
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_group_finish
