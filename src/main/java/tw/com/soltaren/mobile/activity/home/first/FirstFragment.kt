@@ -278,9 +278,9 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
                 false
             )
         rankingType.adapter = mHomeRankingMenu
-        // Does nothing until setData has stored rankingData. The rankingHotResult observer fills
-        // the menu but never sets rankingData. position indexes rankingData, so it must line up
-        // with the menu adapter's items.
+        // Does nothing until setData or the rankingHotResult observer has stored rankingData.
+        // Both store the same list they give the menu. position indexes rankingData, so it must
+        // line up with the menu adapter's items.
         mHomeRankingMenu.setOnItemClickListener { _, _, position ->
             rankingData?.let {
                 val rankingDatas: MutableList<RankingHotVo> = ArrayList()
@@ -403,8 +403,9 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
            * 头部导航
            * */
                 (resource?.data)?.let {
-                    // Fills the ranking menu and first tab's goods but leaves rankingData
-                    // untouched, so menu clicks still use the list from setData.
+                    // Fills the ranking menu and first tab's goods and stores the same list in
+                    // rankingData, so menu clicks use the list shown.
+                    rankingData = it
                     mHomeRankingMenu.setNewInstance(it as MutableList<RankingHotVo>)
                     if (it.isNotEmpty()) {
                         it[0].info?.let { info ->
@@ -512,7 +513,7 @@ class FirstFragment : LazyLoadFragment<FragmentFirstBinding>() {
         }
         /* 导航数据 */
         vo.ranking_hot?.let {
-            // This is the only place rankingData is set, which enables menu clicks.
+            // rankingData is set here and in the rankingHotResult observer, which enables menu clicks.
             rankingData = it
             mHomeRankingMenu.setNewInstance(it as MutableList<RankingHotVo>)
             if (it.isNotEmpty()) {
