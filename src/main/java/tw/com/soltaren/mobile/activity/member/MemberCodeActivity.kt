@@ -108,6 +108,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                     animation?.cancel()
                     // The first result query is keyed by the new code's timestamp. Later polls
                     // reuse the same time field, so a refresh moves them to the new code.
+                    mHandler.removeCallbacksAndMessages(null)
                     mViewModel.postQrCodeResult(QrCodeResultParams(time, ""))
                 }
             }
