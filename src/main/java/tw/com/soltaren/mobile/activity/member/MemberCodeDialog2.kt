@@ -109,8 +109,8 @@ class MemberCodeDialog2(
                         ActivityUtils.getTopActivity()
                         // 尚無結果時每 4 秒重新查詢一次
                         if (result.type.isNullOrEmpty()) {
-                            // The next poll is queued only after a successful response, so an
-                            // error ends polling. The lambda reads the time property when it runs,
+                            // The next poll is queued after each response, errors included. The
+                            // lambda reads the time property when it runs,
                             // so a refreshed code's timestamp is picked up.
                             mHandler.postDelayed({
                                 mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
@@ -124,6 +124,9 @@ class MemberCodeDialog2(
 
                 override fun onError(resource: Resource<QrCodeResult>?) {
                     super.onError(resource)
+                    mHandler.postDelayed({
+                        mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
+                    }, 4000)
                 }
             })
         mViewModel.getMemberCodeResult().observe(this, object : SimpleObserver<MemberCardInfo>() {
