@@ -62,14 +62,6 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
                 mBinding.menuList.adapter = mMyselfMenuManage
                 val mDao = SunnyRoomDatabase.get().getMyselfMenuDao()
                 val menuList = mDao.getMyselfMenuAll()
-                if (menuList != null) {
-                    // Every stored menu is cleared first. Until the card list arrives, all
-                    // switches show off, and they stay off in the database if the request fails.
-                    for (menu in menuList) {
-                        menu.active = false
-                        mDao.updateMyselfMenu(menu)
-                    }
-                }
                 //postMyselfCard後，將遠端(True)覆蓋掉本次（False)
                 mViewModel.postMyselfCard()
                 mMyselfMenuManage.setNewInstance(menuList as MutableList<MyselfMenu>)
@@ -82,9 +74,14 @@ class MemberMenuManageActivity : BaseActivity<ActivityMemberMenuManageBinding>()
                     if (resource.data != null) {
                         val cardList = resource.data as List<MemberCardList>?
                         val mDao = SunnyRoomDatabase.get().getMyselfMenuDao()
+                        // Every stored menu is cleared first, once the card list has arrived.
+                        for (menu in mMyselfMenuManage.data) {
+                            menu.active = false
+                            mDao.updateMyselfMenu(menu)
+                        }
                         // Matches remote card_id against local id. Matches are only ever set
                         // active and written back, never cleared, so this relies on the reset
-                        // above.
+                        // just before it.
                         mMyselfMenuManage.data.map { menu ->
                             cardList!!.map { mlist ->
                                 if (mlist.card_id == menu.id) {
