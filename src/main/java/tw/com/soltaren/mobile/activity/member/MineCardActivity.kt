@@ -92,7 +92,7 @@ class MineCardActivity : BaseActivity<ActivityMineCardBinding>() {
         mBinding.mineCard.actionBtn.clickNoRepeat {
             // This relies on the title and fragment pairing above, so the popup gets the fragment
             // behind the visible tab.
-            val fragment: Fragment = fragments[mBinding.viewPager.currentItem]
+            val fragment: Fragment = fragments.getOrNull(mBinding.viewPager.currentItem) ?: return@clickNoRepeat
             val builder: XPopup.Builder = XPopup.Builder(this@MineCardActivity)
                 .atView(mBinding.mineCard.actionBtn)
                 .hasShadowBg(false)
