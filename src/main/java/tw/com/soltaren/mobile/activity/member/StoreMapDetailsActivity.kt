@@ -118,7 +118,7 @@ class StoreMapDetailsActivity : BaseActivity<ActivityStoreMapDetailsBinding>() {
 
         // An empty workday list is shown as one blank row, so the list always has at least one
         // item; the holiday list below follows the same rule.
-        if (item?.branch_business_hours_arr?.workday_arr?.size == 0) {
+        if (item?.branch_business_hours_arr?.workday_arr.isNullOrEmpty()) {
             mAdapter.setNewInstance(mutableListOf(""))
         } else {
             mAdapter.setNewInstance(
@@ -126,7 +126,7 @@ class StoreMapDetailsActivity : BaseActivity<ActivityStoreMapDetailsBinding>() {
             )
         }
 
-        if (item?.branch_business_hours_arr?.holiday_arr?.size == 0) {
+        if (item?.branch_business_hours_arr?.holiday_arr.isNullOrEmpty()) {
             mAdapter1.setNewInstance(mutableListOf(""))
         } else {
             mAdapter1.setNewInstance(
