@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.member.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -52,6 +53,9 @@ class BonusPointsProductAdapter: BaseQuickAdapter<BonusPointsVo, BaseViewHolder>
         if (item.link != null){
             imageView39.gone()
             previewPrice.gone()
+        } else {
+            imageView39.visibility = View.VISIBLE
+            previewPrice.visibility = View.VISIBLE
         }
 
     }
