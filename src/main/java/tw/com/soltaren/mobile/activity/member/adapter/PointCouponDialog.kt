@@ -51,7 +51,8 @@ class PointCouponDialog(var type: Int, var item: GoodsMerchantDiscountVO) : Base
             )
         }
         useTv.text = when (item.limit_type) {
-            2, 3 -> "消費滿" + item.limit_data + "元可使用"
+            2 -> "消費滿" + item.limit_data + "元可使用"
+            3 -> "消費滿" + item.limit_data + "件可使用"
             else -> "消費即可使用"
         }
         notice.text = item.note
