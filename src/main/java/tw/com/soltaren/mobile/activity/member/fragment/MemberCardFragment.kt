@@ -97,7 +97,7 @@ class MemberCardFragment : LazyLoadFragment<FragmentMemberCardBinding>() {
                             mCardAdapter.data.clear()
                             mCardAdapter.setNewInstance(it as MutableList<MemberListVo>)
                         } else {
-                            mCardAdapter.data.addAll(it as MutableList<MemberListVo>)
+                            mCardAdapter.addData(it)
                         }
                         // Only a non-empty page advances the counter. For example, after pages 1
                         // and 2 load, page is 3. An empty page 3 leaves it at 3, so the next
