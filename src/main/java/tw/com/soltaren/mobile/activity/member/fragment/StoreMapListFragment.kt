@@ -89,7 +89,7 @@ class StoreMapListFragment : LazyLoadFragment<FragmentStoreMapListBinding>() {
                 typeMe = "asc"
                 mBinding.locationImg.setImageResource(R.mipmap.ic_goods_cate_arrow_up)
             }
-            mViewModel?.postPartnerStore(PartnerStoreParams(industry_category_id = type, limit = 30, page = 1, distance_sort = this.typeMe))
+            mViewModel?.postPartnerStore(PartnerStoreParams(industry_category_id = type, name = keyword, limit = 30, page = 1, distance_sort = this.typeMe))
         }
         // The first load sends no sort, so the server's default order applies until the button is
         // pressed.
