@@ -245,6 +245,7 @@ class MyselfFragment : BaseFragment<FragmentMyselfBinding>() {
             mCardAdapter.setNewInstance(validMyselfMenu as MutableList<MyselfMenu>)
         } else {
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 mCardAdapter.setNewInstance(
                     mutableListOf(
                         MyselfMenu(
@@ -527,6 +528,9 @@ class MyselfFragment : BaseFragment<FragmentMyselfBinding>() {
 
             override fun onSuccess(resource: Resource<UserInfo>?) {
                 super.onSuccess(resource)
+                resource?.data?.let {
+                    initData(it)
+                }
             }
 
         })
