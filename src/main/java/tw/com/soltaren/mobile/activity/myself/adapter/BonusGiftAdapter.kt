@@ -34,6 +34,9 @@ class BonusGiftAdapter : BaseQuickAdapter<GiftItemVo, BaseViewHolder>(R.layout.i
         cardImg.loadImgUrl(item.phone_img)
         nameView.text = item.name.toString()
         bonusView.text = item.bonus.toString()
+        selectBtn.text = if (item.count > 0) item.count.toString() else "請選擇數量"
+        deduct.text = "-"+(item.count * item.bonus)
+        deduct.isVisible(item.count > 0)
 
         selectBtn.clickNoRepeat {
             val activity = ActivityUtils.getTopActivity() as FragmentActivity
