@@ -35,7 +35,7 @@ class LogisticsRateAdapter :
         // Only a non-null time containing "T" takes the first branch. A null time falls through to
         // toString().
         if (item.time?.contains("T") == true) {
-            statusTime.text = TimeUtils.getNowString()
+            statusTime.text = item.time?.replace("T", " ")
         } else {
             statusTime.text = item.time.toString()
         }
