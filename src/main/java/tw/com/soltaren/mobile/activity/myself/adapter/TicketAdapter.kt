@@ -75,6 +75,8 @@ class TicketAdapter : BaseQuickAdapter<ETicketVo, BaseViewHolder>(R.layout.item_
                     TimeUtils.string2Date(item.updated_at),
                     "yyyy.MM.dd"
                 )
+        } else {
+            time.text = ""
         }
         // This overrides the visible() above, so type 3 rows hide the badge unless status 6 shows
         // it again.
