@@ -175,7 +175,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
                 errorMsg.gone()
                 // Checks run in order and only the first failure is shown; errorMsg is hidden
                 // beforehand so an earlier message does not linger.
-                if (strAge == "請選擇") {
+                if (strAge.toString() == "請選擇持卡人出生年月日") {
                     errorMsg.visible()
                     errorMsg.text = "請選擇出生年月"
                 }else if (isCID(strid)) {
