@@ -82,7 +82,10 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>() {
             // and page 0 stays shown.
             mLastTab = mBinding.tab1
         }else{
-            mLastTab?.let { tabClick(it) }
+            mLastTab?.let {
+                mLastTab = null
+                tabClick(it)
+            }
         }
 
         mBinding.tab1.clickNoRepeat { tabClick(it) }
