@@ -74,7 +74,7 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
                     // Values above back_commision are reset to the cap. That setText runs this
                     // watcher again with the capped value, which passes the check, so it does not
                     // loop.
-                    if (p0.toString().toFloat() > item.back_commision)
+                    if ((p0.toString().toFloatOrNull() ?: 0f) > item.back_commision)
                     {
                         gold.setText(item.back_commision.toString())
                         price.setText(getPrice(item.selling_price,item.back_commision,item.back_commision).toString())
@@ -210,7 +210,7 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
                    startTime?.text = date
                }
             } else {
-                if (time > (item.endtTime?.let { TimeUtils.string2Date(it, "yyyy-MM-dd").time } ?: 0L)) {
+                if (time > (item.endtTime?.let { TimeUtils.string2Date(it, "yyyy-MM-dd").time } ?: Long.MAX_VALUE)) {
                     onCenterToast("需小於結束時間")
                 } else {
                     endTime?.text = date
