@@ -103,6 +103,7 @@ class GroupProductAdapter :
             holder.itemView.layoutParams = layoutParams
             // The same null/stock order as the line branch. It also matches the fragment's tap
             // rule, so only the 開團 state opens the dialog.
+            actionBtn.alpha = 1F
             if (item.group_goods != null) {
                 //已开团
                 actionBtn.shapeBuilder?.setShapeGradientStartColor(
