@@ -74,6 +74,7 @@ class GroupProgressAdapter() :BaseQuickAdapter<MyGroupInfoVo, BaseViewHolder>(R.
         // Both start and end are epoch milliseconds and are shown as yyyy.MM.dd~yyyy.MM.dd. If
         // either is missing, the row is hidden but keeps its space.
         if (item.starting_time != null && item.ending_time != null){
+            time.visible()
             time.text = "開團時間：${TimeUtils.date2String(TimeUtils.string2Date(item.starting_time),"yyyy.MM.dd")}~${TimeUtils.date2String(TimeUtils.string2Date(item.ending_time),"yyyy.MM.dd")}"
         } else time.invisible()
         farePrice.text = "${item.amount}"
