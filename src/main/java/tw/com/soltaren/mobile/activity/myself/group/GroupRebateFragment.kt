@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
+import java.util.Calendar
 import java.util.Date
 import kotlin.properties.Delegates
 import tw.com.soltaren.mobile.R
@@ -121,7 +122,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
         })
     }
     /**
-     * timeSelect holds "YYYY-MM-01", so the start is that value and the end is "YYYY-MM-30". While
+     * timeSelect holds "YYYY-MM-01", so the start is that value and the end is the month's last day. While
      * the placeholder is shown, the start stays empty and the end stays null, so only the status
      * filters.
      */
@@ -133,7 +134,7 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
         if (month !="選擇月份"){
             val dateList= month.split("-")
             startDate = month
-            endDate = "${dateList[0]}-${dateList[1]}-30"
+            endDate = monthEnd(dateList[0], dateList[1])
         }
         // Conditions go to the records page only when tab 2 is showing. Every other tab filters
         // the details page at fragment[0].
@@ -156,11 +157,18 @@ class GroupRebateFragment : BaseFragment<FragmentGroupRebateBinding>(),
         // the start date.
         mBinding.timeSelect.text = "${year}-$month-01"
         if (mBinding.viewPager.currentItem ==2){
-            (fragment[2] as RebateHistoryFragment).onConditionsChange(currentDate.toString(), mBinding.statusSelect.text.toString(), "${year}-$month-30")
+            (fragment[2] as RebateHistoryFragment).onConditionsChange(currentDate.toString(), mBinding.statusSelect.text.toString(), monthEnd(year, month))
         }else{
-            (fragment[0] as RebateHistoryFragment).onConditionsChange(currentDate.toString(), mBinding.statusSelect.text.toString(), "${year}-$month-30")
+            (fragment[0] as RebateHistoryFragment).onConditionsChange(currentDate.toString(), mBinding.statusSelect.text.toString(), monthEnd(year, month))
         }
 
+    }
+
+    private fun monthEnd(year: String, month: String): String {
+        val cal = Calendar.getInstance()
+        cal.clear()
+        cal.set(year.toInt(), month.toInt() - 1, 1)
+        return "$year-$month-${cal.getActualMaximum(Calendar.DAY_OF_MONTH)}"
     }
 
     /**
