@@ -82,7 +82,7 @@ class RebateHistoryAdapter : BaseQuickAdapter<WithdrawHistoryVo, BaseViewHolder>
             }
             else -> {
                 describe.text = "已失效"
-                amount.text = "${if(item.type != 1) "-" else "+"}${item.commission}"
+                amount.text = if (type == "0") "${if(item.type != 1) "-" else "+"}${item.commission}" else "+${item.adoption_amount}"
                 describe.setTextColor(ContextCompat.getColor(context, R.color.color_989898))
                 amount.setTextColor(ContextCompat.getColor(context, R.color.color_989898))
             }
