@@ -28,6 +28,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
      * non-empty page arrives.
      */
     private var page: Int = 1
+    private var isLoading: Boolean = false
     private var type: String = "0"
     private var mViewModel: GroupViewModel? = null
     private val mAdapter: RebateHistoryAdapter by lazy { RebateHistoryAdapter() }
@@ -65,8 +66,9 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
         mBinding.historyRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Requests the current page on every scroll callback while at the bottom.
-                if (isSlideToBottom(recyclerView)) {
+                // Requests the current page while at the bottom, unless a scroll request is pending.
+                if (isSlideToBottom(recyclerView) && !isLoading) {
+                    isLoading = true
                     if (type == "0") {
                         mViewModel?.postWithdrawMingHistory(page, time, status)
                     } else {
@@ -85,6 +87,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
         mViewModel?.withdrawBonusHistoryResult?.observe(this, object : SimpleObserver<List<WithdrawHistoryVo>>() {
             override fun onSuccess(resource: Resource<List<WithdrawHistoryVo>>?) {
                 super.onSuccess(resource)
+                isLoading = false
                 resource?.data?.let {
                     // Page 1 replaces the list, as after a refresh or filter change. Later pages
                     // are appended.
@@ -105,6 +108,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
 
             override fun onError(resource: Resource<List<WithdrawHistoryVo>>?) {
                 super.onError(resource)
+                isLoading = false
             }
         })
 
@@ -113,6 +117,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
         mViewModel?.withdrawMingHistoryResult?.observe(this, object : SimpleObserver<List<WithdrawHistoryVo>>() {
             override fun onSuccess(resource: Resource<List<WithdrawHistoryVo>>?) {
                 super.onSuccess(resource)
+                isLoading = false
                 resource?.data?.let {
                     if (page == 1) {
                         mAdapter.data.clear()
@@ -129,6 +134,7 @@ class RebateHistoryFragment : LazyLoadFragment<FragmentRebateHistoryBinding>() {
 
             override fun onError(resource: Resource<List<WithdrawHistoryVo>>?) {
                 super.onError(resource)
+                isLoading = false
             }
         })
     }
