@@ -61,7 +61,7 @@ class WithdrawDialog(
         nextBtn.clickNoRepeat {
             val value = inputValue.text.toString().trim()
             if (value.isNotEmpty()) {
-                if (value.toFloat() < 500f) {
+                if ((value.toFloatOrNull() ?: 0f) < 500f) {
                     prompt.text = "提領金額必須超過500元"
                     prompt.visible()
                 } else {
