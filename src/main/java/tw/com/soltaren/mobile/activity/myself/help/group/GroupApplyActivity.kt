@@ -114,8 +114,8 @@ class GroupApplyActivity : BaseActivity<ActivityGroupApplyBinding>() , LoopDialo
         // otherwise.
         authType(authType)
 
-        mBinding.personal.clickNoRepeat { authType(1) }
-        mBinding.company.clickNoRepeat { authType(2)  }
+        mBinding.personal.clickNoRepeat { authType(1); getNextStatus() }
+        mBinding.company.clickNoRepeat { authType(2); getNextStatus() }
 
         mBinding.numberID.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
