@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.myself.help.group.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -27,14 +28,17 @@ class GroupConditionAdapter : BaseQuickAdapter<GroupMaterialFile, BaseViewHolder
             R.mipmap.ic_word
         }
         contractAuthorization.setLeftIcon(icon)
-        // With a null path the uri becomes "null"; startActivity throws ActivityNotFoundException
-        // when no app can view it.
+        // With a null path the uri becomes "null"; when no app can view it, the tap does
+        // nothing.
         contractAuthorization.setOnCustomTextViewClickListener {
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
             val uri = Uri.parse(item.file_path.toString())
             intent.data = uri
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 }
