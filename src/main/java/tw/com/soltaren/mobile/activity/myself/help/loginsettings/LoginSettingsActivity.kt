@@ -182,14 +182,7 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
                 onCenterToast("為錄入生物識別數據")
             }
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
-                msgView?.text = "已開啟Touch ID"
-                mBinding.touchBtn.setSwitchIsChecked(true)
-                mBinding.graphicsBtn.setSwitchIsChecked(false)
-                SPUtils.getInstance().put("READE_AUTH_TYPE", "TOUCH_ID")
-                val activeUserInfo = database?.userInfoDao?.getActiveUserInfo()
-                activeUserInfo?.readeAuthType = "TOUCH_ID"
-                dataBaseUpdateUser(database?.userInfoDao, activeUserInfo)
-                toast?.show()
+                onCenterToast("設備不支持生物識別功能")
             }
         }
 
@@ -237,6 +230,11 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
                 tradeAuthType = 1
                 SPUtils.getInstance().put("tradeAuthType", 1)
                 TradeAuthDialog(this).onShow(supportFragmentManager.beginTransaction())
+            } else {
+                val activeUserInfo = database?.userInfoDao?.getActiveUserInfo()
+                activeUserInfo?.readeAuthType = null
+                dataBaseUpdateUser(database?.userInfoDao, activeUserInfo)
+                SPUtils.getInstance().put("READE_AUTH_TYPE", "")
             }
         }
         mBinding.resetPwdBtn.setOnClickListener {
