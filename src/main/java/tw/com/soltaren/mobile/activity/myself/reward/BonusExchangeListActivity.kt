@@ -103,8 +103,8 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
     private var areaCode:String? = null
     companion object{
         /**
-         * Items go under ACTION_TYPE. DATA is put only when result is non-null, yet the confirm
-         * handler reads DATA back as a DividendLoginResult.
+         * Items go under ACTION_TYPE. DATA is put only when result is non-null; without it the
+         * confirm handler takes the login stored under DIVIDEND.
          */
         fun start(context: Context, items: ArrayList<GiftItemVo>,result: DividendLoginResult?){
             val intent = Intent(context, BonusExchangeListActivity::class.java)
@@ -170,7 +170,7 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
 
         val exchangeParams = GiftItemExchangeParams()
         // This preview request takes its token from the login JSON stored under DIVIDEND. The
-        // final exchange takes its token from the intent's DATA instead.
+        // final exchange takes its token from the intent's DATA instead, when it is there.
         val loginResult = GsonUtils.fromJson(SPUtils.getInstance().getString("DIVIDEND"),object : TypeToken<DividendLoginResult>() {
             }.type) as DividendLoginResult
 
@@ -237,9 +237,10 @@ class BonusExchangeListActivity : BaseActivity<ActivityBonusExchangeListBinding>
                             promptConfirm.clickNoRepeat {
                                 dialog.dismiss()
                                 val params = GiftExchangeParams()
-                                // The token here comes from the intent, not from the DIVIDEND
-                                // preference used for the preview.
-                                val loginResult = intent.getSerializableExtra("DATA") as DividendLoginResult
+                                // The token here comes from the intent, or from the DIVIDEND
+                                // preference used for the preview when the intent has none.
+                                val loginResult = (intent.getSerializableExtra("DATA")
+                                    ?: GsonUtils.fromJson(SPUtils.getInstance().getString("DIVIDEND"), DividendLoginResult::class.java)) as DividendLoginResult
                                 params.profit = price.toString()
                                 params.profit_token = loginResult.profit_token.toString()
                                 params.delivery_type = postType
