@@ -122,13 +122,13 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
             }
 
             val itemParam = GiftItemExchangeParams()
-            // The token comes from the stored login JSON, not from item, so it matches the latest
-            // login saved in "DIVIDEND".
+            // The token comes from the stored login JSON when one is saved in "DIVIDEND", so it
+            // matches the latest login; otherwise it comes from item.
             val str = SPUtils.getInstance().getString("DIVIDEND")
-            val login: DividendLoginResult = GsonUtils
+            val login: DividendLoginResult? = GsonUtils
                 .fromJson<DividendLoginResult>(str, object : TypeToken<DividendLoginResult>() {}.type)
             itemParam.profit = "$total"
-            itemParam.profit_token = "${login.profit_token}"
+            itemParam.profit_token = "${(login ?: item)?.profit_token}"
             itemParam.goods_info = param
             mViewModel.postGiftExchange(itemParam)
         }
@@ -234,11 +234,14 @@ class BonusGiftActivity : BaseActivity<ActivityBonusGiftBinding>(), BubbleDialog
             }
         })
 
-        // On success the fields are redrawn from item, which onResume reloaded from storage, not
-        // from resource.data.
+        // On success item is replaced by resource.data when present, and the fields are redrawn
+        // from item.
         mDividendModel.loginResult.observe(this, object : SimpleObserver<DividendLoginResult>() {
             override fun onSuccess(resource: Resource<DividendLoginResult>?) {
                 super.onSuccess(resource)
+                if (resource?.data != null) {
+                    item = resource.data
+                }
 
                 if (item != null) {
                     mBinding.pointNum.text = "${item!!.profit}"
