@@ -121,7 +121,7 @@ class BounsGiftDetailsActivity : BaseActivity<ActivityBounsGiftDetailsBinding>()
                 mBinding!!.price.text = "${it * (content + 1)}"
             }
         }
-        val data = intent.getSerializableExtra("DATA") as DividendLoginResult
+        val data = intent.getSerializableExtra("DATA") as DividendLoginResult?
 
         mBinding!!.nextBtn.clickNoRepeat {
             val content = mBinding!!.textGoodsCount.text.toString()
