@@ -214,9 +214,12 @@ class ExchangePointActivity : BaseActivity<ActivityExchangePointBinding>() {
             } else {
                 mBinding.privacyBtn.setCompoundDrawables(drawableNo, null, null, null)
             }
-            // After toggling agreement, the state is recomputed from the text field alone, so
-            // serials in the list do not count toward enabling here.
+            // After toggling agreement, the state is recomputed from the text field, and in
+            // merchant mode serials in the list also count toward enabling here.
             setBtnStates(mBinding.codeNumber.text.toString())
+            if (type == "MERCHANT_EXCHANGE" && mCodeAdapter.data.size > 0) {
+                setBtnStates(true)
+            }
         }
         mViewModel.serialExchange.observe(this, object : SimpleObserver<Any>() {
             override fun onLoading(resource: Resource<Any>?) {
