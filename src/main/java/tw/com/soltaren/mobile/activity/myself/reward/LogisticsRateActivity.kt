@@ -78,9 +78,9 @@ class LogisticsRateActivity : BaseActivity<ActivityRateLogisticsBinding>() {
                         // Only the first tracking entry sets the pickup label. An empty list
                         // leaves both the list and the label unchanged.
                         mBinding.pickupDate.text = it[0].info + ":" + if (it[0].time != null && it[0].time!!.contains("T")) {
-                            // A time containing "T" is not shown as-is. The label gets a value
-                            // built from the pattern yyyy-MM-dd instead.
-                            TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+                            // A time containing "T" is not shown as-is. The label gets only the
+                            // date part before the "T" instead.
+                            it[0].time!!.substringBefore("T")
                         } else {
                             it[0].time
                         }
