@@ -82,7 +82,7 @@ class ReceiptAddressActivity : BaseActivity<ActivityReceiptAddressBinding>() {
             // ADD_ID is null.
             intent.putExtra("ADDRESS", if (mAdapter.mSelect == 0) "郵寄" else "門市取貨")
             if (mAdapter.mSelect == 0) {
-                intent.putExtra("ADD_ID", addList?.get(mAdapter.mAdapter.mSelect))
+                intent.putExtra("ADD_ID", addList?.getOrNull(mAdapter.mAdapter.mSelect))
             }
             setResult(Activity.RESULT_OK, intent)
             onBackPressed()
