@@ -56,6 +56,8 @@ class HistoryScoreFragment:BaseFragment<FragmentHistoryScoreBinding>() {
             SimpleObserver<List<IntegralVo>>() {
             override fun onError(resource: Resource<List<IntegralVo>>?) {
                 super.onError(resource)
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             override fun onSuccess(resource: Resource<List<IntegralVo>>?) {
