@@ -230,7 +230,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                     mAdapter.mAdapter?.let { addressAdapter ->
                         val mSelect = addressAdapter.mSelect
                         // -1 means no address is chosen in the nested list.
-                        if ((mAdapter.mAdapter?.data?.size ?: 0) >= mSelect && mSelect != -1) {
+                        if ((mAdapter.mAdapter?.data?.size ?: 0) > mSelect && mSelect != -1) {
                             selectAddress = mAdapter.mAdapter?.data?.get(mSelect)
                         }
                     }
@@ -281,7 +281,7 @@ class MarketAddressActivity : BaseActivity<ActivityMarketAddressBinding>(),
                     //当前选中的地址
                     mAdapter.mLogisticsAdapter?.mAdapter?.let { addressAdapter ->
                         val mSelect = addressAdapter.mSelect
-                        if ((mAdapter.mLogisticsAdapter?.mAdapter?.data?.size ?: 0) >= mSelect && mSelect != -1) {
+                        if ((mAdapter.mLogisticsAdapter?.mAdapter?.data?.size ?: 0) > mSelect && mSelect != -1) {
                             selectAddress = mAdapter.mLogisticsAdapter?.mAdapter?.data?.get(mSelect)
                         }
                     }
