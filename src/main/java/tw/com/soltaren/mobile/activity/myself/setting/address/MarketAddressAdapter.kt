@@ -39,6 +39,7 @@ class MarketAddressAdapter :
 
         itemName.text = item.name.toString()
         price.text = item.postage.toString()
+        price.visible()
         addBtn.text = "新增" + item.name + "地址"
         if (mSelect == holder.layoutPosition) {
             price.setTextColor(ContextCompat.getColor(context, R.color.color_f2393e))
