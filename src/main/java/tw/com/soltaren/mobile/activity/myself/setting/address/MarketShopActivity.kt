@@ -126,7 +126,7 @@ class MarketShopActivity : BaseActivity<ActivityMarketShopBinding>() {
         val dev = SPUtils.getInstance().getString("DEV_DEP", "https://www.storefront.example")
         val url: String = when (param?.id) {
             1L -> {
-                dev + "/apiweb/laierfu/getStoreInfo"
+                dev + "/apiweb/family/getStoreInfo"
             }
             2L -> {
                 dev + "/apiweb/family/getStoreInfo"
@@ -160,6 +160,9 @@ class MarketShopActivity : BaseActivity<ActivityMarketShopBinding>() {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 LogUtils.i("请求结果" + e.message)
+                mHandler.postDelayed({
+                    getSuperstore()
+                }, 1500)
             }
 
             // This runs on an OkHttp worker thread, not the main thread.
