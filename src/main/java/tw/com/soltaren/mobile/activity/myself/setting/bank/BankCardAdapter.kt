@@ -17,8 +17,11 @@ class BankCardAdapter : BaseQuickAdapter<BankCardVo, BaseViewHolder>(R.layout.it
         bankCode4: TextView
     ) {
         // Example with 1234567890123456: fields read ****, ****, ***2, 3456. Shorter numbers fill
-        // fewer fields and leave the rest unchanged; four or fewer characters, including empty,
+        // fewer fields and leave the rest empty; four or fewer characters, including empty,
         // are shown whole.
+        bankCode2.text = ""
+        bankCode3.text = ""
+        bankCode4.text = ""
         if (cardID.length > 12) {
             bankCode1.text = "****"
             bankCode2.text = "****"
