@@ -199,9 +199,9 @@ class EditBankActivity : BaseActivity<ActivityEditBankBinding>() {
                 } else {
                     val bankItem = bankInfo as BankCardAdd
                     // A prefilled refund account is passed back unchanged unless it had no name or
-                    // the user picked a new bank. In those two cases the freshly built item is
+                    // the user picked a new branch. In those two cases the freshly built item is
                     // sent instead.
-                    if (bankItem.name == null || selectBank != null) {
+                    if (bankItem.name == null || selectArea != null) {
                         intent.putExtra("BANKINFO", item)
                     } else {
                         intent.putExtra("BANKINFO", bankItem)
