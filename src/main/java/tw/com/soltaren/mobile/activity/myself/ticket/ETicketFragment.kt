@@ -158,7 +158,7 @@ class ETicketFragment : LazyLoadFragment<FragmentETicketBinding>() {
             if (!vo.link.isNullOrBlank()) {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
-                val content_url = Uri.parse(vo.link.toString())
+                val content_url = Uri.parse(if (vo.link!!.startsWith("http")) vo.link else "http://" + vo.link)
                 intent.data = content_url
                 startActivity(intent)
             }
