@@ -27,6 +27,7 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
 
     private val mAdapter by lazy { EticketContactAdapter() }
     private var mViewModel: MemberViewModel by Delegates.notNull()
+    private var sharedPhone: String? = null
     var contractList : ArrayList<ETicketContact> = ArrayList()
 
     // 讀取手機通訊錄的姓名與電話，加入 contractList
@@ -76,7 +77,8 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
                 onCenterToast("請先選擇聯繫人")
                 return@clickNoRepeat
             }
-            mViewModel.postETicketShare(id, mAdapter.data[mAdapter.position].phone)
+            sharedPhone = mAdapter.data[mAdapter.position].phone
+            mViewModel.postETicketShare(id, sharedPhone)
         }
 
         // recycler view settings
@@ -236,7 +238,7 @@ class ETicketShareActivity : BaseActivity<ActivityEticketShareBinding>() {
                 super.onSuccess(resource)
                 // A success with null data leaves the screen open.
                 if (resource != null && resource.data != null) {
-                    var phoneText = mBinding.phone.text.toString().trimEnd()
+                    var phoneText = sharedPhone
 
                     setResult(RESULT_OK, Intent().putExtra("PHONE", phoneText))
                     onBackPressed()
