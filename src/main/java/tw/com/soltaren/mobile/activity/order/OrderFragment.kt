@@ -386,11 +386,11 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
             override fun onSuccess(resource: Resource<List<OrderVo>>?) {
                 super.onSuccess(resource)
                 val data = resource?.data ?: return
-                // On tab index 5, every sub-order's status is overwritten with 60 on the client
-                // before display. This applies to both order kinds.
+                // On tab index 5 of normal orders, every sub-order's status is overwritten with 60
+                // on the client before display. Group-buy tab 5 keeps its statuses.
                 val order = data.onEach {
                     it.order?.onEach { item ->
-                        if (this@OrderFragment.type == 5) {
+                        if (orderType != 2 && this@OrderFragment.type == 5) {
                             item.status = 60
                         }
                     }
@@ -467,9 +467,10 @@ class OrderFragment : LazyLoadFragment<FragmentOrderBinding>(), OrderClickListen
         })
 
         simpleShopCarViewModel.addCarResultLiveData.observe(this) {
-            // The cart screen opens only when the add-to-cart result is 0, and it can open once
-            // for each addCart call that reports 0.
-            if (it == 0) {
+            // The cart screen opens only when the add-to-cart result is 0, and only once per
+            // re-buy tap.
+            if (it == 0 && srcc == 0) {
+                srcc = 1
                 SimpleShopCarActivity.start(requireContext())
             }
         }
