@@ -20,8 +20,8 @@ import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.onJumpType
 
 /**
- * Routes by intent in three ways: a store link, a return with no "Notification" extra, or a
- * notification tap.
+ * Routes by intent in three ways: a store link, a return with neither a "Notification" extra nor
+ * a URL, or a notification tap. Otherwise it loads the payment URL that start() passed.
  */
 class PayH5Activity : BaseActivity<ActivityPayH5Binding>() {
     override fun getLayoutId(): Int {
@@ -46,7 +46,7 @@ class PayH5Activity : BaseActivity<ActivityPayH5Binding>() {
             val branch_no=uri?.getQueryParameter("branch_no")
             ScanDeductActivity.start(ActivityUtils.getTopActivity(),branch_no.toString())
             finish()
-        }else if (Notifiacation.isNullOrEmpty()){ // 判斷通知跳轉
+        }else if (Notifiacation.isNullOrEmpty() && intent.getStringExtra("ACTION_TYPE") == null){ // 判斷通知跳轉
             val pay_no_one = SPUtils.getInstance().getString("PAY_ORDER_NO")
             val intent = Intent(mContext, DetailsOrderActivity::class.java)
                 .putExtra("ACTION_TYPE", OrderVo(order_no = pay_no_one))
@@ -54,7 +54,7 @@ class PayH5Activity : BaseActivity<ActivityPayH5Binding>() {
                 .putExtra("PAY", "SUCCESS")
             startActivity(intent)
             finish()
-        } else {
+        } else if (!Notifiacation.isNullOrEmpty()) {
             val jump_type=intent.getStringExtra("jump_type")
             val jump_content=intent.getStringExtra("jump_content")
             onCenterToast("點擊通知$jump_type,$jump_content")
