@@ -100,8 +100,8 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
                             dialog.dismiss()
                             var productId = ""
                             // Collects the ids of selected detail rows, each with a leading comma.
-                            // For example, selecting ids 5 and 9 gives ",5,9", and the substring
-                            // below turns that into "5,9".
+                            // For example, selecting ids 5 and 9 gives ",5,9", and removePrefix
+                            // below turns that into "5,9"; with none selected it stays "".
                             mAdapter.data.map {
                                 it.order_detail?.map { detail ->
                                     if (detail.isSelect) {
@@ -110,7 +110,7 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
                                 }
                             }
                             // Drop the leading comma
-                            productId = productId.substring(1, productId.length)
+                            productId = productId.removePrefix(",")
                             mOrderModel.postApplyRefund(
                                 ApplyRefundParams(
                                     orderItem?.id,
