@@ -99,10 +99,10 @@ class RefundDetailsActivity : BaseActivity<ActivityRefundDetailsBinding>(), Bubb
 
         mBinding.orderShop.layoutManager = LinearLayoutManager(this)
         mBinding.orderShop.adapter = mOrderShopAdapter
-        mOrderShopAdapter.setOnItemClickListener { _, _, _ ->
+        mOrderShopAdapter.setOnItemClickListener { _, _, position ->
             GoodsDetailActivity.start(
                 this,
-                orderItemVo?.order_detail?.get(0)?.goods_id?.toInt() ?: 0,
+                orderItemVo?.order_detail?.getOrNull(position)?.goods_id?.toInt() ?: 0,
                 orderItemVo?.order_type,
                 orderItemVo?.group_goods_id ?: 0
             )
