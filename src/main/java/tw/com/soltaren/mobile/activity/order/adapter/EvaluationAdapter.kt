@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.order.adapter
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -52,13 +53,15 @@ class EvaluationAdapter(var mListener: OnChangeListener) :
         }
 
         describe.text = item.goods?.title.toString()
+        (contentEdit.getTag(R.id.content) as? TextWatcher)?.let { contentEdit.removeTextChangedListener(it) }
         contentEdit.setText(item.content ?: "")
         // Every edit is stored in item.content, so rebinding restores the text; the counter reads
         // length over 100, e.g. "12/100".
-        contentEdit.doAfterTextChanged {
+        val watcher = contentEdit.doAfterTextChanged {
             item.content = it.toString()
             (count as TextView).text = "${it?.length}/100"
         }
+        contentEdit.setTag(R.id.content, watcher)
         starBtn.setRating(item.star_num)
         // With no updated_at, the time text is left unchanged.
         item.updated_at?.let {
