@@ -217,6 +217,10 @@ class OrderDetailsAdapter :
         var shapeBuilder = refundBtn.shapeBuilder
         shapeBuilder?.setShapeStrokeColor(ContextCompat.getColor(context, R.color.black))?.into(refundBtn)
         refundBtn.setTextColor(ContextCompat.getColor(context, R.color.black))
+        refundBtn.isEnabled = true
+        val defaultRefundText = refundBtn.getTag(R.id.refundBtn)
+            ?: refundBtn.text.also { refundBtn.setTag(R.id.refundBtn, it) }
+        refundBtn.text = defaultRefundText as CharSequence
         val order_type =
             OrderType.fromValue(item.status)
 
