@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.order.adapter
 
+import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -112,6 +113,10 @@ class OrderItemAdapter(var mListener: OrderClickListener) : BaseQuickAdapter<Ord
         shapeLO.visible()
         editBtn.gone()
         payInfoBtn.isEnabled = true
+        payInfoBtn.visible()
+        describe.visible()
+        if (describe.getTag(R.id.describe) == null) describe.setTag(R.id.describe, describe.textColors)
+        describe.setTextColor(describe.getTag(R.id.describe) as ColorStateList)
         // The local shadows the property. The group status defaults to 0 and the plain status to 1
         // when absent.
         var orderType = if (this.orderType == 2) {
