@@ -101,7 +101,7 @@ class RefundAdapter : BaseQuickAdapter<OrderItemVo, BaseViewHolder>(R.layout.ite
                 // products. Then isAll is true only when every product is selected, which also
                 // holds for an empty list. Any other order flips isAll and applies it to all
                 // products.
-                if (item.give_data == null && item.period_num == 0){
+                if ((item.give_data == null || "${item.give_data}" == "[]") && item.period_num == 0){
                     item.order_detail?.let { details ->
                         item.isAll = details.all { it.isSelect }
                         notifyItemChanged(holder.layoutPosition)
@@ -118,8 +118,8 @@ class RefundAdapter : BaseQuickAdapter<OrderItemVo, BaseViewHolder>(R.layout.ite
 
             }
         }
-        // order_detail must be non-null here, or this cast throws.
-        subAdapter.setNewInstance(item.order_detail as MutableList<OrderItemDetails>)
+        // A null order_detail leaves the product list empty.
+        subAdapter.setNewInstance(item.order_detail as MutableList<OrderItemDetails>?)
     }
 
     interface RefundSelectListener {
