@@ -251,7 +251,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
                     }
                     resource?.let { r ->
                         resource.data?.let { data ->
-                            if (data.goods_data?.isNotEmpty() != false) {
+                            if (data.goods_data?.isNotEmpty() == true) {
                                 // The query text is read from etSearch here, so the field must be
                                 // cleared only after this call; clearing first would launch with
                                 // an empty keyword.
