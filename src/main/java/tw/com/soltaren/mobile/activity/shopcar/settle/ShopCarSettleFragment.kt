@@ -384,7 +384,7 @@ class ShopCarSettleFragment : SupportFragment(),
             LogUtils.i(">>>>${list}")
         }
 
-        shopCarSettleViewModel.createOrderResultLiveData.observe(this) {
+        shopCarSettleViewModel.createOrderResultLiveData.observe(viewLifecycleOwner) {
             // A null atm_account, pay_href or token becomes "", and a null procedure_fee becomes
             // 0.
             val tempData = PayInfoVO(
