@@ -318,9 +318,10 @@ class ShopCarSettleShareViewModel: ViewModel(), DisposableOwner {
         //SELECTED CREDIT CARD STAGING
 
             var creditCardStagingPrice: Int? = null
+            selectedCreditCardStagingLiveData.postValue(null)
 
             // Interest is only worked out for these two payment codes, and only when period_num
-            // matches an nper in the list. If either check fails, no staging is posted,
+            // matches an nper in the list. If either check fails, the staging is posted as null,
             // creditCardStagingPrice stays null, the amount to pay equals total_payable, and the
             // staging amount is posted as null.
             if(selectedPaymentInfo?.code == "sunny_staging"
