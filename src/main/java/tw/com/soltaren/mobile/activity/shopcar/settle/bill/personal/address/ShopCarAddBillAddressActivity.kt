@@ -24,9 +24,11 @@ class ShopCarAddBillAddressActivity : SupportActivity() {
         setContentView(R.layout.activity_fragment)
 
         // setContentView must run first so that frame_main exists as the container.
-        loadRootFragment(
-                frame_main.id,
-                ShopCarSelectBillAddressFragment()
-        )
+        if (savedInstanceState == null) {
+            loadRootFragment(
+                    frame_main.id,
+                    ShopCarSelectBillAddressFragment()
+            )
+        }
     }
 }
