@@ -102,7 +102,7 @@ class ShopCarSettleDeliveryAdapter :
             // Uses the holder's current adapter position, so the set follows the row as it is
             // bound.
             addSelectedPosition(holder.absoluteAdapterPosition)
-            holder.setTextColor(2131364079, Color.parseColor("#fff2393e"))
+            holder.setTextColor(R.id.text_delivery_name, Color.parseColor("#fff2393e"))
             holder.setTextColor(R.id.text_delivery_price, Color.parseColor("#fff2393e"))
 
             // A recycled view keeps its layout manager and animator. The address adapter, however,
@@ -124,7 +124,7 @@ class ShopCarSettleDeliveryAdapter :
 
         } else {
             removeSelectedPosition(holder.absoluteAdapterPosition)
-            holder.setTextColor(2131364079, Color.parseColor("#ff989898"))
+            holder.setTextColor(R.id.text_delivery_name, Color.parseColor("#ff989898"))
             holder.setTextColor(R.id.text_delivery_price, Color.parseColor("#ff989898"))
             listDeliveryAddress.isVisible = false
             actionAddDeliveryAddress.isVisible = false
