@@ -24,6 +24,16 @@ class ShopCarAddDeliveryShopFragment : SupportFragment() {
      */
     lateinit var title:String
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("title")?.let { title = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::title.isInitialized) outState.putString("title", title)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
