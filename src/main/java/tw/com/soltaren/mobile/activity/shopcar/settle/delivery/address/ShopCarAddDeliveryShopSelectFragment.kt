@@ -22,6 +22,20 @@ class ShopCarAddDeliveryShopSelectFragment : SupportFragment() {
      */
     lateinit var title:String
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::title.isInitialized) {
+            savedInstanceState?.getString(KEY_TITLE)?.let { title = it }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::title.isInitialized) {
+            outState.putString(KEY_TITLE, title)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -42,5 +56,9 @@ class ShopCarAddDeliveryShopSelectFragment : SupportFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.text_title).text = title
+    }
+
+    private companion object {
+        const val KEY_TITLE = "shop_select_title"
     }
 }
