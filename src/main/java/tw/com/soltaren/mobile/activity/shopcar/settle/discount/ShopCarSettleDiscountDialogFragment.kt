@@ -167,7 +167,8 @@ class ShopCarSettleDiscountDialogFragment(
                     shopCarSettleDiscountAdapter.selectItem = index
             }
             shopCarSettleDiscountAdapter.notifyDataSetChanged()
-            requireView().findViewById<TextView>(R.id.text_discount_prompt).visibility == View.VISIBLE || it.isEmpty()
+            requireView().findViewById<TextView>(R.id.text_discount_prompt).visibility =
+                if (it.isEmpty()) View.GONE else View.VISIBLE
         }
 
 
