@@ -315,11 +315,12 @@ class ShopCarSettlePayDetailDialogFragment(
         }
 
         requireView().findViewById<ConstraintLayout>(R.id.action_pay_method).clickNoRepeat {
-            // Requires the constructor viewModel. With the default null, the !! throws on tap. The
+            // Uses the constructor viewModel, or the activity-scoped one when that is null. The
             // pay-method list may be null if it has not been loaded.
+            val payViewModel = viewModel ?: shopCarSettleShareViewModel
             ShopCarSettlePayMethodDialogFragment(
-                viewModel!!,
-                viewModel?.payMethodListLiveData?.value
+                payViewModel,
+                payViewModel.payMethodListLiveData.value
             ).show()
         }
 
