@@ -127,9 +127,10 @@ class ShopCarSettlePayMethodDialogFragment(
 
         // 确定按钮
         requireView().findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
-            // Needs a selected position; first() throws on an empty set. selectSingleItem keeps at
+            // Does nothing while no position is selected. selectSingleItem keeps at
             // most one, so HashSet order does not matter.
-            val selectedIndex = shopCarSettlePayMethodAdapter.selectedItemPositions.first()
+            val selectedIndex = shopCarSettlePayMethodAdapter.selectedItemPositions.firstOrNull()
+                ?: return@clickNoRepeat
             val selectedPayMethod = shopCarSettlePayMethodAdapter.data[selectedIndex]
             shopCarSettleShareViewModel.selectedPayMethodLiveData.postValue(selectedPayMethod)
             mdoel.selectedPayMethodLiveData.postValue(selectedPayMethod)
