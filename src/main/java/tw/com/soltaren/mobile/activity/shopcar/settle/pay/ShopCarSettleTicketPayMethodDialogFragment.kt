@@ -136,7 +136,8 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
         // runs, but postValue delivers later on the main thread, so onClickOk sees the choice
         // first.
         requireView().findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
-            val selectedPosition = shopCarSettlePayMethodAdapter.selectedItemPositions.first()
+            val selectedPosition = shopCarSettlePayMethodAdapter.selectedItemPositions.firstOrNull()
+                ?: return@clickNoRepeat
             val paymentMethodVO =
                 shopCarSettlePayMethodAdapter.data[selectedPosition] as ShopCarSettlePayMethodVO
             shopCarSettleTicketShareViewModel.selectedPayMethodLiveData.postValue(paymentMethodVO)
