@@ -35,10 +35,12 @@ class ShopCarSettleCreditCardStaging0PayActivity : SupportActivity() {
         val payInf = intent.getSerializableExtra("PayInfo") as PayInfoVO
 
 
-        loadRootFragment(
-            findViewById<FrameLayout>(R.id.frame_main).id,
-            ShopCarSettleCreditCard0StagingPayFragment()
-        )
+        if (savedInstanceState == null) {
+            loadRootFragment(
+                findViewById<FrameLayout>(R.id.frame_main).id,
+                ShopCarSettleCreditCard0StagingPayFragment()
+            )
+        }
 
 
     }
