@@ -68,6 +68,8 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
     private  lateinit var goodsDetailPointPriceShareViewModel      : GoodsDetailPointPriceShareViewModel
     //适配器
     private lateinit var goodsDetailAttrAdapter      : GoodsDetailAttrAdapter
+    //规格已取消选择
+    private var specCleared = false
     /**
      * Binds to whichever activity is on top when the fragment is constructed.
      */
@@ -227,6 +229,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
             if (checkNum==notCheckNum                ){
                 goodsDetailAttrAdapter.getSuk()?.let { suk ->
                     shopCarGoodsAttrViewModel.getAttrInfoBySuk(suk)?.let { attrInfoBySuk ->
+                        specCleared = false
                         shopCarGoodsAttrViewModel.showAttrInfoBySuk(attrInfoBySuk)
                     }
                 }
@@ -249,6 +252,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
     private fun clearInfo() {
         // Falls back to the goods' main image, not the variant image.
         img_goods.loadImgUrl(shopCarGoodsAttrViewModel.goodsImageUrlLiveData.value)
+        specCleared = true
         text_goods_unique.text = ""
         text_goods_stock.text = ""
         text_price.text = ""
@@ -259,7 +263,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
         private fun actionOk() {
         // Throws unless shopCarMerchantGoods was set before OK is pressed.
         val sesDTO=shopCarMerchantGoods!!
-        val unique     =shopCarGoodsAttrViewModel.goodsDetailAttrInfoLiveData                      .value?.unique
+        val unique     =if (specCleared) null else shopCarGoodsAttrViewModel.goodsDetailAttrInfoLiveData.value?.unique
         // The count defaults to 1 when none was ever posted, and the point price index defaults to
         // 0.
         val goodsCount =shopCarGoodsAttrViewModel.goodsDetailAttrCountLiveData                     .value?:1
