@@ -179,10 +179,11 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                 mChb.invisible()
                 carTag.visible()
             } ?: run {
-                mChb.visible()
+                mChb.visibleOrInvisible(banSC.visibility != View.VISIBLE)
                 carTag.gone()
             }
 
+            mChb.setOnCheckedChangeListener(null)
             mChb.isChecked = item.isSelected
             // The listener writes the new state back into item before notifying, so the data list
             // reflects the checkbox.
@@ -208,6 +209,9 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                 // With a zero or negative stock, the count control is hidden and a sold-out hint
                 // with a reselect action is shown.
                 if (item.goodsStock > 0) {
+                    getView<View>(R.id.goods_count).visible()
+                    getView<View>(R.id.text_hint).gone()
+                    getView<View>(R.id.action_select_spec).gone()
                     val specName = getView<TextView>(R.id.text_spec)
                     if (item.goodsSpec.isNullOrBlank()) {
                         specName.invisible()
@@ -267,8 +271,8 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                             KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
                         } else {
                             item.goodsCount = goodsCount
-                            // This only fires when the count differs from the one the row was
-                            // bound with.
+                            // This only fires when the count differs from the last one reported
+                            // for the row.
                             if (oldCountData != goodsCount) {
                                 onCountChangedListener?.invoke(item, goodsCount)
 
@@ -278,6 +282,7 @@ class ShopCarMerchantGoodsAdapter : BaseQuickAdapter<ShopCarMerchantGoodsVO, Bas
                                         EventMessageCarGoods(2, goodsCount, item)
                                     )
                                 )
+                                oldCountData = goodsCount
                             }
                         }
                     }
