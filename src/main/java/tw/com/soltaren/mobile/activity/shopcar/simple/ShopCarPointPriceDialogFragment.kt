@@ -118,9 +118,10 @@ class ShopCarPointPriceDialogFragment : BaseDialogFragment(), DialogInterface.On
             dismiss()
         }
         view.findViewById<BLButton>(R.id.action_ok).clickNoRepeat {
-            // Requires a selection, because first() throws when no position is selected. Only the
+            // Does nothing while no position is selected. Only the
             // first selected position is used.
-            val selectIndex = goodsDetailPointPriceAdapter.selectedItemPositions.first()
+            val selectIndex = goodsDetailPointPriceAdapter.selectedItemPositions.firstOrNull()
+                ?: return@clickNoRepeat
             onSelectPointPrice?.invoke(goodsDetailPointPriceAdapter.data[selectIndex])
             dismiss()
         }
