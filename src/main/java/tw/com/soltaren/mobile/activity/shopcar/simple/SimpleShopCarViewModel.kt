@@ -242,11 +242,11 @@ class SimpleShopCarViewModel : ViewModel(), DisposableOwner {
         }
         // 查找指定商品
         val targetItem = updatedOrderData.firstOrNull { goods -> goods.store_id == updateItem.merchantId }
-        // Goods are matched by goods_id alone. When one store holds the same goods in two specs,
-        // the first in list order is the one submitted. An updateItem built from a hike has
+        // Goods are matched by cart item id, so each spec of the same goods is its own entry. An
+        // updateItem built from a hike has
         // merchantId -1, which matches no store unless a store id is -1, so the whole cart is
         // submitted.
-        val getUpdateGoods = targetItem?.list?.firstOrNull { it.goods_id == updateItem.goodsId }
+        val getUpdateGoods = targetItem?.list?.firstOrNull { it.id == updateItem.itemId }
 
         if (targetItem != null && getUpdateGoods != null) {
             // 只提交该商品
