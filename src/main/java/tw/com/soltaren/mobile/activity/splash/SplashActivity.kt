@@ -108,8 +108,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initView() {
         mViewModel = ViewModelProvider(this)[SimpleSplashViewModel::class.java]
         mHomeModel = ViewModelProvider(this)[HomeViewModel::class.java]
-        // The first call here either records today's date or routes at once.
-        isShowAd()
+        // For users past the welcome flow, the first call here either records today's date or
+        // routes at once.
+        if (SPUtils.getInstance().getBoolean("IS_IN_WELCOME")) isShowAd()
         mViewModel.ticks.observe(this) {
             onTick(it)
         }
