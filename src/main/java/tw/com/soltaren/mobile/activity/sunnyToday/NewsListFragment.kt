@@ -139,7 +139,8 @@ class NewsListFragment : LazyLoadFragment<FragmentNewsListBinding>() {
             }
             override fun onError(resource: Resource<List<NewsInfoVo>>?) {
                 super.onError(resource)
-
+                mBinding.mainRefreshLayout.finishRefresh()
+                mBinding.mainRefreshLayout.finishLoadMore()
             }
         })
     }
