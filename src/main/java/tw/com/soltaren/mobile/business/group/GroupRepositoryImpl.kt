@@ -122,7 +122,7 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
                             it.id,
                             it.image,
                             it.title,
-                            price = if (it.attr_list?.size!! > 0) it.attr_list?.get(0)!!.hike_price.toString() else it.selling_price.toString(),
+                            price = if ((it.attr_list?.size ?: 0) > 0) it.attr_list?.get(0)!!.hike_price.toString() else it.selling_price.toString(),
                             oldPrice = it.original_price.toString(),
                             hikeId = it.hike_id,
                             point = if(it.is_point == 1 && it.points != 0) it.points.toString() else null,
@@ -315,10 +315,11 @@ class GroupRepositoryImpl : SimpleRepository(), GroupRepository {
                     val uploadFile = MultipartBody.Builder()
                         .addFormDataPart("file", file.name, fileBody)
                         .build()
-                    // execute() blocks until the upload returns. If an upload throws, the Single
-                    // errors and the push is never sent.
+                    // execute() blocks until the upload returns. If an upload throws or returns no
+                    // body, the Single errors and the push is never sent.
                     val result = getService(UserService::class.java)
                         .onCreateFiles(uploadFile.parts).execute().body()
+                        ?: throw IllegalStateException("File upload returned no body")
                     // types "1" and "2" are user pictures, any other type is the bank picture
                     if (item.type == "1" || item.type == "2") {
                         userImgs.add(GroupMaterialFile(item.name, result?.url))
