@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /**
  * The activityId field is a camelCase String, while id and recommend_id are Long.
  */
@@ -8,4 +10,4 @@ data class SeasonRecommendItem(
         var recommend_id: Long? = null,
         var img: String? = null,
         var activityId: String? = null
-)
+) : Serializable
