@@ -97,7 +97,9 @@ class OrderRepositoryImpl : SimpleRepository(), OrderRepository {
 
     override fun evaluateDetails(sn: String): LiveData<Resource<EvaluateDetailsGoods>> {
         val single = getService(OrderService::class.java)
-            .evaluateDetails(HashMap<String, Any>())
+            .evaluateDetails(HashMap<String, Any>().apply {
+                put("order_no", sn)
+            })
             .subscribeOn(Schedulers.io())
         return RxLiveData.of(single)
     }
