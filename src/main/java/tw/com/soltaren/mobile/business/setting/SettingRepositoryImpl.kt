@@ -207,16 +207,22 @@ TODO("Not yet implemented")
     // 修改多个地址
     override fun updateAAddressInfo(params: AddressInfoParam):  LiveData<Resource<Any>>{
 
-        // Unlike addAAddressInfo, this always issues setDefaultAddress after updateAddress,
-        // whatever is_default holds.
-        return RxLiveData.of(
-            getService(SettingService::class.java).updateAddress(params)
-                .flatMap {
-                    val map = HashMap<String, Any>()
-                    map["id"] = params.id ?: "1"
-                    getService(SettingService::class.java).setDefaultAddress(map)
-                }   .subscribeOn(Schedulers.io())
-        )
+        // Like addAAddressInfo, this issues setDefaultAddress after updateAddress only when
+        // is_default equals 1.
+        return if (params.is_default == 1) {
+            RxLiveData.of(
+                getService(SettingService::class.java).updateAddress(params)
+                    .flatMap {
+                        val map = HashMap<String, Any>()
+                        map["id"] = params.id ?: "1"
+                        getService(SettingService::class.java).setDefaultAddress(map)
+                    }   .subscribeOn(Schedulers.io())
+            )
+        } else {
+            RxLiveData.of(
+                getService(SettingService::class.java).updateAddress(params) .subscribeOn(Schedulers.io())
+            )
+        }
     }
 
     // 删除多个地址
