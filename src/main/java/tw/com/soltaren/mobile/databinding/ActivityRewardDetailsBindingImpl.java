@@ -24,9 +24,8 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so these 23 ids use slots 1 to 23.
         sViewsWithIds = new SparseIntArray();
-        // This key is a literal rather than an R.id constant, so it does not follow changes to R.
         // Slot 1 is cast to Toolbar below.
-        sViewsWithIds.put(2131364138, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.action_btn, 2);
         sViewsWithIds.put(R.id.orderType, 3);
         sViewsWithIds.put(R.id.courier, 4);
