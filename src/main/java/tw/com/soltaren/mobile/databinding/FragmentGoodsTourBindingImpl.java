@@ -34,7 +34,7 @@ public class FragmentGoodsTourBindingImpl extends FragmentGoodsTourBinding {
         sViewsWithIds.put(R.id.list_goods_tour_group_name, 13);
         // Slot 14 is cast to SlidingScaleTabLayout below, so the key given 14 must be the id of
         // that view.
-        sViewsWithIds.put(2131363827, 14);
+        sViewsWithIds.put(R.id.tabLayout, 14);
         sViewsWithIds.put(R.id.viewPage, 15);
         sViewsWithIds.put(R.id.rvView, 16);
     }
