@@ -241,6 +241,7 @@ class RetrofitManager {
          * Holds the default until initInner replaces it with the stored DEV_DEP value.
          */
         var BASE_URL: String = "https://www.portal.example"
+        @Volatile
         private var _retrofitManager: RetrofitManager? = null
 
         /**
@@ -259,9 +260,10 @@ class RetrofitManager {
         @Synchronized
         fun init(context: Context) {
             if (_retrofitManager == null) {
-                // Assigned before initInner runs, so retrofit stays null until initInner returns.
-                _retrofitManager = RetrofitManager()
-                _retrofitManager?.initInner(context)
+                // Assigned after initInner returns, so retrofit is set once the instance is visible.
+                val manager = RetrofitManager()
+                manager.initInner(context)
+                _retrofitManager = manager
             }
         }
 
