@@ -80,7 +80,7 @@ fun ImageView.loadImgUrls(imgPath: String?, cache: Int = 1){
         .into(this)
 }
 
-fun ImageView.loadImgUrlPlaceholder(imgPath: String?, placeholder: Int = 1){
+fun ImageView.loadImgUrlPlaceholder(imgPath: String?, placeholder: Int = 0){
     if (imgPath.isNullOrBlank()) return
     Glide.with(this).load(imgPath)
         .apply(RequestOptions.bitmapTransform(RoundedCorners(1)))
