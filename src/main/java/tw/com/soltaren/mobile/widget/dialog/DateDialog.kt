@@ -131,6 +131,7 @@ class DateDialog(
         for (index in 0 until maxDate) {
             dayList.add((index + 1).format2LenStr())
         }
+        dayPos = dayPos.coerceAtMost(maxDate - 1)
         day?.setDataList(dayList)
         day?.setInitPosition(dayPos)
     }
@@ -178,7 +179,8 @@ class DateDialog(
             val calendar: Calendar = Calendar.getInstance(Locale.CHINA)
             if (timeMillis != -1L) {
                 calendar.timeInMillis = timeMillis
-                yearPos = calendar.get(Calendar.YEAR) - minYear
+                yearPos = (calendar.get(Calendar.YEAR) - minYear)
+                    .coerceAtMost(maxYear - minYear - 1).coerceAtLeast(0)
                 monthPos = calendar.get(Calendar.MONTH)
                 dayPos = calendar.get(Calendar.DATE) - 1
             }
