@@ -194,6 +194,7 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
         // yearList starts at minYear, so the position maps straight to a year: minYear 2000 and
         // yearPos 24 give 2024.
         val currentYear: Int = minYear + yearPos
+        selectedCalendar[Calendar.DAY_OF_MONTH] = 1
         selectedCalendar[Calendar.YEAR] = currentYear
         // Calendar.MONTH is zero-based, matching monthPos.
         selectedCalendar[Calendar.MONTH] = monthPos
@@ -203,15 +204,16 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
         for (j in 0 until maxDay) {
             dayList.add(format2LenStr(j + 1))
         }
+        if (dayPos >= maxDay) dayPos = maxDay - 1
         day?.setDataList(dayList)
         day?.setInitPosition(dayPos)
     }
 
     private fun initHour(){
-        for (j in 0..24) {
+        for (j in 0 until 24) {
             hourList.add(format2LenStr(j ))
         }
-        for (j in 0..60) {
+        for (j in 0 until 60) {
             minuteList.add(format2LenStr(j))
         }
 
@@ -260,7 +262,7 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
             // values.
             if (yearTmp != -1L) {
                 calendar.setTimeInMillis(yearTmp)
-                yearPos = calendar.get(Calendar.YEAR) - minYear
+                yearPos = (calendar.get(Calendar.YEAR) - minYear).coerceAtMost(maxYear - minYear - 1).coerceAtLeast(0)
                 monthPos = calendar.get(Calendar.MONTH)
                 dayPos = calendar.get(Calendar.DAY_OF_MONTH) - 1
                 hourPos = calendar.get(Calendar.HOUR_OF_DAY)
