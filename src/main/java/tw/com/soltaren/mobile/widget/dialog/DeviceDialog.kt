@@ -97,7 +97,7 @@ class DeviceDialog(
                     loadingPopup = XPopup.Builder(context)
                         .dismissOnTouchOutside(false)
                         .hasShadowBg(true)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .asLoading()
                         .run {
                             show()
