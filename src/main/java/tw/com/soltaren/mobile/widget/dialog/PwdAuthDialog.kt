@@ -71,7 +71,7 @@ class PwdAuthDialog(var mListener: PwdAuthListener? = null) : BaseDialog(R.style
         seeBtn.clickNoRepeat {
             isSee = !isSee
             if (isSee) {
-                editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                editPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 editPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
