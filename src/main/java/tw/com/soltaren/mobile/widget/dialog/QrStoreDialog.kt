@@ -86,8 +86,10 @@ class QrStoreDialog(
         nextBtn.setOnClickListener {
             // Sends the selected row's amount and index. For example, selectTab 1 with business at
             // 50 gives onPointsSelect(50, 1).
+            val item = mAdapter.data.getOrNull(mAdapter.selectTab) as? PointsDeductAmountItem
+                ?: return@setOnClickListener
             mListener.onPointsSelect(
-                (mAdapter.data[mAdapter.selectTab] as PointsDeductAmountItem).amount,
+                item.amount,
                 mAdapter.selectTab
             )
             dismiss()
