@@ -42,9 +42,9 @@ class FingerManager(private val builder: FingerManagerBuilder) {
             })
         prompt.authenticate(
             BiometricPrompt.PromptInfo.Builder()
-                .setTitle(builder.mTitle)
+                .setTitle(builder.mTitle.ifEmpty { activity.applicationInfo.loadLabel(activity.packageManager) })
                 .setDescription(builder.mDes)
-                .setNegativeButtonText(builder.mNegativeText)
+                .setNegativeButtonText(builder.mNegativeText.ifEmpty { activity.getString(android.R.string.cancel) })
                 .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .build()
         )
