@@ -40,6 +40,7 @@ open class DWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             val args = if (argStr.isNullOrEmpty()) JSONObject() else JSONObject(argStr)
             val data = args.opt("data")
             val callback = args.optString("_dscbstub", "")
+            if (callback.isNotEmpty() && !callback.matches(Regex("^[A-Za-z_$][A-Za-z0-9_$]*$"))) return error("invalid callback name")
             return try {
                 if (callback.isNotEmpty()) {
                     val method = find(target, name, Any::class.java, CompletionHandler::class.java)
