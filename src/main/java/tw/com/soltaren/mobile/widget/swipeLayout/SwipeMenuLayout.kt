@@ -86,7 +86,9 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                 lastX = event.x
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                smoothTo(if (scrollX > menuWidth / 2) menuWidth else 0)
+                val tapOnRow = event.actionMasked == MotionEvent.ACTION_UP &&
+                    abs(event.x - downX) <= touchSlop && event.x < width - scrollX
+                smoothTo(if (!tapOnRow && scrollX > menuWidth / 2) menuWidth else 0)
                 dragging = false
             }
         }
