@@ -44,7 +44,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             rowHeight = maxOf(rowHeight, h)
         }
         contentHeight = top + rowHeight + paddingBottom
+        val laidOutAt = scrolled
         scrolled = scrolled.coerceIn(0, maxOf(0, contentHeight - height))
+        offsetChildrenVertical(laidOutAt - scrolled)
     }
 
     override fun canScrollVertically(): Boolean = true
