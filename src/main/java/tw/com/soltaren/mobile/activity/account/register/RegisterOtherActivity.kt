@@ -103,7 +103,7 @@ class RegisterOtherActivity : BaseActivity<ActivityRegisterOtherBinding>(),
         mBinding.seeBtn.clickNoRepeat {
             isSee = !isSee
             if (isSee) {
-                mBinding.password.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 mBinding.seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.password.inputType =
