@@ -209,7 +209,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
         mBinding.seeBtn1.clickNoRepeat {
             isSee1 = !isSee1
             if (isSee1) {
-                mBinding.editPwd.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                mBinding.editPwd.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 mBinding.seeBtn1.setImageResource(R.mipmap.ic_login_see)
             } else {
                 // Hiding restores the text class together with the password variation, so input is
@@ -225,7 +225,7 @@ class PasswordActivity : BaseActivity<ActivityPasswordBinding>() {
         mBinding.seeBtn2.clickNoRepeat {
             isSee2 = !isSee2
             if (isSee2) {
-                mBinding.editPwd1.inputType = (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                mBinding.editPwd1.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 mBinding.seeBtn2.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.editPwd1.inputType =
