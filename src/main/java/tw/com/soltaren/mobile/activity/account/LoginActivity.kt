@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         mBinding.seeBtn.clickNoRepeat {
             isSee = !isSee
             if (isSee) {
-                mBinding.editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.editPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 mBinding.seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.editPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
