@@ -24,10 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 import app.payment.PaymentClient;
@@ -170,6 +172,25 @@ public class SavedCardsScreensTest {
         assertFalse(visa.equals(left[0].PayToken));
         assertEquals(1, list.cardListView.getAdapter().getCount());
         assertEquals("0004", text(row(list, 0), ViewIds.cardNumber));
+    }
+
+    @Test
+    public void tappingEditBeforeTheListHasLoadedWaitsForTheCards() throws Exception {
+        bind("4311952222222222", "12", "30");
+        PaymentkitManager.createPayment(caller, token, LanguageCode.zhTW, true, "Soltaren", 13000);
+        settle(PaymentkitManager.service);
+        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ActivityController<CreditCardListActivity> controller = Robolectric.buildActivity(CreditCardListActivity.class, started);
+        // A slow network: the list's load waits behind this until the edit icon has been tapped.
+        CountDownLatch slow = new CountDownLatch(1);
+        controller.get().executor.submit(() -> { slow.await(); return null; });
+        CreditCardListActivity list = controller.setup().get();
+
+        list.titleBar.rightImage.performClick();
+        slow.countDown();
+        settle(list.executor);
+        assertEquals(1, list.cardListView.getAdapter().getCount());
+        assertEquals("2222", text(row(list, 0), ViewIds.cardNumber));
     }
 
     @Test
