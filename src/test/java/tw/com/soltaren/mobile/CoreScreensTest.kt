@@ -104,6 +104,16 @@ class CoreScreensTest {
     }
 
     @Test
+    fun aSecondStartOnTheFirstDayStillShowsWelcomeFirst() {
+        SPUtils.getInstance().put("IS_IN_WELCOME", false)
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(WelcomeActivity::class.java.name, nextStarted(first, 8)!!.component!!.className)
+        // The user leaves the welcome pages without their button and opens the app again that day.
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(WelcomeActivity::class.java.name, nextStarted(again, 8)!!.component!!.className)
+    }
+
+    @Test
     fun homeTabShowsTheServersNavAndBanners() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val root = main.window.decorView
