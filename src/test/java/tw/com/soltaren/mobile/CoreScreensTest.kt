@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.soltaren.mallserver.MallServer
@@ -43,7 +44,12 @@ import tw.com.soltaren.mobile.activity.splash.SplashActivity
 import tw.com.soltaren.mobile.activity.splash.WelcomeActivity
 import tw.com.soltaren.mobile.activity.sunnyToday.SunnyTodayFragment
 import tw.com.soltaren.mobile.business.account.AccountViewModel
+import tw.com.soltaren.mobile.business.model.AppConfig
+import tw.com.soltaren.mobile.business.model.AppUpgradeMethod
+import tw.com.soltaren.mobile.business.model.AppVersion
+import tw.com.soltaren.mobile.business.model.AppVersionInfo
 import tw.com.soltaren.mobile.business.model.BigBannerData
+import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.isLogin
 import tw.com.soltaren.mobile.utils.lastClickTime
@@ -111,6 +117,23 @@ class CoreScreensTest {
         // The user leaves the welcome pages without their button and opens the app again that day.
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(WelcomeActivity::class.java.name, nextStarted(again, 8)!!.component!!.className)
+    }
+
+    @Test
+    fun anUpdateWithoutAMinimumVersionIsOfferedAndMayBeClosed() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        ShadowLooper.idleMainLooper()
+        val before = main.supportFragmentManager.fragments.count { it is PromptDialog }
+        // The app config as a server sends it with a newer version and no "low" entry.
+        @Suppress("UNCHECKED_CAST")
+        val config = ViewModelProvider(main)[AccountViewModel::class.java].appConfigResult as MediatorLiveData<Resource<AppConfig>>
+        config.value = Resource.success(AppConfig(upgrade_method = AppUpgradeMethod(""),
+            app_version = AppVersion(android = AppVersionInfo(prod = "9.0.0"))))
+        ShadowLooper.idleMainLooper()
+        val prompts = main.supportFragmentManager.fragments.filterIsInstance<PromptDialog>()
+        assertEquals(before + 1, prompts.size)
+        val view = prompts.map { it.requireView() }.single { texts(it).contains("更新") }
+        assertTrue(view.findViewById<View>(R.id.cancelBtn).isShown)
     }
 
     @Test
