@@ -29,15 +29,15 @@ class GoodsBookMerchantNewViewModel : ViewModel() {
     val loadGoodsCategoryGoodsListLiveData = MutableLiveData<List<GoodsBookMerchantNewGoodsVO>>()
 
     /**
-     * postValue applies these later on the main thread, so reading .value right after construction
-     * can still give null.
+     * postValue applies the sort and style defaults later on the main thread, so reading .value
+     * right after construction can still give null. The page number is set at once.
      */
     init {
         sortPublicationDataLiveData.postValue("none")
         sortSalesLiveData.postValue("desc")
         sortPriceLiveData.postValue("asc")
         showStyleLiveData.postValue(0)
-        goodsPageNumberLiveData.postValue(0)
+        goodsPageNumberLiveData.value = 0
     }
 
 
@@ -55,9 +55,8 @@ class GoodsBookMerchantNewViewModel : ViewModel() {
 
 
     /**
-     * Must run on the main thread after the posted initial page number has landed, because the
-     * counter is read with !! and written with setValue. A null or unknown tab posts nothing and
-     * leaves the page unchanged.
+     * Must run on the main thread, because the counter is read with !! and written with setValue.
+     * A null or unknown tab posts nothing and leaves the page unchanged.
      */
     fun getGoodsPage() {
         when (selectTabTypeLiveData.value) {
