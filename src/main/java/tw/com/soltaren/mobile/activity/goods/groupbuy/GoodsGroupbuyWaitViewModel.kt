@@ -27,15 +27,15 @@ class GoodsGroupbuyWaitViewModel : ViewModel() {
     val loadGoodsCategoryGoodsListLiveData = MutableLiveData<List<GoodsGroupbuyWaitGoodsVO>>()
 
     /**
-     * postValue defers delivery to the main thread, so each value stays null until that runs;
-     * getGoodsPage reads the page number with !! and throws if called before then.
+     * postValue defers delivery to the main thread, so the sort and style values stay null until
+     * that runs. The page number is set at once.
      */
     init {
         sortSalesLiveData.postValue("desc")
         sortPriceLiveData.postValue("asc")
         sortEvaluateLiveData.postValue("none")
         showStyleLiveData.postValue(0)
-        goodsPageNumberLiveData.postValue(0)
+        goodsPageNumberLiveData.value = 0
     }
 
     /**
