@@ -60,7 +60,7 @@ class GoodsBookMerchantShopFragment : SupportFragment() {
         })
 
         // A non-empty result replaces the whole list and scrolls back to the top. An empty one
-        // leaves the current items in place.
+        // clears it.
         goodsBookMerchantShopViewModel.refreshGoodsCategoryGoodsListLiveData.observe(this, androidx.lifecycle.Observer { data ->
             if(data.isNotEmpty()) {
                 LogUtils.i("刷新成功")
@@ -71,6 +71,8 @@ class GoodsBookMerchantShopFragment : SupportFragment() {
                 goodsBookMerchantShopAdapter.notifyDataSetChanged()
             } else {
                 LogUtils.i("沒有更多數據")
+                goodsBookMerchantShopAdapter.data.clear()
+                goodsBookMerchantShopAdapter.notifyDataSetChanged()
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods).finishRefreshWithNoMoreData()
             }
         })
