@@ -201,7 +201,7 @@ class GoodsSeafoodFragment : SupportFragment() {
         //輪播圖
         goodsLibraryViewModel.bannerBigListLiveData.observe(this) {
             //非空處理
-            if (it.isNotEmpty()) {
+            if (it != null && it.isNotEmpty()) {
                 // The banner is shown only when there are items, so an empty list leaves no blank
                 // space.
                 view.findViewById<Banner<*, *>>(R.id.v_goods_big_banner).visible()
