@@ -222,4 +222,18 @@ class GoodsScreensTest {
             Thread.sleep(50)
         }
     }
+
+    @Test
+    fun searchOtherStyleShowsGoodsThatHaveNoAuthor() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsCategorySearchActivity::class.java)
+            .putExtra("keyword", "")
+        val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
+        waitFor { listed(activity).size == 10 }
+        // The other style's rows carry an author and publication-date line, which plain goods have no entry for.
+        tap(activity.findViewById(R.id.action_change_show_style))
+        val list = activity.findViewById<RecyclerView>(R.id.list_goods)
+        waitFor { list.getChildAt(0)?.findViewById<View>(R.id.ather) != null }
+        assertShown(shownText(list, "純棉枕頭套")!!)
+    }
+
 }
