@@ -236,4 +236,23 @@ class GoodsScreensTest {
         assertShown(shownText(list, "純棉枕頭套")!!)
     }
 
+    @Test
+    fun tourPageTakesBackTheCollectStateFromTheDetail() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsLibraryActivity::class.java).putExtra("id", 3)
+        val activity = Robolectric.buildActivity(GoodsLibraryActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.findViewById<View>(R.id.rvView)?.let { shownText(it, "烘焙體驗課程票券") } != null }
+        val goods = shownText(activity.findViewById(R.id.rvView), "烘焙體驗課程票券")!!
+        tap(clickable(goods))
+        val detail = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GoodsDetailActivity::class.java.name, detail.intent.component?.className)
+        // The detail screen closes with the goods now collected.
+        val states = tw.com.soltaren.mobile.business.model.GoodsCollectStateList(listOf(
+            tw.com.soltaren.mobile.business.model.GoodsCollectState(detail.intent.getIntExtra("goodsId", 0), true)))
+        shadowOf(activity).receiveResult(detail.intent, android.app.Activity.RESULT_OK, Intent().putExtra("GoodsCollectStateList", states))
+        // The changed row is bound again once its change animation has run.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val shown = shownText(activity.findViewById(R.id.rvView), "烘焙體驗課程票券")!!
+        val row = generateSequence(shown as View) { it.parent as? View }.first { it.findViewById<View>(R.id.img_collect) != null }
+        assertTrue(row.findViewById<android.widget.CheckBox>(R.id.img_collect).isChecked)
+    }
 }
