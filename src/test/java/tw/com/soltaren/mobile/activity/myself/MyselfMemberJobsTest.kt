@@ -79,6 +79,28 @@ class MyselfMemberJobsTest {
     }
 
     @Test
+    fun giftScreenShowsTheBalanceLeftAfterAnExchange() {
+        click(bonusZone().findViewById(R.id.giftBtn))
+        var next: Intent? = null
+        waitUntil("the gift screen") { next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        val screen = Robolectric.buildActivity(BonusGiftActivity::class.java, next).setup().visible()
+        val gifts = screen.get()
+        waitUntil("the gift list") { gifts.findViewById<View>(R.id.selectBtn)?.isShown == true }
+        val points = gifts.findViewById<TextView>(R.id.pointNum)
+        val before = points.text.toString().toInt()
+        pick(gifts, R.id.selectBtn, "3")
+        click(gifts.findViewById(R.id.nextBtn))
+        val form = follow(BonusExchangeListActivity::class.java)
+        form.findViewById<EditText>(R.id.email).setText("ming@example.com")
+        click(form.findViewById(R.id.nextBtn))
+        tapHeld(form, R.id.confirmBtn)
+        follow(BonusExchangeSuccessActivity::class.java)
+        // Back on the gift screen, which refreshes the dividend login as it resumes.
+        screen.pause().resume()
+        waitUntil("the balance left") { points.text.toString() == "${before - 3 * 100}" }
+    }
+
+    @Test
     fun myTabShowsTheSignedInMember() {
         val view = host(MyselfFragment())
         val nick = view.findViewById<TextView>(R.id.nickNmae)
