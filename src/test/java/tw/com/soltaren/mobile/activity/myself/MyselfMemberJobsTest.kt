@@ -101,6 +101,19 @@ class MyselfMemberJobsTest {
     }
 
     @Test
+    fun touchIdSwitchedOffStaysOffWhenTheSettingsReopen() {
+        // A member with a trade password who turned Touch ID on earlier.
+        val users = tw.com.soltaren.mobile.room.SunnyRoomDatabase.get()!!.userInfoDao
+        users.updateUserInfo(users.getActiveUserInfo()!!.apply { isSetPay = "ON"; readeAuthType = "TOUCH_ID" })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginSettingsActivity::class.java).putExtra("ACTION_TYPE", "SETTING")
+        val touch = Robolectric.buildActivity(LoginSettingsActivity::class.java, intent).setup().visible().get().findViewById<CustomTextView>(R.id.touchBtn)
+        assertTrue(touch.switchIsChecked)
+        click(touch.getSwitch())
+        val reopened = Robolectric.buildActivity(LoginSettingsActivity::class.java, intent).setup().get()
+        assertEquals(false, reopened.findViewById<CustomTextView>(R.id.touchBtn).switchIsChecked)
+    }
+
+    @Test
     fun myTabShowsTheSignedInMember() {
         val view = host(MyselfFragment())
         val nick = view.findViewById<TextView>(R.id.nickNmae)
