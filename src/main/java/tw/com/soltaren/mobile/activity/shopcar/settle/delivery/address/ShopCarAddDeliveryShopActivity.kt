@@ -30,12 +30,14 @@ class ShopCarAddDeliveryShopActivity : SupportActivity() {
         // Without a "title" extra the title falls back to "新增門市".
         title = intent.getStringExtra("title") ?: "新增門市"
 
-        loadRootFragment(
-            findViewById<FrameLayout>(R.id.frame_main).id,
-            ShopCarAddDeliveryShopFragment().also {
-                // The fragment receives the title through its property before it is loaded.
-                it.title = this.title
-            }
-        )
+        if (savedInstanceState == null) {
+            loadRootFragment(
+                findViewById<FrameLayout>(R.id.frame_main).id,
+                ShopCarAddDeliveryShopFragment().also {
+                    // The fragment receives the title through its property before it is loaded.
+                    it.title = this.title
+                }
+            )
+        }
     }
 }
