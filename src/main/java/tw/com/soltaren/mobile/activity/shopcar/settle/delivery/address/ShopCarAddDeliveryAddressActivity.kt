@@ -25,6 +25,8 @@ class ShopCarAddDeliveryAddressActivity : SupportActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
         // setContentView must run first, or frame_main cannot be found to hold the fragment.
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarAddDeliveryAddressFragment())
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarAddDeliveryAddressFragment())
+        }
     }
 }
