@@ -119,6 +119,42 @@ class ShopCarOrderJobsTest {
         return runUntil(seconds) { texts(page()).contains(shows) }
     }
 
+    /** The next screen of [type] the app asked to start, built and shown. */
+    private fun <T : Activity> next(type: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(runUntil(15) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+        })
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+
+    @Test
+    fun refundAskedWithoutTickingAGoodsLineReturnsTheWholeOrder() {
+        server.markPaid(checkOut())
+        val orders = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", 1)).setup().visible().get()
+        var goods: View? = null
+        assertTrue(runUntil(15) { orders.window.decorView.findViewById<RecyclerView>(R.id.orderRv)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains("不沾平底鍋") } }
+            ?.also { goods = it } != null })
+        goods!!.performClick()
+        val detail = next(tw.com.soltaren.mobile.activity.order.DetailsOrderActivity::class.java)
+        var ask: View? = null
+        assertTrue(runUntil(15) { detail.window.decorView.findViewById<View>(R.id.backBtn)?.also { ask = it }?.isShown == true })
+        ask!!.performClick()
+        val refund = next(tw.com.soltaren.mobile.activity.order.RefundActivity::class.java)
+        Thread.sleep(600) // past clickNoRepeat's interval since the last tap
+        refund.findViewById<View>(R.id.nextBtn).performClick()
+        var confirm: View? = null
+        assertTrue(runUntil(5) {
+            refund.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()
+                ?.dialog?.window?.decorView?.findViewById<View>(R.id.confirmBtn)?.also { confirm = it } != null
+        })
+        Thread.sleep(600)
+        confirm!!.performClick()
+        assertTrue(orderTab(5, "不沾平底鍋"))
+    }
+
     @Test
     fun cartListsTheServersGoodsAndChangesAQuantity() {
         val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
