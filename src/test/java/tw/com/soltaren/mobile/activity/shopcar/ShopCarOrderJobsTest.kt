@@ -119,14 +119,17 @@ class ShopCarOrderJobsTest {
         return runUntil(seconds) { texts(page()).contains(shows) }
     }
 
-    /** The next screen of [type] the app asked to start, built and shown. */
-    private fun <T : Activity> next(type: Class<T>): T {
+    /** The next start of a [type] screen the app asked for. */
+    private fun started(type: Class<*>): Intent {
         var intent: Intent? = null
         assertTrue(runUntil(15) {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
         })
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
+        return intent!!
     }
+
+    /** The next screen of [type] the app asked to start, built and shown. */
+    private fun <T : Activity> next(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().visible().get()
 
     @Test
     fun refundAskedWithoutTickingAGoodsLineReturnsTheWholeOrder() {
@@ -153,6 +156,30 @@ class ShopCarOrderJobsTest {
         Thread.sleep(600)
         confirm!!.performClick()
         assertTrue(orderTab(5, "不沾平底鍋"))
+    }
+
+    @Test
+    fun refundDetailsOpensTheGoodsOfTheTappedLine() {
+        ShopCarRepository.addCart(tw.com.soltaren.mobile.network.service.AddCartRequest(0, 2, 1, "", 0)).blockingGet()   // 純棉枕頭套, after the pan
+        val orderNo = checkOut()
+        server.markPaid(orderNo)
+        val model = tw.com.soltaren.mobile.business.order.OrderViewModel(app)
+        model.orderListResult.await { model.postOrderList(tw.com.soltaren.mobile.business.model.OrderQueryParams(page = 1, limit = 10, type = 1, status = 10)) }
+        val sub = model.orderListResult.value!!.data!!.first { it.order_no == orderNo }.order!![0]
+        model.applyRefundResult.await { model.postApplyRefund(tw.com.soltaren.mobile.business.model.ApplyRefundParams(order_id = sub.id, goods_ids = "")) }
+
+        val orders = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", 5)).setup().visible().get()
+        val page = { orders.supportFragmentManager.fragments
+            .firstOrNull { it is OrderFragment && it.arguments?.getInt("ACTION_TYPE") == 5 }?.view }
+        var details: View? = null
+        assertTrue(runUntil(15) { page()?.findViewById<View>(R.id.payInfo)?.also { details = it }?.isShown == true })
+        details!!.performClick()
+        val refund = next(tw.com.soltaren.mobile.activity.order.RefundDetailsActivity::class.java)
+        val lines = refund.findViewById<RecyclerView>(R.id.orderShop)
+        assertTrue(runUntil(10) { lines.childCount == 2 && texts(lines.getChildAt(1)).contains("純棉枕頭套") })
+        lines.getChildAt(1).performClick()
+        assertEquals(2, started(tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity::class.java).getIntExtra("goodsId", 0))
     }
 
     @Test
