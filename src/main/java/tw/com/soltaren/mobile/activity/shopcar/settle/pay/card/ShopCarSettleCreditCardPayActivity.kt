@@ -17,10 +17,12 @@ class ShopCarSettleCreditCardPayActivity: SupportActivity() {
         // Read back under the same "PayInfo" key that start() writes, so the key and the PayInfoVO
         // cast must change together.
         val payInfoVO = intent.getSerializableExtra("PayInfo") as PayInfoVO
-        loadRootFragment(
-            findViewById<FrameLayout>(R.id.frame_main).id,
-            ShopCarSettleCreditCardStagingPayFragment()
-        )
+        if (savedInstanceState == null) {
+            loadRootFragment(
+                findViewById<FrameLayout>(R.id.frame_main).id,
+                ShopCarSettleCreditCardStagingPayFragment()
+            )
+        }
     }
 
     companion object {
