@@ -308,4 +308,18 @@ class ShopCarOrderJobsTest {
         dialogView(settle)!!.findViewById<View>(R.id.action_ok).performClick()
         assertTrue(runUntil(15) { toPay(settle) == before - 100 })
     }
+
+    @Test
+    fun quantityRaisedAndLoweredAgainReachesTheServer() {
+        val screen = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible()
+        val cart = screen.get()
+        assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
+        val count = cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.goods_count)
+        count.findViewById<View>(R.id.action_plus).performClick()
+        assertTrue(runUntil(15) { cartCount() == 3 })
+        count.findViewById<View>(R.id.action_sub).performClick()
+        assertTrue(runUntil(15) { cartCount() == 2 })
+        // The cart's reload after the change may still be on its way; closed, the screen takes none of it into a later test.
+        screen.pause().stop().destroy()
+    }
 }
