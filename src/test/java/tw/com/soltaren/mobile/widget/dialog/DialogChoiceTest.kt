@@ -1,6 +1,7 @@
 package tw.com.soltaren.mobile.widget.dialog
 
 import android.os.SystemClock
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.gesture.GestureLockLayout
+import tw.com.soltaren.mobile.widget.loop.LoopView
 
 /**
  * Dialogs hand the user's choice back to the screen that opened them: the picker its row, the
@@ -90,5 +92,30 @@ class DialogChoiceTest {
         lock.draw(0, 1, 2, 5, 4, 3)
         confirm.performClick()
         assertEquals("012543", handedBack)
+    }
+
+    /** Drags the wheel up by one row, slowly enough that it settles on the next item without flinging. */
+    private fun LoopView.turnOneRow() {
+        val row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics) * 2.2f
+        val down = SystemClock.uptimeMillis()
+        val y = 200f
+        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50f, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, 50f, y - row, 0))
+        dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, 50f, y - row, 0))
+    }
+
+    @Test
+    fun datePickerKeepsTheDayWithinAShorterMonth() {
+        var picked: String? = null
+        val dialog = DateDialog(object : DateDialog.OnDatePickedListener {
+            override fun onDatePickCompleted(year: String, month: String, day: String, date: String?, type: String) {
+                picked = date
+            }
+        }, "2023-01-31", "birthday", "出身日期")
+        val view = dialog.showNow()
+        view.findViewById<LoopView>(R.id.picker_month).turnOneRow()
+        view.findViewById<View>(R.id.confirmBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("2023-02-28", picked)
     }
 }
