@@ -87,6 +87,9 @@ class MemberCodeDialog(
         mViewModel.qrCodeResultResult.observe(this, object : SimpleObserver<QrCodeResult>() {
             override fun onError(resource: Resource<QrCodeResult>?) {
                 super.onError(resource)
+                mHandler.postDelayed({
+                    mViewModel.postQrCodeResult(QrCodeResultParams(time, type))
+                }, 4000)
             }
 
             override fun onSuccess(resource: Resource<QrCodeResult>?) {
@@ -94,9 +97,8 @@ class MemberCodeDialog(
                 resource?.data?.let {
                     ActivityUtils.getTopActivity()
                     if (it.type.isNullOrEmpty()) {
-                        // Polling continues only while responses come back with an empty type, one
-                        // request every 4000 ms. onError posts nothing, so a failed request ends
-                        // the polling.
+                        // Polling continues while responses come back with an empty type, one
+                        // request every 4000 ms; a failed request is retried after the same delay.
                         mHandler.postDelayed({
                             mViewModel.postQrCodeResult(QrCodeResultParams(time, type))
                         }, 4000)
