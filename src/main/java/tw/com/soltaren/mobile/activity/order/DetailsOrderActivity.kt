@@ -559,9 +559,9 @@ class DetailsOrderActivity : BaseActivity<ActivityDetailsOrderBinding>(),
                     // both fields. A null list leaves both texts as they were.
                     if (it.isNotEmpty()) {
                         mBinding.logisticsProgress.text = it[0].info.toString()
-                        // Times containing "T" are shown as the current time
+                        // Times containing "T" are shown with a space in place of the "T"
                         mBinding.logisticsTime.text = if (it[0].time?.contains("T") == true)
-                            TimeUtils.getNowString() else it[0].time.toString()
+                            it[0].time?.replace("T", " ") else it[0].time.toString()
                     } else {
                         mBinding.logisticsProgress.text = "未知進度"
                         mBinding.logisticsTime.text = "未知進度"
