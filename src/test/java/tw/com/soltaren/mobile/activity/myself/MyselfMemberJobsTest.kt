@@ -375,4 +375,15 @@ class MyselfMemberJobsTest {
             Thread.sleep(50)
         }
     }
+
+    @Test
+    fun leavingTheMyTabRightAfterBeingSignedOutDoesNotCrash() {
+        // Signed out as the app does when the login expires.
+        val expired = Intent().putExtra("SERVICE_TYPE", 1)
+        Robolectric.buildService(tw.com.soltaren.mobile.service.LoginStatusService::class.java, expired).create().startCommand(0, 1)
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MyselfFragment()).commitNow()
+        screen.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
 }
