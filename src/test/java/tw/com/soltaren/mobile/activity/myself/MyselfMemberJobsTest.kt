@@ -386,4 +386,16 @@ class MyselfMemberJobsTest {
         screen.pause().stop().destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
+
+    @Test
+    fun cardLoginWithoutABirthdayAsksForIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AwardLoginActivity::class.java).putExtra("ACTION_TYPE", 1).putExtra("JUMP_TYPE", "16")
+        val login = Robolectric.buildActivity(AwardLoginActivity::class.java, intent).setup().visible().get()
+        login.findViewById<EditText>(R.id.cid).setText("A123456789")
+        login.findViewById<EditText>(R.id.codeNumber).setText("4311222233334444")
+        click(login.findViewById(R.id.nextBtn))
+        val error = login.findViewById<TextView>(R.id.errorMsg)
+        assertShown(error)
+        assertEquals("請選擇出生年月", error.text.toString())
+    }
 }
