@@ -398,4 +398,21 @@ class MyselfMemberJobsTest {
         assertShown(error)
         assertEquals("請選擇出生年月", error.text.toString())
     }
+
+    @Test
+    fun aWithdrawalAmountThatIsNoNumberIsRefusedWithItsPrompt() {
+        val rebate = tw.com.soltaren.mobile.activity.myself.group.GroupRebateFragment()
+        val view = host(rebate)
+        fun tab(group: View): View? = when {
+            group is TextView && group.text.toString() == "提領" -> group.parent as View
+            group is android.view.ViewGroup -> (0 until group.childCount).firstNotNullOfOrNull { tab(group.getChildAt(it)) }
+            else -> null
+        }
+        click(tab(view.findViewById(R.id.tabLayout))!!)
+        fun dialog() = rebate.childFragmentManager.fragments.filterIsInstance<tw.com.soltaren.mobile.activity.myself.group.WithdrawDialog>().firstOrNull()?.view
+        waitUntil("the withdraw dialog") { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.inputValue).setText(".")
+        click(dialog()!!.findViewById(R.id.nextBtn))
+        assertEquals("提領金額必須超過500元", dialog()!!.findViewById<TextView>(R.id.prompt).text.toString())
+    }
 }
