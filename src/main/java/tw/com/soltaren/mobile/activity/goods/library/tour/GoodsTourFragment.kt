@@ -142,7 +142,7 @@ class GoodsTourFragment : SupportFragment(), OnTabSelectListener {
         // An empty list hides the big banner. A non-empty list shows it and binds a fresh adapter
         // whose items open their jumpType and jumpUrl target.
         goodsLibraryViewModel.bannerBigListLiveData.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
+            if (it != null && it.isNotEmpty()) {
                 goodsBigBanner.visible()
                 goodsBigBanner.addBannerLifecycleObserver(this)
                     .setAdapter(
