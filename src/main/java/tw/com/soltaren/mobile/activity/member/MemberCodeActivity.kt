@@ -129,8 +129,8 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                     ActivityUtils.getTopActivity()
                     if (it.type.isNullOrEmpty()) {
                         // Polls every 4 seconds until the result carries a non-empty type. Each
-                        // poll reschedules from its own success, so a failed request ends the
-                        // loop, and onDestroy clears any pending one.
+                        // poll reschedules from its own response, errors included, and onDestroy
+                        // clears any pending one.
                         mHandler.postDelayed({
                             mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
                         }, 4000)
@@ -142,6 +142,9 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
 
             override fun onError(resource: Resource<QrCodeResult>?) {
                 super.onError(resource)
+                mHandler.postDelayed({
+                    mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
+                }, 4000)
             }
         })
         mSplashModel.ticks.observe(this) {
