@@ -336,7 +336,7 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
             isSee = !isSee
             if (isSee) {
 
-                mBinding.userPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.userPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn.setImageResource(R.mipmap.ic_login_see)
 
             } else {
