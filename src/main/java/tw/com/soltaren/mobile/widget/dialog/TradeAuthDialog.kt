@@ -87,7 +87,7 @@ class TradeAuthDialog(var mListener: TradeAuthListener? = null) : BaseDialog(R.s
             isSee = !isSee
             if (isSee) {
                 editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or
-                        InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        InputType.TYPE_CLASS_TEXT
                 seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 editPwd.inputType = InputType.TYPE_CLASS_TEXT or
