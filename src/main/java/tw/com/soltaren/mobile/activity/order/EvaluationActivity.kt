@@ -203,7 +203,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@EvaluationActivity)
                         .dismissOnTouchOutside(false)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .isViewMode(true)
                         .asLoading()
                         .show() as LoadingPopupView
@@ -239,7 +239,7 @@ class EvaluationActivity : BaseActivity<ActivityEvaluationBinding>(),
                 if (loadingPopup == null) {
                     loadingPopup = XPopup.Builder(this@EvaluationActivity)
                         .dismissOnTouchOutside(false)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .isViewMode(true)
                         .asLoading()
                         .show() as LoadingPopupView
