@@ -44,6 +44,8 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
 
     var groupType = 1
 
+    private var currentFilter: GetGoodsListRequest.FilterDTO? = null
+
     private var mFilterViewModel: GoodsFilterShareViewModel by Delegates.notNull()
 
     override fun initView() {
@@ -140,15 +142,16 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                     // Resetting page to 1 makes the filtered result replace the current list
                     // rather than extend it.
                     page = 1
+                    currentFilter = GetGoodsListRequest.FilterDTO(
+                        brand= brandSearch,
+                        goods_type = goodsTypes,
+                    )
                     mViewModel?.postGetGroupProductList(
                         type = 1,
                         groupType = groupType,
                         page = page,
                         orderBy = orderBy,
-                        filter = GetGoodsListRequest.FilterDTO(
-                            brand= brandSearch,
-                            goods_type = goodsTypes,
-                        )
+                        filter = currentFilter
                     )
                 }
             }
@@ -204,15 +207,16 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
         mBinding.productRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // The next request reuses the current page, groupType and orderBy, so it continues
-                // whichever list the tabs, filter or next button last loaded.
+                // The next request reuses the current page, groupType, orderBy and filter, so it
+                // continues whichever list the tabs, filter or next button last loaded.
                 if (isSlideToBottom(recyclerView)) {
                     LogUtils.i("加載")
                     mViewModel?.postGetGroupProductList(
                         type = 1,
                         page = page,
                         groupType = groupType,
-                        orderBy = orderBy
+                        orderBy = orderBy,
+                        filter = currentFilter
                     )
                 }
             }
@@ -243,6 +247,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
             // This reloads from page 1 with groupType 2 and no orderBy argument.
             page = 1
             groupType = 2
+            currentFilter = null
             mViewModel?.postGetGroupProductList(type = 1, groupType = groupType, page = page)
 
         }
@@ -315,6 +320,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
         page = 1
         groupType = 1
         orderBy = null
+        currentFilter = null
 
         if (1L == getUserInfo().inviterGrouper) {
             when (position) {
