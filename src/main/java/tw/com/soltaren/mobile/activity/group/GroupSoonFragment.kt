@@ -44,6 +44,8 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
 
     var groupType = 1
 
+    private var pageGroupType: Int? = 1
+
     private var currentFilter: GetGoodsListRequest.FilterDTO? = null
 
     private var mFilterViewModel: GoodsFilterShareViewModel by Delegates.notNull()
@@ -142,6 +144,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                     // Resetting page to 1 makes the filtered result replace the current list
                     // rather than extend it.
                     page = 1
+                    pageGroupType = groupType
                     currentFilter = GetGoodsListRequest.FilterDTO(
                         brand= brandSearch,
                         goods_type = goodsTypes,
@@ -207,14 +210,15 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
         mBinding.productRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // The next request reuses the current page, groupType, orderBy and filter, so it
-                // continues whichever list the tabs, filter or next button last loaded.
+                // The next request reuses the current page, orderBy, filter and the group type the
+                // list was asked with, so it continues whichever list the tabs, filter or next
+                // button last loaded.
                 if (isSlideToBottom(recyclerView)) {
                     LogUtils.i("加載")
                     mViewModel?.postGetGroupProductList(
                         type = 1,
                         page = page,
-                        groupType = groupType,
+                        groupType = pageGroupType,
                         orderBy = orderBy,
                         filter = currentFilter
                     )
@@ -247,6 +251,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
             // This reloads from page 1 with groupType 2 and no orderBy argument.
             page = 1
             groupType = 2
+            pageGroupType = groupType
             currentFilter = null
             mViewModel?.postGetGroupProductList(type = 1, groupType = groupType, page = page)
 
@@ -369,7 +374,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                 }
             }
         }
-
+        pageGroupType = if (orderBy == null) groupType else null
     }
 
     override fun onTabReselect(position: Int) {}
