@@ -11,8 +11,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.facebook.internal.FacebookInitProvider
@@ -40,6 +42,7 @@ import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.library.book.GoodsBookFragment
 import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
+import tw.com.soltaren.mobile.activity.goods.merchant.shop.GoodsMerchantShopFragment
 import tw.com.soltaren.mobile.activity.goods.shudu.CreditCardShuduActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
@@ -380,5 +383,21 @@ class CatalogJobsTest {
         val stores = member.partnerStoreResult.await { member.postPartnerStore(PartnerStoreParams(limit = 30, page = 1)) }
         assertTrue(stores.size >= 2)
         assertTrue(stores.all { it.store_info?.industry_info?.name == "餐飲" })
+    }
+
+    @Test
+    fun aMerchantsShopGoodsShowInTheOtherListStyle() {
+        val merchant = start(GoodsMerchantActivity::class.java, Intent(app, GoodsMerchantActivity::class.java).putExtra("merchantId", 1))
+        fun shop(): View? {
+            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+            return (merchant as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
+                .firstOrNull { it is GoodsMerchantShopFragment && it.isResumed }?.view
+        }
+        fun titles() = views(shop()!!.findViewById(R.id.listGoods)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(runUntil { shop()?.let { titles().any { it.endsWith("不沾平底鍋") } } == true })
+        // The style button turns the grid into the one-column list, whose rows read each goods' spec.
+        tap(shop()!!.findViewById(R.id.actionChangeShowStyle))
+        assertTrue(runUntil { shop()!!.findViewById<RecyclerView>(R.id.listGoods).layoutManager !is GridLayoutManager })
+        assertTrue(runUntil { titles().any { it.endsWith("不沾平底鍋") } })
     }
 }
