@@ -66,6 +66,7 @@ import tw.com.soltaren.mobile.business.shudu.ShuduViewModel
 import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
+import tw.com.soltaren.mobile.widget.dialog.LoopDialog
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
@@ -399,5 +400,26 @@ class CatalogJobsTest {
         tap(shop()!!.findViewById(R.id.actionChangeShowStyle))
         assertTrue(runUntil { shop()!!.findViewById<RecyclerView>(R.id.listGoods).layoutManager !is GridLayoutManager })
         assertTrue(runUntil { titles().any { it.endsWith("不沾平底鍋") } })
+    }
+
+    @Test
+    fun pickingAnotherSessionStartsTheSignUpCountAgain() {
+        val shudu = ShuduViewModel(app)
+        val camp = shudu.activityDetailsResult.await { shudu.postActivityDetails("11") }
+        val sign = start(ShuduSignActivity::class.java, Intent(app, ShuduSignActivity::class.java).putExtra("ACTION_TYPE", camp))
+        fun picker() = (sign as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoopDialog>().last()
+        fun count() = sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById<TextView>(R.id.numberOpen).text.toString()
+        for (row in listOf(R.id.shapeLinearLayout7, R.id.shapeLinearLayout8)) { tap(sign.findViewById(row)); tap(picker().requireView().findViewById(R.id.confirmBtn)) }
+        repeat(2) { tap(sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById(R.id.addBtn)) }
+        assertEquals("共2人", sign.findViewById<TextView>(R.id.number).text.toString())
+        // 小說組's second session: the count starts again from 0 on the row and in the total.
+        tap(sign.findViewById(R.id.shapeLinearLayout8))
+        picker().yearPos = 1
+        tap(picker().requireView().findViewById(R.id.confirmBtn))
+        assertEquals("2026-07-11 09:00:00 ~ 2026-07-11 17:00:00", sign.findViewById<TextView>(R.id.time).text.toString())
+        runUntil(3) { count() == "0" }
+        assertEquals("0", count())
+        assertEquals("共0人", sign.findViewById<TextView>(R.id.number).text.toString())
+        assertFalse(sign.findViewById<View>(R.id.nextBtn).isEnabled)
     }
 }
