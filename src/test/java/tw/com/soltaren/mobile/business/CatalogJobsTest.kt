@@ -23,6 +23,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,7 @@ import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.business.group.GroupViewModel
 import tw.com.soltaren.mobile.business.home.HomeViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
+import tw.com.soltaren.mobile.business.model.ContactInfo
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.model.PartnerStoreParams
 import tw.com.soltaren.mobile.business.order.OrderViewModel
@@ -421,5 +423,30 @@ class CatalogJobsTest {
         assertEquals("0", count())
         assertEquals("共0人", sign.findViewById<TextView>(R.id.number).text.toString())
         assertFalse(sign.findViewById<View>(R.id.nextBtn).isEnabled)
+    }
+
+    @Test
+    fun aSignUpLeftWithoutAGenderGoesOnOnlyOnceOneIsPicked() {
+        val shudu = ShuduViewModel(app)
+        val camp = shudu.activityDetailsResult.await { shudu.postActivityDetails("11") }
+        fun pickerOk(a: FragmentActivity) = tap(a.supportFragmentManager.fragments.filterIsInstance<BaseDialog>().last().requireView().findViewById(R.id.confirmBtn))
+        val sign = start(ShuduSignActivity::class.java, Intent(app, ShuduSignActivity::class.java).putExtra("ACTION_TYPE", camp))
+        for (row in listOf(R.id.shapeLinearLayout7, R.id.shapeLinearLayout8)) { tap(sign.findViewById(row)); pickerOk(sign) }
+        tap(sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById(R.id.addBtn))
+        shadowOf(app).clearNextStartedActivities()
+        tap(sign.findViewById(R.id.nextBtn))
+        val info = start(ShuduTicketInfoActivity::class.java, nextStarted()!!)
+        fun form() = info.findViewById<RecyclerView>(R.id.ticketList).findViewHolderForAdapterPosition(0)!!.itemView
+        for (field in views(form()).filterIsInstance<EditText>().filter { it.isShown })
+            if (field.id == R.id.inputAge) { tap(field); pickerOk(info) } else field.setText("報名人")
+        // 性別 is left unpicked: Next stays on the form.
+        shadowOf(app).clearNextStartedActivities()
+        tap(info.findViewById(R.id.nextBtn))
+        assertNull(shadowOf(app).nextStartedActivity)
+        tap(views(form()).first { it.id == R.id.genderMen && it.isShown })
+        tap(info.findViewById(R.id.nextBtn))
+        val pay = shadowOf(app).nextStartedActivity!!
+        assertEquals(ShuduPayActivity::class.java.name, pay.component?.className)
+        assertEquals("男性", pay.getParcelableArrayListExtra<ContactInfo>("FORM_DATA")!!.single().spec!!["性別"])
     }
 }
