@@ -52,6 +52,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
     var page = 1
     var groupType = 1
     private var pageGroupType: Int? = 1
+    private var currentFilter: GetGoodsListRequest.FilterDTO? = null
 
 
     /**
@@ -164,15 +165,16 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                 // Page 1 makes the observer replace the list instead of appending to it.
                 page = 1
                 pageGroupType = groupType
+                currentFilter = GetGoodsListRequest.FilterDTO(
+                    brand = goodsNameArray,
+                    goods_type = arrayListOf(2)
+                )
                 mViewModel?.postGetGroupProductList(
                     null,
                     3,
                     groupType,
                     page,
-                    GetGoodsListRequest.FilterDTO(
-                        brand = goodsNameArray,
-                        goods_type = arrayListOf(2)
-                    ),
+                    currentFilter,
                     orderBy
                 )
 
@@ -197,7 +199,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                 super.onScrolled(recyclerView, dx, dy)
                 if (isSlideToBottom(recyclerView)) {
                     LogUtils.i("加載")
-                    mViewModel?.postGetGroupProductList(null,3,pageGroupType,page,null,orderBy)
+                    mViewModel?.postGetGroupProductList(null,3,pageGroupType,page,currentFilter,orderBy)
                 }
             }
         })
@@ -255,6 +257,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             page =1
             groupType = 2
             pageGroupType = groupType
+            currentFilter = null
             mViewModel?.postGetGroupProductList(null,3,groupType,page)
 
         }
@@ -340,6 +343,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
         page = 1
         groupType = 1
         orderBy = null
+        currentFilter = null
         // Sort tabs send only orderBy and leave group type and page null. Their positions differ
         // by one between the two user kinds: created_at is tab 1 or 2, ficti is 2 or 3, and
         // selling_price is 3 or 4.
