@@ -38,6 +38,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
 
     var page = 1
     var groupType = 1
+    private var pageGroupType: Int? = 1
     var orderBy: String? = null
     private var currentFilter: GetGoodsListRequest.FilterDTO? = null
     private var mViewModel: GroupViewModel by Delegates.notNull()
@@ -105,6 +106,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 val maxPrice = mFilterViewModel.filterPriceLiveData.value?.maxPrice
                 val filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2))
                 currentFilter = filter
+                pageGroupType = groupType
                 // Resetting to page 1 makes the filtered result replace the list instead of being
                 // appended to it.
                 page = 1
@@ -194,7 +196,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                     LogUtils.i("加載")
                     mViewModel?.postGetGroupProductList(
                         type = 2,
-                        groupType = groupType,
+                        groupType = pageGroupType,
                         page = page,
                         filter = currentFilter,
                         orderBy = orderBy
@@ -229,6 +231,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
             // This switches to groupType 2 and reloads from the first page.
             page = 1
             groupType = 2
+            pageGroupType = groupType
             currentFilter = null
 
             mViewModel?.postGetGroupProductList(
@@ -305,7 +308,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
             }
         }
 
-
+        pageGroupType = if (orderBy == null) groupType else null
     }
 
     override fun onTabReselect(position: Int) {
