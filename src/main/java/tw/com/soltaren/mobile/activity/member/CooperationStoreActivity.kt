@@ -162,11 +162,11 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
             val vo = adapter.data[position] as PartnerStoreVo
             StoreMapDetailsActivity.start(mContext, vo)
         }
-        mBinding.inputSearch.setOnEditorActionListener { view, textView, keyEvent ->
+        mBinding.inputSearch.setOnEditorActionListener { view, actionId, keyEvent ->
             val text = mBinding.inputSearch.text.toString().trimEnd()
             // The second lambda parameter is the IME action id, and 3 is
             // EditorInfo.IME_ACTION_SEARCH. Blank or whitespace-only input sends no request.
-            if (textView == 3 && text.isNotEmpty()) {
+            if (actionId == 3 && text.isNotEmpty()) {
                 mMemberViewModel.postPartnerStore(PartnerStoreParams(name = text, latitude = mLocation?.latitude.toString(), longitude = mLocation?.longitude.toString()))
                 // A text search clears every type selection, so the banner shows no active filter
                 // while search results are listed.

@@ -43,8 +43,8 @@ class TradeAuthDialog(var mListener: TradeAuthListener? = null) : BaseDialog(R.s
         resetPwd.clickNoRepeat {
             mListener?.onResetPwd(this@TradeAuthDialog)
         }
-        editPwd.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        editPwd.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The IME search action checks the trimmed text; fewer than 6 characters only
                 // shows a toast, so the check runs for 6 or more.
                 val text = editPwd.text.toString().trim()

@@ -29,8 +29,8 @@ class PointsConversionFragment : BaseFragment<FragmentPointsConversionBinding>()
 
         // The keyword goes to every shop page, not just the visible one. Returning false leaves
         // the editor action to default handling.
-        mBinding.search.setOnEditorActionListener { _, i2, _ ->
-            if (i2 == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.search.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keyWord = mBinding.search.text.toString().trim()
                 fragmentList.forEach {
                     (it as PointsShopFragment)

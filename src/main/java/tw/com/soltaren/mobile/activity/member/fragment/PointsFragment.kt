@@ -38,9 +38,9 @@ class PointsFragment : BaseFragment<FragmentPointsBinding>(), ResetDialog.Confir
         // The search handler casts every entry to PointsShopFragment, so nothing else may be added
         // here.
         val list = mutableListOf<Fragment>()
-        mBinding.search.setOnEditorActionListener { _, p1, _ ->
+        mBinding.search.setOnEditorActionListener { _, actionId, _ ->
             // 3 is EditorInfo.IME_ACTION_SEARCH
-            if (p1 == 3) {
+            if (actionId == 3) {
                 // Only trailing whitespace is dropped. An empty query is still sent to every page.
                 val result = mBinding.search.text.toString().trimEnd()
                 list.forEach {

@@ -135,8 +135,8 @@ class BonusZonePointsActivity : BaseActivity<ActivityBonusZonePointsBinding>(), 
 
         // The search action only hides the keyboard. Returning false leaves the default editor
         // handling in place.
-        mBinding.inputPoint.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mBinding.inputPoint.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this)
             }
             false

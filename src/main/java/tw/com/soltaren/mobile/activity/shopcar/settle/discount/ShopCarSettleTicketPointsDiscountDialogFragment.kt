@@ -235,8 +235,8 @@ class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialogFragment(), Di
 
         // Only the search action is consumed, and it just hides the keyboard. Other actions keep
         // their default handling.
-        input_use_merchant_point.setOnEditorActionListener { _, p1, _ ->
-            if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+        input_use_merchant_point.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(input_use_merchant_point)
                 true
             } else {
@@ -300,8 +300,8 @@ class ShopCarSettleTicketPointsDiscountDialogFragment : BaseDialogFragment(), Di
             }
         })
 
-        input_use_sunny_point.setOnEditorActionListener { _, p1, _ ->
-            if (p1 == EditorInfo.IME_ACTION_SEARCH) {
+        input_use_sunny_point.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(input_use_sunny_point)
                 true
             } else {
