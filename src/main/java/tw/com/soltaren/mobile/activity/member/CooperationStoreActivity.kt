@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
@@ -164,9 +165,8 @@ class CooperationStoreActivity : BaseActivity<ActivityCooperationStoreBinding>()
         }
         mBinding.inputSearch.setOnEditorActionListener { view, actionId, keyEvent ->
             val text = mBinding.inputSearch.text.toString().trimEnd()
-            // The second lambda parameter is the IME action id, and 3 is
-            // EditorInfo.IME_ACTION_SEARCH. Blank or whitespace-only input sends no request.
-            if (actionId == 3 && text.isNotEmpty()) {
+            // Blank or whitespace-only input sends no request.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && text.isNotEmpty()) {
                 mMemberViewModel.postPartnerStore(PartnerStoreParams(name = text, latitude = mLocation?.latitude.toString(), longitude = mLocation?.longitude.toString()))
                 // A text search clears every type selection, so the banner shows no active filter
                 // while search results are listed.

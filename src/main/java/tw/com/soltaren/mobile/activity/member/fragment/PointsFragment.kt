@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.member.fragment
 
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -39,8 +40,7 @@ class PointsFragment : BaseFragment<FragmentPointsBinding>(), ResetDialog.Confir
         // here.
         val list = mutableListOf<Fragment>()
         mBinding.search.setOnEditorActionListener { _, actionId, _ ->
-            // 3 is EditorInfo.IME_ACTION_SEARCH
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Only trailing whitespace is dropped. An empty query is still sent to every page.
                 val result = mBinding.search.text.toString().trimEnd()
                 list.forEach {
