@@ -3,6 +3,7 @@ package tw.com.soltaren.mobile.activity.myself.help.loginsettings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.text.InputType
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.properties.Delegates
@@ -65,12 +66,10 @@ class TradeSetPwdActivity : BaseActivity<ActivityTradeSetPwdBinding>() {
         mBinding.seeBtn1.clickNoRepeat(action= {
             isSee1 = !isSee1
             if (isSee1) {
-                // 0x90 is the visible-password text variation, so the new password shows in plain
-                // text; 0x81 is text class plus password variation, which masks it again.
-                mBinding.newPwd.inputType = 0x00000090
+                mBinding.newPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 mBinding.seeBtn1.setImageResource(R.mipmap.ic_login_see)
             } else {
-                mBinding.newPwd.inputType = 0x00000081
+                mBinding.newPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 mBinding.seeBtn1.setImageResource(R.mipmap.ic_logo_pwd_see)
             }
         })
@@ -81,10 +80,10 @@ class TradeSetPwdActivity : BaseActivity<ActivityTradeSetPwdBinding>() {
             if (isSee) {
                 // Same toggle as above, with its own flag so each field's visibility flips
                 // independently.
-                mBinding.confirmPwd.inputType = 0x00000090
+                mBinding.confirmPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 mBinding.seeBtn2.setImageResource(R.mipmap.ic_login_see)
             } else {
-                mBinding.confirmPwd.inputType = 0x00000081
+                mBinding.confirmPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 mBinding.seeBtn2.setImageResource(R.mipmap.ic_logo_pwd_see)
             }
         })
