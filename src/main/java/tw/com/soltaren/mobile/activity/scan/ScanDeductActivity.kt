@@ -220,7 +220,7 @@ class ScanDeductActivity : BaseActivity<ActivityScanDeductBinding>(), QrStoreDia
                 }
 
                 "TOUCH_ID" -> {
-                    if (!userInfo.payPwd.isNullOrEmpty() && Build.VERSION.SDK_INT >= 28) {
+                    if (!userInfo.payPwd.isNullOrEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         onBiometricPrompt()
                     } else {
                         isUserPwd = false

@@ -18,7 +18,7 @@ class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.sty
         disBtn.clickNoRepeat { dismiss() }
 
         val htmlText =
-            (if (Build.VERSION.SDK_INT >= 24) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(
                     "<font color='#f2393e'>${point}點</font>" +
                             name + "商圈點數",

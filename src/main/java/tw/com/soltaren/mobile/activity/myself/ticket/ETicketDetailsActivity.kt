@@ -281,7 +281,7 @@ class ETicketDetailsActivity : BaseActivity<ActivityEticketDetailsBinding>() {
 
     fun checkFingerprint() {
         // FingerManager is used only from API 23; on older devices this method does nothing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             when (FingerManager.checkSupport(this)) {
                 FingerManager.SupportResult.DEVICE_UNSUPPORTED -> {
                     onCenterToast("您的设备不支持指纹")
