@@ -14,9 +14,9 @@ class SearchKeywordsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
      * shows as plain text.
      */
     override fun convert(holder: BaseViewHolder, item: String) {
-        // Flag 0 is the legacy mode; the one-argument overload is the only one below API 24.
+        // The one-argument overload is the only one below API 24.
         holder.getView<TextView>(R.id.tvKeyword).text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(item, 0)
+            Html.fromHtml(item, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(item)
         }.toString()

@@ -22,7 +22,7 @@ class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.sty
                 Html.fromHtml(
                     "<font color='#f2393e'>${point}點</font>" +
                             name + "商圈點數",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             } else {
                 Html.fromHtml(
