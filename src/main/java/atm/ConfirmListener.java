@@ -1,5 +1,6 @@
 package atm;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -21,7 +22,7 @@ public class ConfirmListener implements DialogInterface.OnClickListener {
                                              PaymentType2.ATM.code);
       Intent intent = new Intent();
       intent.putExtra("CallBackData", stringData);
-      holder.activity.setResult(-1, intent);
+      holder.activity.setResult(Activity.RESULT_OK, intent);
       holder.activity.finish();
    }
 

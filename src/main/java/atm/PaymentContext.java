@@ -2,6 +2,7 @@ package atm;
 
 import app.payment.PaymentClient;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.io.Serializable;
@@ -35,8 +36,8 @@ public class PaymentContext {
          Serializable serializable) {
       Intent intent = new Intent();
       intent.putExtra("CallBackData", serializable);
-      // -1 is Activity.RESULT_OK, so this result is sent even for failures.
-      host.activity.setResult(-1, intent);
+      // RESULT_OK is sent even for failures.
+      host.activity.setResult(Activity.RESULT_OK, intent);
       host.activity.finish();
    }
 

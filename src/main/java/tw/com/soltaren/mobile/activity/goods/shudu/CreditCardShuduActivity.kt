@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.goods.shudu
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
@@ -29,8 +30,8 @@ class CreditCardShuduActivity:SupportActivity() {
         var main = ShopCarSettleCreditCardStagingPayFragment(shopCarSettleShareViewModel);
         main.payName = "$payName"
         main.onClickOk = {
-            // -1 is RESULT_OK. The caller reads the card under the "CreditCard" key.
-            setResult(-1,Intent().putExtra("CreditCard",it))
+            // The caller reads the card under the "CreditCard" key.
+            setResult(Activity.RESULT_OK,Intent().putExtra("CreditCard",it))
             finish()
         }
         loadRootFragment(frame_main.id,main)

@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.myself.setting.bill
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -45,10 +46,9 @@ class BillActivity : BaseActivity<ActivityBillBinding>() {
             val data = result.data
             val bullInvoiceDTO = data?.getSerializableExtra("SAVE_RESULT") as BullInvoiceDTO
             // When this screen was opened with ACTION_TYPE "BILL", the downstream choice is passed
-            // straight back to the caller under the same key, and this screen closes. -1 is
-            // RESULT_OK.
+            // straight back to the caller under the same key, and this screen closes.
             if (intent.getStringExtra("ACTION_TYPE") == "BILL") {
-                setResult(-1, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
+                setResult(Activity.RESULT_OK, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
                 onBackPressed()
             }
             // After any OK return, the carrier state is reloaded so the phone row shows what was

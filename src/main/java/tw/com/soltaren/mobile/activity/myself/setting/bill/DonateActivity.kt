@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.myself.setting.bill
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -185,15 +186,14 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                             mBinding.certificate.text.toString().trimEnd()
                         if (certificate.isNotEmpty()) {
                             val bullInvoiceDTO = BullInvoiceDTO(5, certificate)
-                            // -1 is RESULT_OK, so BillActivity's launcher reads "SAVE_RESULT" from
-                            // this intent.
-                            setResult(-1, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
+                            // BillActivity's launcher reads "SAVE_RESULT" from this intent.
+                            setResult(Activity.RESULT_OK, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
                         } else {
                             val donationInvoiceVo: DonationInvoiceVo =
                                 mDonateAdapter.data[mDonateAdapter.selectPosition]
                             val bullInvoiceDTO =
                                 BullInvoiceDTO(5, donationInvoiceVo.code)
-                            setResult(-1, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
+                            setResult(Activity.RESULT_OK, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
                         }
                         onBackPressed()
                     }
