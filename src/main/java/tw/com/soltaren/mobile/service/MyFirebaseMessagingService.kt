@@ -83,22 +83,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     /*用來監聽來自後端服務器所推送的訊息*/
-    override fun onMessageReceived(p0: RemoteMessage) {
-        super.onMessageReceived(p0)
-        val title = p0?.notification?.title ?: ""
-        sendNotification(title, p0)
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+        val title = message?.notification?.title ?: ""
+        sendNotification(title, message)
     }
 
     /*如果發現token有異動*/
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         // 這邊上傳token給自己的服務器
         if (!isLogin()) return
         val uri = "${SPUtils.getInstance().getString("DEV_DEP", "https://www.shop.example")}/apiweb/firebase/bind"
         val httpClient = OkHttpClient().newBuilder().build()
         val builder = FormBody.Builder()
         builder.add("user_id", getUserInfo().userId.toString())
-        builder.add("firebase_token", p0)
+        builder.add("firebase_token", token)
         builder.add("device_id", DeviceUtils.getUniqueDeviceId())
 
         val request = Request.Builder()
@@ -117,7 +117,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 LogUtils.i("Firebase上报成功")
             }
         })
-        LogUtils.dTag("获取到token changed---> 上报服务器", p0)
+        LogUtils.dTag("获取到token changed---> 上报服务器", token)
     }
 
 

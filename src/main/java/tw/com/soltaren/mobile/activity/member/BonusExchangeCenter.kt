@@ -124,9 +124,9 @@ class BonusExchangeCenter : BaseActivity<ActivityBonusExchangeCenterBinding>(),
         mBinding.otherBankList.adapter = mOtherBankAdapter
 
         mBinding.inputSearch.setOnKeyListener(object : View.OnKeyListener {
-            override fun onKey(p0: View?, keyCode: Int, p2: KeyEvent?): Boolean {
+            override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 // ACTION_DOWN is not consumed. Enter never submits a search; only searchBtn does.
-                if (keyCode == KeyEvent.KEYCODE_ENTER && p2?.action == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                     KeyboardUtils.hideSoftInput(this@BonusExchangeCenter)
                     return true
                 }

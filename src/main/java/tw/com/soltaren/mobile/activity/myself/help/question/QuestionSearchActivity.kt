@@ -82,14 +82,14 @@ class QuestionSearchActivity : BaseActivity<ActivityQuestionSearchBinding>(), Lo
         }
 
         mBinding.questionEt.addTextChangedListener(object : TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Rows are cleared on every edit. An empty field sends no request, so the list
                 // stays empty.
                 mQuestionAdapter.data.clear()
                 // The empty-view title always echoes the current text, even when it is empty.
-                setTitle(p0.toString())
-                if(!p0.isNullOrEmpty()){
-                    mViewModel.postQuestionList(typeID, p0.toString())
+                setTitle(s.toString())
+                if(!s.isNullOrEmpty()){
+                    mViewModel.postQuestionList(typeID, s.toString())
                     mBinding.cleanBtn.isVisible(true)
                 }else{
                     mBinding.cleanBtn.isVisible(false)

@@ -110,13 +110,13 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Typing clears the selection, then reselects the row whose code equals the
                     // whole text. If several rows match, the last index wins. Typing "12" with no
                     // row coded "12" leaves nothing selected.
                     mDonateAdapter.selectPosition = -1
                     mDonateAdapter.data.forEachIndexed { index, donationInvoiceVo ->
-                        if ((donationInvoiceVo as DonationInvoiceVo).code == p0.toString()) {
+                        if ((donationInvoiceVo as DonationInvoiceVo).code == s.toString()) {
                             mDonateAdapter.selectPosition = index
                         }
                     }
