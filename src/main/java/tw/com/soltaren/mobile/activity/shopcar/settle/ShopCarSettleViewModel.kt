@@ -81,8 +81,8 @@ class ShopCarSettleViewModel: ViewModel(),
         deliveryMap: Map<Int, ShopCarSettleDeliveryVO>? = null,
         payMethod: ShopCarSettlePayMethodVO? = null,
         pointsDiscount: List<ShopCarSettlePointsDiscountVO>? = null,
-        platformDiscount: ShopCarSettleCreditCardStagingVO? = null,
-        noDeductionPoints: Int? = null
+        creditCardStaging: ShopCarSettleCreditCardStagingVO? = null,
+        selectedTicketId: Int? = null
     ) {
 
         // Each merchant becomes one store order. Cart item ids are converted to Int here. A seller
@@ -181,7 +181,7 @@ class ShopCarSettleViewModel: ViewModel(),
         // With no pay method the payment id is 0. With no platform discount the staging count is
         // 0.
         val payment_id = payMethod?.payMethodTypeId ?: 0
-        val cardStagingCount = platformDiscount?.stagingCount ?: 0
+        val cardStagingCount = creditCardStaging?.stagingCount ?: 0
 
         // No observeOn follows, so the callbacks may run off the main thread. That is why every
         // result goes through postValue.
@@ -192,7 +192,7 @@ class ShopCarSettleViewModel: ViewModel(),
             points_data = pointsData,
             selected_payment_data = payment_id,
             period_num = cardStagingCount,
-            ticket_id = noDeductionPoints
+            ticket_id = selectedTicketId
         ))
                 .subscribeOn(Schedulers.io())
                 .subscribe({ settleResult ->
@@ -374,8 +374,8 @@ class ShopCarSettleViewModel: ViewModel(),
         deliveryMap: Map<Int, ShopCarSettleDeliveryVO>? = null,
         payMethod: ShopCarSettlePayMethodVO? = null,
         pointsDiscount: List<ShopCarSettlePointsDiscountVO>? = null,
-        platformDiscount: ShopCarSettleCreditCardStagingVO? = null,
-        noDeductionPoints: Int? = null
+        creditCardStaging: ShopCarSettleCreditCardStagingVO? = null,
+        selectedTicketId: Int? = null
     ) {
 
         val storeOrders = shopCarSettleMerchantList.map {
@@ -457,7 +457,7 @@ class ShopCarSettleViewModel: ViewModel(),
         ) else null
 
         val payment_id = payMethod?.payMethodTypeId ?: 0
-        val cardStagingCount = platformDiscount?.stagingCount ?: 0
+        val cardStagingCount = creditCardStaging?.stagingCount ?: 0
 
         val disposable = ShopCarRepository.settleGroupCart(SettleCartRequest(
             storeorders = storeOrders.toMutableList(),
@@ -466,7 +466,7 @@ class ShopCarSettleViewModel: ViewModel(),
             points_data = pointsData,
             selected_payment_data = payment_id,
             period_num = cardStagingCount,
-            ticket_id = noDeductionPoints
+            ticket_id = selectedTicketId
         ))
                 .subscribeOn(Schedulers.io())
                 .subscribe({ settleResult ->
@@ -684,8 +684,8 @@ class ShopCarSettleViewModel: ViewModel(),
         deliveryMap: Map<Int, ShopCarSettleDeliveryVO>,
         payMethod: ShopCarSettlePayMethodVO,
         pointsDiscount: List<ShopCarSettlePointsDiscountVO>,
-        platformDiscount: ShopCarSettleCreditCardStagingVO? = null,
-        noDeductionPoints: Int? = null,
+        creditCardStaging: ShopCarSettleCreditCardStagingVO? = null,
+        selectedTicketId: Int? = null,
         addsOnUser: AddOnsUser? = null
     ) {
 
@@ -835,8 +835,8 @@ class ShopCarSettleViewModel: ViewModel(),
             promotion_data = promocodes,
             points_data = pointsData,
             selected_payment_data = payMethod.payMethodTypeId,
-            period_num = platformDiscount?.stagingCount,
-            ticket_id = noDeductionPoints,
+            period_num = creditCardStaging?.stagingCount,
+            ticket_id = selectedTicketId,
             buyer_name = addsOnUser?.buyer_name,
             buyer_phone = addsOnUser?.buyer_phone,
             is_register = addsOnUser?.is_register,
@@ -869,8 +869,8 @@ class ShopCarSettleViewModel: ViewModel(),
         deliveryMap: Map<Int, ShopCarSettleDeliveryVO>,
         payMethod: ShopCarSettlePayMethodVO,
         pointsDiscount: List<ShopCarSettlePointsDiscountVO>,
-        platformDiscount: ShopCarSettleCreditCardStagingVO? = null,
-        noDeductionPoints: Int? = null,
+        creditCardStaging: ShopCarSettleCreditCardStagingVO? = null,
+        selectedTicketId: Int? = null,
         groupId: Int? = null,
         addsOnUser: AddOnsUser? = null
     ) {
@@ -1027,8 +1027,8 @@ class ShopCarSettleViewModel: ViewModel(),
             promotion_data = promocodes,
             points_data = pointsData,
             selected_payment_data = payMethod.payMethodTypeId,
-            period_num = platformDiscount?.stagingCount,
-            ticket_id = noDeductionPoints,
+            period_num = creditCardStaging?.stagingCount,
+            ticket_id = selectedTicketId,
             buyer_name = addsOnUser?.buyer_name,
             buyer_phone = addsOnUser?.buyer_phone,
             is_register = addsOnUser?.is_register
