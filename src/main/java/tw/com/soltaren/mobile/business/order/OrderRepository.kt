@@ -41,16 +41,16 @@ import tw.com.soltaren.mobile.business.repository.Resource
  * overloads with different parameter types. Kotlin picks the overload from the argument's static
  * type at compile time, so changing a caller's variable type switches which overload runs.
  * onOrderTWPay and onOrderWaitPay take an orderBno, not the orderId used elsewhere. Both are plain
- * Strings, so the compiler will not catch a swap. getVisitorOrder needs a mobile alongside the
- * orderId, and onOrderStatusCount takes no argument at all.
+ * Strings, so the compiler will not catch a swap. getVisitorOrder takes the buyer's phone first
+ * and the order number second, and onOrderStatusCount takes no argument at all.
  */
 interface OrderRepository {
     /**
      * 游客订单有信息查询
      */
     fun getVisitorOrder(
-        orderId: String,
-        mobile: String
+        phone: String,
+        sn: String
     ): LiveData<Resource<VisitorResult>>
 
     /**
