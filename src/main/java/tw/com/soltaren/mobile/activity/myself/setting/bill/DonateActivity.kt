@@ -116,7 +116,7 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                     // row coded "12" leaves nothing selected.
                     mDonateAdapter.selectPosition = -1
                     mDonateAdapter.data.forEachIndexed { index, donationInvoiceVo ->
-                        if ((donationInvoiceVo as DonationInvoiceVo).code == s.toString()) {
+                        if (donationInvoiceVo.code == s.toString()) {
                             mDonateAdapter.selectPosition = index
                         }
                     }
@@ -152,7 +152,7 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                             // If no row matches donate_code, the selection keeps its previous
                             // value.
                             mDonateAdapter.data.forEachIndexed { index, donationInvoiceVo ->
-                                if ((donationInvoiceVo as DonationInvoiceVo).code == it.donate_code) {
+                                if (donationInvoiceVo.code == it.donate_code) {
                                     mDonateAdapter.selectPosition = index
                                 }
                             }
