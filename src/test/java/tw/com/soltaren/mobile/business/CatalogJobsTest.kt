@@ -11,8 +11,10 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.facebook.internal.FacebookInitProvider
@@ -21,6 +23,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +43,7 @@ import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.library.book.GoodsBookFragment
 import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
+import tw.com.soltaren.mobile.activity.goods.merchant.shop.GoodsMerchantShopFragment
 import tw.com.soltaren.mobile.activity.goods.shudu.CreditCardShuduActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
@@ -55,6 +59,7 @@ import tw.com.soltaren.mobile.business.goods.GoodsRepository
 import tw.com.soltaren.mobile.business.group.GroupViewModel
 import tw.com.soltaren.mobile.business.home.HomeViewModel
 import tw.com.soltaren.mobile.business.member.MemberViewModel
+import tw.com.soltaren.mobile.business.model.ContactInfo
 import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.model.PartnerStoreParams
 import tw.com.soltaren.mobile.business.order.OrderViewModel
@@ -63,6 +68,7 @@ import tw.com.soltaren.mobile.business.shudu.ShuduViewModel
 import tw.com.soltaren.mobile.network.service.GetGoodsListRequest
 import tw.com.soltaren.mobile.network.service.GetGoodsShowRequest
 import tw.com.soltaren.mobile.widget.dialog.BaseDialog
+import tw.com.soltaren.mobile.widget.dialog.LoopDialog
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
@@ -380,5 +386,67 @@ class CatalogJobsTest {
         val stores = member.partnerStoreResult.await { member.postPartnerStore(PartnerStoreParams(limit = 30, page = 1)) }
         assertTrue(stores.size >= 2)
         assertTrue(stores.all { it.store_info?.industry_info?.name == "餐飲" })
+    }
+
+    @Test
+    fun aMerchantsShopGoodsShowInTheOtherListStyle() {
+        val merchant = start(GoodsMerchantActivity::class.java, Intent(app, GoodsMerchantActivity::class.java).putExtra("merchantId", 1))
+        fun shop(): View? {
+            fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+            return (merchant as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }
+                .firstOrNull { it is GoodsMerchantShopFragment && it.isResumed }?.view
+        }
+        fun titles() = views(shop()!!.findViewById(R.id.listGoods)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(runUntil { shop()?.let { titles().any { it.endsWith("不沾平底鍋") } } == true })
+        // The style button turns the grid into the one-column list, whose rows read each goods' spec.
+        tap(shop()!!.findViewById(R.id.actionChangeShowStyle))
+        assertTrue(runUntil { shop()!!.findViewById<RecyclerView>(R.id.listGoods).layoutManager !is GridLayoutManager })
+        assertTrue(runUntil { titles().any { it.endsWith("不沾平底鍋") } })
+    }
+
+    @Test
+    fun pickingAnotherSessionStartsTheSignUpCountAgain() {
+        val shudu = ShuduViewModel(app)
+        val camp = shudu.activityDetailsResult.await { shudu.postActivityDetails("11") }
+        val sign = start(ShuduSignActivity::class.java, Intent(app, ShuduSignActivity::class.java).putExtra("ACTION_TYPE", camp))
+        fun picker() = (sign as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LoopDialog>().last()
+        fun count() = sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById<TextView>(R.id.numberOpen).text.toString()
+        for (row in listOf(R.id.shapeLinearLayout7, R.id.shapeLinearLayout8)) { tap(sign.findViewById(row)); tap(picker().requireView().findViewById(R.id.confirmBtn)) }
+        repeat(2) { tap(sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById(R.id.addBtn)) }
+        assertEquals("共2人", sign.findViewById<TextView>(R.id.number).text.toString())
+        // 小說組's second session: the count starts again from 0 on the row and in the total.
+        tap(sign.findViewById(R.id.shapeLinearLayout8))
+        picker().yearPos = 1
+        tap(picker().requireView().findViewById(R.id.confirmBtn))
+        assertEquals("2026-07-11 09:00:00 ~ 2026-07-11 17:00:00", sign.findViewById<TextView>(R.id.time).text.toString())
+        runUntil(3) { count() == "0" }
+        assertEquals("0", count())
+        assertEquals("共0人", sign.findViewById<TextView>(R.id.number).text.toString())
+        assertFalse(sign.findViewById<View>(R.id.nextBtn).isEnabled)
+    }
+
+    @Test
+    fun aSignUpLeftWithoutAGenderGoesOnOnlyOnceOneIsPicked() {
+        val shudu = ShuduViewModel(app)
+        val camp = shudu.activityDetailsResult.await { shudu.postActivityDetails("11") }
+        fun pickerOk(a: FragmentActivity) = tap(a.supportFragmentManager.fragments.filterIsInstance<BaseDialog>().last().requireView().findViewById(R.id.confirmBtn))
+        val sign = start(ShuduSignActivity::class.java, Intent(app, ShuduSignActivity::class.java).putExtra("ACTION_TYPE", camp))
+        for (row in listOf(R.id.shapeLinearLayout7, R.id.shapeLinearLayout8)) { tap(sign.findViewById(row)); pickerOk(sign) }
+        tap(sign.findViewById<RecyclerView>(R.id.ticketRv).getChildAt(0).findViewById(R.id.addBtn))
+        shadowOf(app).clearNextStartedActivities()
+        tap(sign.findViewById(R.id.nextBtn))
+        val info = start(ShuduTicketInfoActivity::class.java, nextStarted()!!)
+        fun form() = info.findViewById<RecyclerView>(R.id.ticketList).findViewHolderForAdapterPosition(0)!!.itemView
+        for (field in views(form()).filterIsInstance<EditText>().filter { it.isShown })
+            if (field.id == R.id.inputAge) { tap(field); pickerOk(info) } else field.setText("報名人")
+        // 性別 is left unpicked: Next stays on the form.
+        shadowOf(app).clearNextStartedActivities()
+        tap(info.findViewById(R.id.nextBtn))
+        assertNull(shadowOf(app).nextStartedActivity)
+        tap(views(form()).first { it.id == R.id.genderMen && it.isShown })
+        tap(info.findViewById(R.id.nextBtn))
+        val pay = shadowOf(app).nextStartedActivity!!
+        assertEquals(ShuduPayActivity::class.java.name, pay.component?.className)
+        assertEquals("男性", pay.getParcelableArrayListExtra<ContactInfo>("FORM_DATA")!!.single().spec!!["性別"])
     }
 }

@@ -18,11 +18,11 @@ class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.sty
         disBtn.clickNoRepeat { dismiss() }
 
         val htmlText =
-            (if (Build.VERSION.SDK_INT >= 24) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(
                     "<font color='#f2393e'>${point}點</font>" +
                             name + "商圈點數",
-                    0
+                    Html.FROM_HTML_MODE_LEGACY
                 )
             } else {
                 Html.fromHtml(

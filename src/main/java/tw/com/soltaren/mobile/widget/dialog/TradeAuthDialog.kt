@@ -43,8 +43,8 @@ class TradeAuthDialog(var mListener: TradeAuthListener? = null) : BaseDialog(R.s
         resetPwd.clickNoRepeat {
             mListener?.onResetPwd(this@TradeAuthDialog)
         }
-        editPwd.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        editPwd.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The IME search action checks the trimmed text; fewer than 6 characters only
                 // shows a toast, so the check runs for 6 or more.
                 val text = editPwd.text.toString().trim()
@@ -87,7 +87,7 @@ class TradeAuthDialog(var mListener: TradeAuthListener? = null) : BaseDialog(R.s
             isSee = !isSee
             if (isSee) {
                 editPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or
-                        InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        InputType.TYPE_CLASS_TEXT
                 seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 editPwd.inputType = InputType.TYPE_CLASS_TEXT or

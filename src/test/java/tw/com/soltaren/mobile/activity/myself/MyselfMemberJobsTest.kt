@@ -79,6 +79,41 @@ class MyselfMemberJobsTest {
     }
 
     @Test
+    fun giftScreenShowsTheBalanceLeftAfterAnExchange() {
+        click(bonusZone().findViewById(R.id.giftBtn))
+        var next: Intent? = null
+        waitUntil("the gift screen") { next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        val screen = Robolectric.buildActivity(BonusGiftActivity::class.java, next).setup().visible()
+        val gifts = screen.get()
+        waitUntil("the gift list") { gifts.findViewById<View>(R.id.selectBtn)?.isShown == true }
+        val points = gifts.findViewById<TextView>(R.id.pointNum)
+        val before = points.text.toString().toInt()
+        pick(gifts, R.id.selectBtn, "3")
+        click(gifts.findViewById(R.id.nextBtn))
+        val form = follow(BonusExchangeListActivity::class.java)
+        form.findViewById<EditText>(R.id.email).setText("ming@example.com")
+        click(form.findViewById(R.id.nextBtn))
+        tapHeld(form, R.id.confirmBtn)
+        follow(BonusExchangeSuccessActivity::class.java)
+        // Back on the gift screen, which refreshes the dividend login as it resumes.
+        screen.pause().resume()
+        waitUntil("the balance left") { points.text.toString() == "${before - 3 * 100}" }
+    }
+
+    @Test
+    fun touchIdSwitchedOffStaysOffWhenTheSettingsReopen() {
+        // A member with a trade password who turned Touch ID on earlier.
+        val users = tw.com.soltaren.mobile.room.SunnyRoomDatabase.get()!!.userInfoDao
+        users.updateUserInfo(users.getActiveUserInfo()!!.apply { isSetPay = "ON"; readeAuthType = "TOUCH_ID" })
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginSettingsActivity::class.java).putExtra("ACTION_TYPE", "SETTING")
+        val touch = Robolectric.buildActivity(LoginSettingsActivity::class.java, intent).setup().visible().get().findViewById<CustomTextView>(R.id.touchBtn)
+        assertTrue(touch.switchIsChecked)
+        click(touch.getSwitch())
+        val reopened = Robolectric.buildActivity(LoginSettingsActivity::class.java, intent).setup().get()
+        assertEquals(false, reopened.findViewById<CustomTextView>(R.id.touchBtn).switchIsChecked)
+    }
+
+    @Test
     fun myTabShowsTheSignedInMember() {
         val view = host(MyselfFragment())
         val nick = view.findViewById<TextView>(R.id.nickNmae)
@@ -339,5 +374,45 @@ class MyselfMemberJobsTest {
             idle()
             Thread.sleep(50)
         }
+    }
+
+    @Test
+    fun leavingTheMyTabRightAfterBeingSignedOutDoesNotCrash() {
+        // Signed out as the app does when the login expires.
+        val expired = Intent().putExtra("SERVICE_TYPE", 1)
+        Robolectric.buildService(tw.com.soltaren.mobile.service.LoginStatusService::class.java, expired).create().startCommand(0, 1)
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MyselfFragment()).commitNow()
+        screen.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun cardLoginWithoutABirthdayAsksForIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AwardLoginActivity::class.java).putExtra("ACTION_TYPE", 1).putExtra("JUMP_TYPE", "16")
+        val login = Robolectric.buildActivity(AwardLoginActivity::class.java, intent).setup().visible().get()
+        login.findViewById<EditText>(R.id.cid).setText("A123456789")
+        login.findViewById<EditText>(R.id.codeNumber).setText("4311222233334444")
+        click(login.findViewById(R.id.nextBtn))
+        val error = login.findViewById<TextView>(R.id.errorMsg)
+        assertShown(error)
+        assertEquals("請選擇出生年月", error.text.toString())
+    }
+
+    @Test
+    fun aWithdrawalAmountThatIsNoNumberIsRefusedWithItsPrompt() {
+        val rebate = tw.com.soltaren.mobile.activity.myself.group.GroupRebateFragment()
+        val view = host(rebate)
+        fun tab(group: View): View? = when {
+            group is TextView && group.text.toString() == "提領" -> group.parent as View
+            group is android.view.ViewGroup -> (0 until group.childCount).firstNotNullOfOrNull { tab(group.getChildAt(it)) }
+            else -> null
+        }
+        click(tab(view.findViewById(R.id.tabLayout))!!)
+        fun dialog() = rebate.childFragmentManager.fragments.filterIsInstance<tw.com.soltaren.mobile.activity.myself.group.WithdrawDialog>().firstOrNull()?.view
+        waitUntil("the withdraw dialog") { dialog() != null }
+        dialog()!!.findViewById<EditText>(R.id.inputValue).setText(".")
+        click(dialog()!!.findViewById(R.id.nextBtn))
+        assertEquals("提領金額必須超過500元", dialog()!!.findViewById<TextView>(R.id.prompt).text.toString())
     }
 }

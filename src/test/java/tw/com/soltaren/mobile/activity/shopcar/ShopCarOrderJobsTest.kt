@@ -119,6 +119,69 @@ class ShopCarOrderJobsTest {
         return runUntil(seconds) { texts(page()).contains(shows) }
     }
 
+    /** The next start of a [type] screen the app asked for. */
+    private fun started(type: Class<*>): Intent {
+        var intent: Intent? = null
+        assertTrue(runUntil(15) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }?.also { intent = it } != null
+        })
+        return intent!!
+    }
+
+    /** The next screen of [type] the app asked to start, built and shown. */
+    private fun <T : Activity> next(type: Class<T>): T = Robolectric.buildActivity(type, started(type)).setup().visible().get()
+
+    @Test
+    fun refundAskedWithoutTickingAGoodsLineReturnsTheWholeOrder() {
+        server.markPaid(checkOut())
+        val orders = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", 1)).setup().visible().get()
+        var goods: View? = null
+        assertTrue(runUntil(15) { orders.window.decorView.findViewById<RecyclerView>(R.id.orderRv)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains("不沾平底鍋") } }
+            ?.also { goods = it } != null })
+        goods!!.performClick()
+        val detail = next(tw.com.soltaren.mobile.activity.order.DetailsOrderActivity::class.java)
+        var ask: View? = null
+        assertTrue(runUntil(15) { detail.window.decorView.findViewById<View>(R.id.backBtn)?.also { ask = it }?.isShown == true })
+        ask!!.performClick()
+        val refund = next(tw.com.soltaren.mobile.activity.order.RefundActivity::class.java)
+        Thread.sleep(600) // past clickNoRepeat's interval since the last tap
+        refund.findViewById<View>(R.id.nextBtn).performClick()
+        var confirm: View? = null
+        assertTrue(runUntil(5) {
+            refund.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().lastOrNull()
+                ?.dialog?.window?.decorView?.findViewById<View>(R.id.confirmBtn)?.also { confirm = it } != null
+        })
+        Thread.sleep(600)
+        confirm!!.performClick()
+        assertTrue(orderTab(5, "不沾平底鍋"))
+    }
+
+    @Test
+    fun refundDetailsOpensTheGoodsOfTheTappedLine() {
+        ShopCarRepository.addCart(tw.com.soltaren.mobile.network.service.AddCartRequest(0, 2, 1, "", 0)).blockingGet()   // 純棉枕頭套, after the pan
+        val orderNo = checkOut()
+        server.markPaid(orderNo)
+        val model = tw.com.soltaren.mobile.business.order.OrderViewModel(app)
+        model.orderListResult.await { model.postOrderList(tw.com.soltaren.mobile.business.model.OrderQueryParams(page = 1, limit = 10, type = 1, status = 10)) }
+        val sub = model.orderListResult.value!!.data!!.first { it.order_no == orderNo }.order!![0]
+        model.applyRefundResult.await { model.postApplyRefund(tw.com.soltaren.mobile.business.model.ApplyRefundParams(order_id = sub.id, goods_ids = "")) }
+
+        val orders = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(app, OrderActivity::class.java).putExtra("ACTION_TYPE", 5)).setup().visible().get()
+        val page = { orders.supportFragmentManager.fragments
+            .firstOrNull { it is OrderFragment && it.arguments?.getInt("ACTION_TYPE") == 5 }?.view }
+        var details: View? = null
+        assertTrue(runUntil(15) { page()?.findViewById<View>(R.id.payInfo)?.also { details = it }?.isShown == true })
+        details!!.performClick()
+        val refund = next(tw.com.soltaren.mobile.activity.order.RefundDetailsActivity::class.java)
+        val lines = refund.findViewById<RecyclerView>(R.id.orderShop)
+        assertTrue(runUntil(10) { lines.childCount == 2 && texts(lines.getChildAt(1)).contains("純棉枕頭套") })
+        lines.getChildAt(1).performClick()
+        assertEquals(2, started(tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity::class.java).getIntExtra("goodsId", 0))
+    }
+
     @Test
     fun cartListsTheServersGoodsAndChangesAQuantity() {
         val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
@@ -244,5 +307,19 @@ class ShopCarOrderJobsTest {
         Thread.sleep(600)
         dialogView(settle)!!.findViewById<View>(R.id.action_ok).performClick()
         assertTrue(runUntil(15) { toPay(settle) == before - 100 })
+    }
+
+    @Test
+    fun quantityRaisedAndLoweredAgainReachesTheServer() {
+        val screen = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible()
+        val cart = screen.get()
+        assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
+        val count = cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.goods_count)
+        count.findViewById<View>(R.id.action_plus).performClick()
+        assertTrue(runUntil(15) { cartCount() == 3 })
+        count.findViewById<View>(R.id.action_sub).performClick()
+        assertTrue(runUntil(15) { cartCount() == 2 })
+        // The cart's reload after the change may still be on its way; closed, the screen takes none of it into a later test.
+        screen.pause().stop().destroy()
     }
 }

@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.member.fragment
 
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -38,9 +39,8 @@ class PointsFragment : BaseFragment<FragmentPointsBinding>(), ResetDialog.Confir
         // The search handler casts every entry to PointsShopFragment, so nothing else may be added
         // here.
         val list = mutableListOf<Fragment>()
-        mBinding.search.setOnEditorActionListener { _, p1, _ ->
-            // 3 is EditorInfo.IME_ACTION_SEARCH
-            if (p1 == 3) {
+        mBinding.search.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Only trailing whitespace is dropped. An empty query is still sent to every page.
                 val result = mBinding.search.text.toString().trimEnd()
                 list.forEach {

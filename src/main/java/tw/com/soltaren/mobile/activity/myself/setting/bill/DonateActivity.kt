@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.myself.setting.bill
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -109,13 +110,13 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Typing clears the selection, then reselects the row whose code equals the
                     // whole text. If several rows match, the last index wins. Typing "12" with no
                     // row coded "12" leaves nothing selected.
                     mDonateAdapter.selectPosition = -1
                     mDonateAdapter.data.forEachIndexed { index, donationInvoiceVo ->
-                        if ((donationInvoiceVo as DonationInvoiceVo).code == p0.toString()) {
+                        if (donationInvoiceVo.code == s.toString()) {
                             mDonateAdapter.selectPosition = index
                         }
                     }
@@ -151,7 +152,7 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                             // If no row matches donate_code, the selection keeps its previous
                             // value.
                             mDonateAdapter.data.forEachIndexed { index, donationInvoiceVo ->
-                                if ((donationInvoiceVo as DonationInvoiceVo).code == it.donate_code) {
+                                if (donationInvoiceVo.code == it.donate_code) {
                                     mDonateAdapter.selectPosition = index
                                 }
                             }
@@ -185,15 +186,14 @@ class DonateActivity : BaseActivity<ActivityDonateBinding>() {
                             mBinding.certificate.text.toString().trimEnd()
                         if (certificate.isNotEmpty()) {
                             val bullInvoiceDTO = BullInvoiceDTO(5, certificate)
-                            // -1 is RESULT_OK, so BillActivity's launcher reads "SAVE_RESULT" from
-                            // this intent.
-                            setResult(-1, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
+                            // BillActivity's launcher reads "SAVE_RESULT" from this intent.
+                            setResult(Activity.RESULT_OK, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
                         } else {
                             val donationInvoiceVo: DonationInvoiceVo =
                                 mDonateAdapter.data[mDonateAdapter.selectPosition]
                             val bullInvoiceDTO =
                                 BullInvoiceDTO(5, donationInvoiceVo.code)
-                            setResult(-1, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
+                            setResult(Activity.RESULT_OK, Intent().putExtra("SAVE_RESULT", bullInvoiceDTO))
                         }
                         onBackPressed()
                     }
