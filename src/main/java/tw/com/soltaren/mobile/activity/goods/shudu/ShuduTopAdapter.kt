@@ -62,6 +62,7 @@ class ShuduTopAdapter(type: Int, prePosition: Int, listener: ShuduTopListener) :
         // Only type 1 makes the fields editable. Any other type shows them read-only.
         inputName.isEnabled = type == 1
         selectGender.isEnabled = type == 1
+        for (i in 0 until selectGender.childCount) selectGender.getChildAt(i).isEnabled = type == 1
         inputAge.isEnabled = type == 1
 
         inputName.setOnKeyListener(object : View.OnKeyListener {
