@@ -428,9 +428,9 @@ public class PaymentUtils {
      */
     public static void showDialogWithTwoListeners(Context context, String msg, DialogInterface.OnClickListener passAction, DialogInterface.OnClickListener action) {
         String title = context.getString(StringIds.dialogTitle);
-        String confirmBtn = context.getString(StringIds.cancelButton);
-        String cancelBtn = context.getString(StringIds.confirmButton);
-        showDialogWithButtons(context, title, msg, passAction, confirmBtn, action, cancelBtn);
+        String cancelBtn = context.getString(StringIds.cancelButton);
+        String confirmBtn = context.getString(StringIds.confirmButton);
+        showDialogWithButtons(context, title, msg, passAction, cancelBtn, action, confirmBtn);
     }
 
     /**
