@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -208,8 +209,8 @@ public class PaymentUtils {
             }
 
             // Opaque ARGB colours: set modules are black, all others white.
-            int blackPixelColor = 0xFF000000;
-            int whitePixelColor = 0xFFFFFFFF;
+            int blackPixelColor = Color.BLACK;
+            int whitePixelColor = Color.WHITE;
 
             // The matrix's own size is used rather than the requested width and height, since the
             // two can differ.
