@@ -214,11 +214,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * @return boolean
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        // action 0 is ACTION_DOWN, so only the start of a gesture is checked. The event always
+        // Only ACTION_DOWN, the start of a gesture, is checked. The event always
         // goes on to super, so taps still reach their views.
         ev?.run {
-            // 等于0代表按下
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 (currentFocus as? EditText)?.run editText@{
                     // Example: an EditText at (40, 300) sized 200x50 counts as hit when 40 < x <
                     // 240 and 300 < y < 350. Its edges count as outside.
