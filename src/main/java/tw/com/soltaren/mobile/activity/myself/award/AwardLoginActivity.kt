@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.InputType.TYPE_CLASS_NUMBER
+import android.text.InputType.TYPE_CLASS_TEXT
+import android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -104,7 +106,7 @@ class AwardLoginActivity : BaseActivity<ActivityAwardLoginBinding>(),
                 pwd.setHint("請輸入6-20碼英數混合密碼")
                 // Clears the field so text typed in the other tab's mode does not carry over.
                 pwd.setText("")
-                pwd.setInputType(129)
+                pwd.setInputType(TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PASSWORD)
                 forgotPassword.visible()
                 authCode.gone()
                 loginBtn.isEnabled = true
