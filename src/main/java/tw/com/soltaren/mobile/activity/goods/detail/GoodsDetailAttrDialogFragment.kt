@@ -108,10 +108,10 @@ class GoodsDetailAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnKe
      * Back closes the dialog on both key down and key up and consumes the event. All other keys
      * pass through.
      */
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         var result = false
         // 點back鍵關閉彈窗
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             result = true
         }

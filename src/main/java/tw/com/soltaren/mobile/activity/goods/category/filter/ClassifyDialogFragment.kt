@@ -57,8 +57,8 @@ class ClassifyDialogFragment : BaseDialogFragment(), DialogInterface.OnKeyListen
      * Back is consumed and dismisses the dialog. State loss is allowed so this also works after
      * the activity has saved its state.
      */
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             return true
         }

@@ -65,9 +65,9 @@ class GoodsDetailDeliveryMethodDialogFragment : BaseDialogFragment(), DialogInte
      * The back key dismisses even after state is saved. Every other key returns false and is
      * handled as usual.
      */
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         val b = false
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             return true
         }

@@ -66,9 +66,9 @@ class GoodsDetailPayMethodDialogFragment : BaseDialogFragment(), DialogInterface
      * Back closes the dialog even after state saving. Other keys return false and are left to
      * default handling.
      */
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         val b = false
-        if (i == KeyEvent.KEYCODE_BACK ){
+        if (keyCode == KeyEvent.KEYCODE_BACK ){
             dismissAllowingStateLoss()
             return true
         }

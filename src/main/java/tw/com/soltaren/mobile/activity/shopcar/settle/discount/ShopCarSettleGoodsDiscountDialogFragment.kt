@@ -55,8 +55,8 @@ class ShopCarSettleGoodsDiscountDialogFragment : BaseDialogFragment(), DialogInt
      * Consumes only the back key and dismisses while allowing state loss, so it still closes after
      * state is saved. Returning false passes every other key on.
      */
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             return true
         }

@@ -54,8 +54,8 @@ class ShopCarSettleGoodsDiscountHelpDialogFragment : BaseDialogFragment(), Dialo
      * The back key is consumed and dismisses the dialog with state loss allowed. Any other key
      * returns false.
      */
-    override fun onKey(di: DialogInterface?, i: Int, event: KeyEvent?): Boolean {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             return true
         }

@@ -68,8 +68,8 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
      * Only the back key is handled: it dismisses and returns true so the key is consumed; any
      * other key returns false and passes through.
      */
-    override fun onKey(di: DialogInterface?, i: Int, keyEvent: KeyEvent?): Boolean {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             return true
         }
