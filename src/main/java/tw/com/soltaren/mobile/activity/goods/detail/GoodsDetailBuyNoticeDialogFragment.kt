@@ -57,7 +57,7 @@ class GoodsDetailBuyNoticeDialogFragment : BaseDialogFragment(), DialogInterface
         action_ok.clickNoRepeat { dismiss() }
     }
 
-    override fun onKey(di: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Allowing state loss lets back close the dialog even after state was saved. Other
             // keys return false so default handling still runs.

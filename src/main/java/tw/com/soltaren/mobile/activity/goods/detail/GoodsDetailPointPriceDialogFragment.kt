@@ -77,7 +77,7 @@ class GoodsDetailPointPriceDialogFragment : BaseDialogFragment(),
     /**
      * The back key dismisses the dialog and consumes the event; every other key falls through.
      */
-    override fun onKey(di: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
                 dismissAllowingStateLoss()

@@ -316,7 +316,7 @@ class ShopCarGoodsAttrDialogFragment : BaseDialogFragment(), DialogInterface.OnK
         }
     }
 
-    override fun onKey(di: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         var keycode = false
         // Only the back key is consumed and dismisses the dialog. Other keys fall through.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
