@@ -66,12 +66,11 @@ class GoodsDetailDeliveryMethodDialogFragment : BaseDialogFragment(), DialogInte
      * handled as usual.
      */
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        val b = false
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             dismissAllowingStateLoss()
             return true
         }
-        return b
+        return false
     }
 
     override fun onStart() {

@@ -67,12 +67,11 @@ class GoodsDetailPayMethodDialogFragment : BaseDialogFragment(), DialogInterface
      * default handling.
      */
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        val b = false
         if (keyCode == KeyEvent.KEYCODE_BACK ){
             dismissAllowingStateLoss()
             return true
         }
-        return b
+        return false
     }
 
     override fun onStart() {
