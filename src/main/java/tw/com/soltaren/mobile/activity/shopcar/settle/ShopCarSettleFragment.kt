@@ -266,7 +266,7 @@ class ShopCarSettleFragment : SupportFragment(),
     override fun onDiscountUse(discount: GoodsMerchantDiscountVO, isPlatform: Boolean) {
         if (!isPlatform) {
             val saveItemList = shopCarSettleMerchantAdapter.data.filter { filterItemObj ->
-                (filterItemObj as ShopCarSettleMerchantVO).merchantId == discount.store_id?.toInt()
+                filterItemObj.merchantId == discount.store_id?.toInt()
             }
             shopCarMerchantListVO?.let { list ->
                 list.filter {
@@ -296,7 +296,7 @@ class ShopCarSettleFragment : SupportFragment(),
             // Only the first adapter row of the merchant gets ticketItem, even if several rows
             // share the merchantId.
             if (saveItemList.isNotEmpty()) {
-                (saveItemList[0] as ShopCarSettleMerchantVO).ticketItem = discount
+                saveItemList[0].ticketItem = discount
                 shopCarSettleMerchantAdapter.notifyDataSetChanged()
             }
         } else {
@@ -316,7 +316,7 @@ class ShopCarSettleFragment : SupportFragment(),
     override fun onUnDiscountUse(discount: GoodsMerchantDiscountVO, isPlatform: Boolean) {
         if (!isPlatform) {
             val saveItemList = shopCarSettleMerchantAdapter.data.filter { filterItemObj ->
-                (filterItemObj as ShopCarSettleMerchantVO).merchantId == discount.store_id?.toInt()
+                filterItemObj.merchantId == discount.store_id?.toInt()
             }
             shopCarMerchantListVO?.let { list ->
                 list.filter {
@@ -326,7 +326,7 @@ class ShopCarSettleFragment : SupportFragment(),
                 }
             }
             if (saveItemList.isNotEmpty()) {
-                (saveItemList[0] as ShopCarSettleMerchantVO).ticketItem = null
+                saveItemList[0].ticketItem = null
                 shopCarSettleMerchantAdapter.notifyDataSetChanged()
             }
         } else {
