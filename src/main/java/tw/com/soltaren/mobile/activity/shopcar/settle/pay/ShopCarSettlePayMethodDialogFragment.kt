@@ -27,11 +27,11 @@ import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoratio
 /**
  * [购物车] -[结算]-[支付方式]弹框
  *
- * @param mdoel 主要数据模型
+ * @param model 主要数据模型
  * @param payMethodList 支付方式列表数据
  */
 class ShopCarSettlePayMethodDialogFragment(
-    val mdoel: ShopCarSettleShareViewModel,
+    val model: ShopCarSettleShareViewModel,
     val payMethodList: List<ShopCarSettlePayMethodVO>?,
     var onClickOk: ((shopCarSettlePayMethodVO: ShopCarSettlePayMethodVO) -> Unit)? = null
 ) : BaseDialogFragment(), DialogInterface.OnKeyListener {
@@ -87,7 +87,7 @@ class ShopCarSettlePayMethodDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Scoped to this fragment, so it is a different instance from mdoel; OK posts the choice
+        // Scoped to this fragment, so it is a different instance from model; OK posts the choice
         // to both.
         shopCarSettleShareViewModel = ViewModelProvider(requireActivity())[ShopCarSettleShareViewModel::class.java]
 
@@ -133,7 +133,7 @@ class ShopCarSettlePayMethodDialogFragment(
                 ?: return@clickNoRepeat
             val selectedPayMethod = shopCarSettlePayMethodAdapter.data[selectedIndex]
             shopCarSettleShareViewModel.selectedPayMethodLiveData.postValue(selectedPayMethod)
-            mdoel.selectedPayMethodLiveData.postValue(selectedPayMethod)
+            model.selectedPayMethodLiveData.postValue(selectedPayMethod)
             // The callback runs after both LiveData posts and before dismiss.
             onClickOk?.invoke(selectedPayMethod)
             dismiss()
