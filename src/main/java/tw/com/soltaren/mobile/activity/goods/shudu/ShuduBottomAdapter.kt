@@ -58,17 +58,17 @@ class ShuduBottomAdapter( var type:Int, var prePosition: Int,var mListener: Shud
         inputName.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable) {
-                mListener.onShuduBottomInput(prePosition,holder.layoutPosition,p0.toString())
+            override fun afterTextChanged(s: Editable) {
+                mListener.onShuduBottomInput(prePosition,holder.layoutPosition,s.toString())
             }
         })
         inputName.setHorizontallyScrolling(true);
         inputName.setOnKeyListener(object:View.OnKeyListener{
             // Consumes the Enter release so it does not insert a line; other keys are returned
             // unhandled.
-            override fun onKey(p0: View?, p1: Int, p2: KeyEvent?): Boolean {
+            override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 //监听回车键
-                if(p1 == KeyEvent.KEYCODE_ENTER && p2?.action == KeyEvent.ACTION_UP){
+                if(keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP){
                     KeyboardUtils.hideSoftInput(inputName)
                     return true;
                 }

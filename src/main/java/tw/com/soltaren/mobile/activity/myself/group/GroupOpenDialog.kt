@@ -68,13 +68,13 @@ class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDi
         }
         gold.setText(item.back_commision.toString())
         gold.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
-                if (p0.toString().isNotEmpty()){
+                if (s.toString().isNotEmpty()){
                     // Values above back_commision are reset to the cap. That setText runs this
                     // watcher again with the capped value, which passes the check, so it does not
                     // loop.
-                    if ((p0.toString().toFloatOrNull() ?: 0f) > item.back_commision)
+                    if ((s.toString().toFloatOrNull() ?: 0f) > item.back_commision)
                     {
                         gold.setText(item.back_commision.toString())
                         price.setText(getPrice(item.selling_price,item.back_commision,item.back_commision).toString())

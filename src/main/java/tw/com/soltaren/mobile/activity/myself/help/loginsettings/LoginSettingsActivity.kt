@@ -313,12 +313,12 @@ class LoginSettingsActivity : BaseActivity<ActivityLoginSettingsBinding>(),
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                mBinding.clearPwd.isVisible(p0 != null && p0.isNotEmpty())
-                val pwd = if (p0.toString().isNullOrEmpty()) {
+            override fun afterTextChanged(s: Editable?) {
+                mBinding.clearPwd.isVisible(s != null && s.isNotEmpty())
+                val pwd = if (s.toString().isNullOrEmpty()) {
                     ""
                 } else {
-                    p0.toString()
+                    s.toString()
                 }
 
                 if (pwd.length > 5) {
