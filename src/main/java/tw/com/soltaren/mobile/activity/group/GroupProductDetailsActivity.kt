@@ -318,7 +318,6 @@ class GroupProductDetailsActivity : BaseActivity<ActivityGroupProductDetailsBind
                             if(vo.up_time!=null&&vo.down_time!=null){mBinding.activityTime.text = "上架時間："+ TimeUtils.date2String(TimeUtils.string2Date(vo.up_time),"yyyy.MM.dd") +"~"+ TimeUtils.date2String(TimeUtils.string2Date(vo.down_time),"yyyy.MM.dd")}
 
                             vo.back_commision?.toFloat()
-                            vo.minOldPrice?.toIntOrNull()
                             mBinding.count.text=(vo.group_buy?:0).toString()+"件成團　　回饋金："+vo.commission+"元/件"
                             mBinding.nextBtn.clickNoRepeat {
                                 val dialog: BaseDialog =
