@@ -39,6 +39,7 @@ import tw.com.soltaren.mobile.business.model.LoginParam
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.business.setting.SettingViewModel
 import tw.com.soltaren.mobile.business.shopcar.ShopCarRepository
+import tw.com.soltaren.mobile.network.RetrofitManager
 import tw.com.soltaren.mobile.network.service.GetCartListRequest
 import java.util.concurrent.TimeUnit
 
@@ -311,15 +312,20 @@ class ShopCarOrderJobsTest {
 
     @Test
     fun quantityRaisedAndLoweredAgainReachesTheServer() {
-        val screen = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible()
-        val cart = screen.get()
+        val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
         assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
         val count = cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.goods_count)
         count.findViewById<View>(R.id.action_plus).performClick()
         assertTrue(runUntil(15) { cartCount() == 3 })
         count.findViewById<View>(R.id.action_sub).performClick()
         assertTrue(runUntil(15) { cartCount() == 2 })
-        // The cart's reload after the change may still be on its way; closed, the screen takes none of it into a later test.
-        screen.pause().stop().destroy()
+        // The cart goes on asking the server after the change: wait until it has had nothing in flight for a second,
+        // so that no late answer redraws this screen while the next test starts.
+        val calls = (RetrofitManager.retrofitManager!!.retrofit!!.callFactory() as okhttp3.OkHttpClient).dispatcher
+        var quietSince = System.nanoTime()
+        assertTrue(runUntil(15) {
+            if (calls.runningCallsCount() > 0) quietSince = System.nanoTime()
+            System.nanoTime() - quietSince > 1_000_000_000
+        })
     }
 }
