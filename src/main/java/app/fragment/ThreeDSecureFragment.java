@@ -1,7 +1,5 @@
 package app.fragment;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -16,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import base.BaseFragment2;
 import app.gateway.GatewayEnvironment;
 import app.model.ThreeDSecureModel;
+import app.payment.CreditCardResultCallback;
 import app.payment.PaymentResultConverter;
 import app.payment.PaymentUtils;
 import app.presenter.ThreeDSecureBackListener;
@@ -119,10 +118,8 @@ public class ThreeDSecureFragment extends BaseFragment2 {
         } catch (Exception exception) {
             Log.e(TAG, Log.getStackTraceString(exception));
             url = "";
-            Intent intent = new Intent();
-            intent.putExtra("CallBackData", presenter.model.callBack.exceptionToSerializable(activity, exception, paymentOption.type));
-            activity.setResult(Activity.RESULT_OK, intent);
-            activity.finish();
+            // Ends the payment with the exception's result, as a failed card payment does.
+            new CreditCardResultCallback(null, paymentOption, activity, presenter.model.callBack).onFailure(exception);
         }
 
         WebSettings settings = fragment.binding.webView.getSettings();
