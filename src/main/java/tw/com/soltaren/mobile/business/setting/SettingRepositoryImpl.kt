@@ -3,6 +3,7 @@ package tw.com.soltaren.mobile.business.setting
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import tw.com.soltaren.mobile.business.model.AddressInfoParam
 import tw.com.soltaren.mobile.business.model.AddressInfoVo
@@ -186,11 +187,15 @@ TODO("Not yet implemented")
 
     // 新增多个地址
     override fun addAAddressInfo(params: AddressInfoParam):  LiveData<Resource<Any>>{
-        // Only is_default equal to 1 adds setDefaultAddress, issued from the lambda given to g
-        // after addAddressInfo. Any other value sends addAddressInfo alone.
+        return thenSetDefault(params, getService(SettingService::class.java).addAddressInfo(params))
+    }
+
+    // Only is_default equal to 1 adds setDefaultAddress, issued after the address request. Any
+    // other value sends the address request alone.
+    private fun thenSetDefault(params: AddressInfoParam, request: Single<Any>): LiveData<Resource<Any>> {
         return if (params.is_default == 1) {
             RxLiveData.of(
-                getService(SettingService::class.java).addAddressInfo(params)
+                request
                     .flatMap {
                         val map = HashMap<String, Any>()
                         map["id"] = params.id ?: "1"
@@ -199,7 +204,7 @@ TODO("Not yet implemented")
             )
         } else {
             RxLiveData.of(
-                getService(SettingService::class.java).addAddressInfo(params) .subscribeOn(Schedulers.io())
+                request .subscribeOn(Schedulers.io())
             )
         }
     }
@@ -209,20 +214,7 @@ TODO("Not yet implemented")
 
         // Like addAAddressInfo, this issues setDefaultAddress after updateAddress only when
         // is_default equals 1.
-        return if (params.is_default == 1) {
-            RxLiveData.of(
-                getService(SettingService::class.java).updateAddress(params)
-                    .flatMap {
-                        val map = HashMap<String, Any>()
-                        map["id"] = params.id ?: "1"
-                        getService(SettingService::class.java).setDefaultAddress(map)
-                    }   .subscribeOn(Schedulers.io())
-            )
-        } else {
-            RxLiveData.of(
-                getService(SettingService::class.java).updateAddress(params) .subscribeOn(Schedulers.io())
-            )
-        }
+        return thenSetDefault(params, getService(SettingService::class.java).updateAddress(params))
     }
 
     // 删除多个地址
