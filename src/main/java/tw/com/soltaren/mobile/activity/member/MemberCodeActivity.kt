@@ -60,6 +60,13 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
 
     var animation: RotateAnimation? = null
     var time: Long = 0
+    /** Asks for the scan result again in 4 seconds. */
+    private fun pollResultLater() {
+        mHandler.postDelayed({
+            mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
+        }, 4000)
+    }
+
     private fun initAndStartAnim() {
         // Pivots on the view centre (0.5, 0.5) and turns once per second. It repeats until
         // cancelled, which happens on success, error or destroy.
@@ -131,9 +138,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
                         // Polls every 4 seconds until the result carries a non-empty type. Each
                         // poll reschedules from its own response, errors included, and onDestroy
                         // clears any pending one.
-                        mHandler.postDelayed({
-                            mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
-                        }, 4000)
+                        pollResultLater()
                     } else {
                         onQrCodeResult(it)
                     }
@@ -142,9 +147,7 @@ class MemberCodeActivity : BaseActivity<ActivityMemberCodeBinding>(), ResetDialo
 
             override fun onError(resource: Resource<QrCodeResult>?) {
                 super.onError(resource)
-                mHandler.postDelayed({
-                    mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
-                }, 4000)
+                pollResultLater()
             }
         })
         mSplashModel.ticks.observe(this) {

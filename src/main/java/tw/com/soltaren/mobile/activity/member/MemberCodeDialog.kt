@@ -51,6 +51,13 @@ class MemberCodeDialog(
     private var mViewModel by Delegates.notNull<MemberViewModel>()
     private var mSplashModel by Delegates.notNull<SimpleSplashViewModel>()
     var animation: RotateAnimation? = null
+    /** Asks for the scan result again in 4 seconds. */
+    private fun pollResultLater() {
+        mHandler.postDelayed({
+            mViewModel.postQrCodeResult(QrCodeResultParams(time, type))
+        }, 4000)
+    }
+
     private fun initAndStartAnim() {
         // The animation rotates about its own centre, one turn per 1000 ms, and repeats until
         // cancelled. It is only built here and starts on a refresh click.
@@ -87,9 +94,7 @@ class MemberCodeDialog(
         mViewModel.qrCodeResultResult.observe(this, object : SimpleObserver<QrCodeResult>() {
             override fun onError(resource: Resource<QrCodeResult>?) {
                 super.onError(resource)
-                mHandler.postDelayed({
-                    mViewModel.postQrCodeResult(QrCodeResultParams(time, type))
-                }, 4000)
+                pollResultLater()
             }
 
             override fun onSuccess(resource: Resource<QrCodeResult>?) {
@@ -99,9 +104,7 @@ class MemberCodeDialog(
                     if (it.type.isNullOrEmpty()) {
                         // Polling continues while responses come back with an empty type, one
                         // request every 4000 ms; a failed request is retried after the same delay.
-                        mHandler.postDelayed({
-                            mViewModel.postQrCodeResult(QrCodeResultParams(time, type))
-                        }, 4000)
+                        pollResultLater()
                     } else {
                         // The result is delivered once, and then the dialog closes.
                         mListener.onQrCodeResult(it)

@@ -55,6 +55,13 @@ class MemberCodeDialog2(
     /**
      * Only builds the animation; the refresh button starts it on each click.
      */
+    /** Asks for the scan result again in 4 seconds. */
+    private fun pollResultLater() {
+        mHandler.postDelayed({
+            mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
+        }, 4000)
+    }
+
     private fun initAndStartAnim() {
         animation =
             RotateAnimation(
@@ -112,9 +119,7 @@ class MemberCodeDialog2(
                             // The next poll is queued after each response, errors included. The
                             // lambda reads the time property when it runs,
                             // so a refreshed code's timestamp is picked up.
-                            mHandler.postDelayed({
-                                mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
-                            }, 4000)
+                            pollResultLater()
                         } else {
                             mListener.onQrCodeResult(result)
                             dismiss()
@@ -124,9 +129,7 @@ class MemberCodeDialog2(
 
                 override fun onError(resource: Resource<QrCodeResult>?) {
                     super.onError(resource)
-                    mHandler.postDelayed({
-                        mViewModel.postQrCodeResult(QrCodeResultParams(time, null))
-                    }, 4000)
+                    pollResultLater()
                 }
             })
         mViewModel.getMemberCodeResult().observe(this, object : SimpleObserver<MemberCardInfo>() {
