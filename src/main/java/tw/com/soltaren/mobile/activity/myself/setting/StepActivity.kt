@@ -174,7 +174,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
             if (isSeeInput) {
                 // Setting inputType may reset the cursor of the EditText; the field's text is
                 // kept.
-                mBinding.inputCode.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.inputCode.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.inputCode.inputType =
@@ -186,7 +186,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
         mBinding.seeBtn1.clickNoRepeat {
             isSeeNewPwd = !isSeeNewPwd
             if (isSeeNewPwd) {
-                mBinding.newPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.newPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn1.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.newPwd.inputType =
@@ -198,7 +198,7 @@ class StepActivity : BaseActivity<ActivityStepBinding>() {
         mBinding.seeBtn2.clickNoRepeat {
             isSeeConfirmPwd = !isSeeConfirmPwd
             if (isSeeConfirmPwd) {
-                mBinding.confirmPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.confirmPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn2.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.confirmPwd.inputType =

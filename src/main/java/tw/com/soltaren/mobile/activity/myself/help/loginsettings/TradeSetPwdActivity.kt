@@ -66,7 +66,7 @@ class TradeSetPwdActivity : BaseActivity<ActivityTradeSetPwdBinding>() {
         mBinding.seeBtn1.clickNoRepeat(action= {
             isSee1 = !isSee1
             if (isSee1) {
-                mBinding.newPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.newPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn1.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.newPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -80,7 +80,7 @@ class TradeSetPwdActivity : BaseActivity<ActivityTradeSetPwdBinding>() {
             if (isSee) {
                 // Same toggle as above, with its own flag so each field's visibility flips
                 // independently.
-                mBinding.confirmPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.confirmPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 mBinding.seeBtn2.setImageResource(R.mipmap.ic_login_see)
             } else {
                 mBinding.confirmPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
