@@ -77,10 +77,7 @@ class GoodsScreensTest {
 
     @Test
     fun searchListsTheMatchingGoodsAndTheFilterNarrowsThem() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsCategorySearchActivity::class.java)
-            .putExtra("keyword", "")
-        val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
-        waitFor { listed(activity).size == 10 }
+        val activity = openSearchOfAllGoods()
         assertEquals(10, listed(activity).size)
         // The list is the content of its SmartRefreshLayout, so its rows are laid out on screen.
         val list = activity.findViewById<RecyclerView>(R.id.list_goods)
@@ -195,6 +192,15 @@ class GoodsScreensTest {
     private fun filterDialog(activity: AppCompatActivity) =
         activity.supportFragmentManager.findFragmentByTag("GoodsFilterDialogFragment")
 
+    /** The search screen opened with an empty keyword, once its first page of ten goods is listed. */
+    private fun openSearchOfAllGoods(): GoodsCategorySearchActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsCategorySearchActivity::class.java)
+            .putExtra("keyword", "")
+        val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
+        waitFor { listed(activity).size == 10 }
+        return activity
+    }
+
     private fun listed(activity: AppCompatActivity): List<String> {
         val adapter = activity.findViewById<RecyclerView>(R.id.list_goods)?.adapter as? GoodsCategorySearchAdapter
         return adapter?.data?.map { (it as GoodsCategoryGoodsVO).goodsName } ?: emptyList()
@@ -225,10 +231,7 @@ class GoodsScreensTest {
 
     @Test
     fun searchOtherStyleShowsGoodsThatHaveNoAuthor() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsCategorySearchActivity::class.java)
-            .putExtra("keyword", "")
-        val activity = Robolectric.buildActivity(GoodsCategorySearchActivity::class.java, intent).setup().visible().get()
-        waitFor { listed(activity).size == 10 }
+        val activity = openSearchOfAllGoods()
         // The other style's rows carry an author and publication-date line, which plain goods have no entry for.
         tap(activity.findViewById(R.id.action_change_show_style))
         val list = activity.findViewById<RecyclerView>(R.id.list_goods)

@@ -88,13 +88,7 @@ class MyselfMemberJobsTest {
         waitUntil("the gift list") { gifts.findViewById<View>(R.id.selectBtn)?.isShown == true }
         val points = gifts.findViewById<TextView>(R.id.pointNum)
         val before = points.text.toString().toInt()
-        pick(gifts, R.id.selectBtn, "3")
-        click(gifts.findViewById(R.id.nextBtn))
-        val form = follow(BonusExchangeListActivity::class.java)
-        form.findViewById<EditText>(R.id.email).setText("ming@example.com")
-        click(form.findViewById(R.id.nextBtn))
-        tapHeld(form, R.id.confirmBtn)
-        follow(BonusExchangeSuccessActivity::class.java)
+        exchangeThreeOfTheFirstGift(gifts)
         // Back on the gift screen, which refreshes the dividend login as it resumes.
         screen.pause().resume()
         waitUntil("the balance left") { points.text.toString() == "${before - 3 * 100}" }
@@ -241,6 +235,17 @@ class MyselfMemberJobsTest {
         assertEquals(before + trial.text.toString().toLong(), points())
     }
 
+    /** Picks 3 of the gift screen's first gift and exchanges them through the form and its confirm, to the success screen. */
+    private fun exchangeThreeOfTheFirstGift(gifts: FragmentActivity) {
+        pick(gifts, R.id.selectBtn, "3")
+        click(gifts.findViewById(R.id.nextBtn))
+        val form = follow(BonusExchangeListActivity::class.java)
+        form.findViewById<EditText>(R.id.email).setText("ming@example.com")
+        click(form.findViewById(R.id.nextBtn))
+        tapHeld(form, R.id.confirmBtn)
+        follow(BonusExchangeSuccessActivity::class.java)
+    }
+
     @Test
     fun giftExchangeTakesTheGiftsBonusFromTheDividendBalance() {
         fun balance(): Int {
@@ -253,13 +258,7 @@ class MyselfMemberJobsTest {
         click(bonusZone().findViewById(R.id.giftBtn))
         val gifts = follow(BonusGiftActivity::class.java)
         waitUntil("the gift list") { gifts.findViewById<View>(R.id.selectBtn)?.isShown == true }
-        pick(gifts, R.id.selectBtn, "3")
-        click(gifts.findViewById(R.id.nextBtn))
-        val form = follow(BonusExchangeListActivity::class.java)
-        form.findViewById<EditText>(R.id.email).setText("ming@example.com")
-        click(form.findViewById(R.id.nextBtn))
-        tapHeld(form, R.id.confirmBtn)
-        follow(BonusExchangeSuccessActivity::class.java)
+        exchangeThreeOfTheFirstGift(gifts)
         assertEquals(before - 3 * 100, balance())
     }
 
