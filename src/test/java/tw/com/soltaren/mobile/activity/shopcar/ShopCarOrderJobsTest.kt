@@ -314,18 +314,25 @@ class ShopCarOrderJobsTest {
     fun quantityRaisedAndLoweredAgainReachesTheServer() {
         val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
         assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
+        // A late reload would rebind the row to new goods objects, and a tap on the old row would send the old count.
+        assertTrue(serverQuietForASecond())
         val count = cart.findViewById<RecyclerView>(R.id.list_shop_car_merchant).findViewById<View>(R.id.goods_count)
         count.findViewById<View>(R.id.action_plus).performClick()
         assertTrue(runUntil(15) { cartCount() == 3 })
         count.findViewById<View>(R.id.action_sub).performClick()
         assertTrue(runUntil(15) { cartCount() == 2 })
-        // The cart goes on asking the server after the change: wait until it has had nothing in flight for a second,
-        // so that no late answer redraws this screen while the next test starts.
+        // The cart goes on asking the server after the change: wait again, so that no late answer redraws this
+        // screen while the next test starts.
+        assertTrue(serverQuietForASecond())
+    }
+
+    /** Waits until the app has had no request in flight for a second. */
+    private fun serverQuietForASecond(): Boolean {
         val calls = (RetrofitManager.retrofitManager!!.retrofit!!.callFactory() as okhttp3.OkHttpClient).dispatcher
         var quietSince = System.nanoTime()
-        assertTrue(runUntil(15) {
+        return runUntil(15) {
             if (calls.runningCallsCount() > 0) quietSince = System.nanoTime()
             System.nanoTime() - quietSince > 1_000_000_000
-        })
+        }
     }
 }
