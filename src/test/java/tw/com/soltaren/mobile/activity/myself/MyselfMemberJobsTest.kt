@@ -414,4 +414,14 @@ class MyselfMemberJobsTest {
         click(dialog()!!.findViewById(R.id.nextBtn))
         assertEquals("提領金額必須超過500元", dialog()!!.findViewById<TextView>(R.id.prompt).text.toString())
     }
+
+    @Test
+    fun resetByPhoneSendsTheCodeToTheNumberTyped() {
+        val reset = Robolectric.buildActivity(tw.com.soltaren.mobile.activity.account.reset.ResetTypeActivity::class.java).setup().visible().get()
+        reset.findViewById<EditText>(R.id.editPwd).setText("0912345678")
+        click(reset.findViewById(R.id.resetPhone))
+        follow(tw.com.soltaren.mobile.activity.account.EnterCodeActivity::class.java)
+        assertTrue(server.lastCode("0912345678") != null)
+    }
+
 }

@@ -146,7 +146,7 @@ class ResetTypeActivity : BaseActivity<ActivityResetTypeBinding>(), ResetDialog.
         }
 
         mBinding.resetPhone.clickNoRepeat {
-            mViewModel.postResetPhoneCode(phone)
+            mViewModel.postResetPhoneCode(mBinding.editPwd.text.toString().trim())
         }
 
         // This activity is passed as the listener, so confirming the dialog calls onConfirm.
