@@ -336,11 +336,12 @@ class MemberRepositoryImpl : SimpleRepository(), MemberRepository {
     }
 
     /**
-     * Only "id" goes into the request map.
+     * Sends the ticket's "id" and the "status" it is to take.
      */
     override fun onUpdateTicket(params: String, i: Int): LiveData<Resource<Any>> {
         val paramsMap = HashMap<String, Any>().apply {
             put("id", params)
+            put("status", i)
         }
         return RxLiveData.of(
             getService(MemberService::class.java).onUpdateTicket(paramsMap)

@@ -424,4 +424,23 @@ class MyselfMemberJobsTest {
         assertTrue(server.lastCode("0912345678") != null)
     }
 
+    @Test
+    fun aTicketSwitchedToUsedIsListedAsUsed() {
+        fun listed(status: Int): List<tw.com.soltaren.mobile.business.model.ETicketVo> {
+            val vm = MemberViewModel(RuntimeEnvironment.getApplication())
+            return vm.eTicketListResult.answer("the tickets of status $status") { vm.postETicketList(tw.com.soltaren.mobile.business.model.ETicketParams(status)) }
+        }
+        val ticket = listed(1).first { it.id == 1L }
+        val intent = Intent(RuntimeEnvironment.getApplication(), tw.com.soltaren.mobile.activity.myself.ticket.ETicketDetailsActivity::class.java).putExtra("ACTION_TYPE", ticket)
+        val details = Robolectric.buildActivity(tw.com.soltaren.mobile.activity.myself.ticket.ETicketDetailsActivity::class.java, intent).setup().visible().get()
+        ViewModelProvider(details)[MemberViewModel::class.java].updateTicketPush.answer("the update") {
+            click(details.findViewById<CustomTextView>(R.id.switchBtn).getSwitch())
+        }
+        try {
+            assertTrue(listed(2).any { it.id == 1L })
+        } finally {
+            val vm = MemberViewModel(RuntimeEnvironment.getApplication())
+            vm.updateTicketPush.answer("the ticket back to unused") { vm.postUpdateTicket("1", 1) }
+        }
+    }
 }

@@ -225,10 +225,10 @@ class ETicketDetailsActivity : BaseActivity<ActivityEticketDetailsBinding>() {
          */
         mBinding.switchBtn.setSwitchCheckedChangeListener { buttonView, isChecked ->
             isUse = !isUse
-            // isUse was flipped just above, so the value sent matches the new state: 1 when isUse
-            // became true, 2 otherwise. The IS_ETICK flag is written at once, without waiting for
-            // the request result.
-            mViewModel?.postUpdateTicket(acType1.id.toString(), if (isUse) 1 else 2)
+            // isUse was flipped just above, so the value sent matches the new state: 2 (used) when
+            // isUse became true, 1 (unused) otherwise. The IS_ETICK flag is written at once, without
+            // waiting for the request result.
+            mViewModel?.postUpdateTicket(acType1.id.toString(), if (isUse) 2 else 1)
             SPUtils.getInstance().put("IS_ETICK", true)
         }
 
