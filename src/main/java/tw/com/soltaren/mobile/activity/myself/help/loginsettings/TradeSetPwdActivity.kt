@@ -16,9 +16,7 @@ import tw.com.soltaren.mobile.business.model.PayPwdParams
 import tw.com.soltaren.mobile.business.model.PayPwdUpdateParams
 import tw.com.soltaren.mobile.business.repository.Resource
 import tw.com.soltaren.mobile.databinding.ActivityTradeSetPwdBinding
-import tw.com.soltaren.mobile.room.SunnyRoomDatabase
 import tw.com.soltaren.mobile.utils.clickNoRepeat
-import tw.com.soltaren.mobile.utils.dataBaseUpdateUser
 import tw.com.soltaren.mobile.utils.onCenterToast
 import tw.com.soltaren.mobile.utils.visible
 
@@ -139,24 +137,7 @@ class TradeSetPwdActivity : BaseActivity<ActivityTradeSetPwdBinding>() {
             override fun onError(result: Resource<PayPwdCheckResult>?) {
                 super.onError(result)
                 result?.throwable?.let {
-                    // This server message is handled as success: the active user is marked
-                    // isSetPay "ON" locally, then RESULT_OK is returned and the activity closes.
-                    when (it.message) {
-                        "操作錯誤" -> {
-                            val userInfoDao = SunnyRoomDatabase.get().getUserInfoDao()
-                            val userInfo = userInfoDao?.getActiveUserInfo()
-                            if (userInfo != null) {
-                                userInfo.isSetPay = "ON"
-                                dataBaseUpdateUser(userInfoDao, userInfo)
-                            }
-                            setResult(Activity.RESULT_OK)
-                            onCenterToast("設定成功")
-                            finish()
-                        }
-                        else -> onCenterToast(it.message ?: "設定失敗")
-                    }
-
-
+                    onCenterToast(it.message ?: "設定失敗")
                 }
             }
         })
