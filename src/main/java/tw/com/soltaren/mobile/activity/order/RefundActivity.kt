@@ -258,8 +258,9 @@ class RefundActivity : BaseActivity<ActivityRefundBinding>(), OrderCancelDialog.
     }
 
     companion object {
-        fun start(context: Context) {
+        fun start(context: Context, item: OrderItemVo) {
             val starter = Intent(context, RefundActivity::class.java)
+            starter.putExtra("ACTION_TYPE", item)
             context.startActivity(starter)
         }
     }

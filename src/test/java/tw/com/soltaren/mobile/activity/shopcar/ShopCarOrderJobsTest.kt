@@ -335,4 +335,15 @@ class ShopCarOrderJobsTest {
             System.nanoTime() - quietSince > 1_000_000_000
         }
     }
+
+    @Test
+    fun refundScreenOpenedThroughItsStartHelperListsTheOrdersGoods() {
+        val orderNo = checkOut()
+        val model = tw.com.soltaren.mobile.business.order.OrderViewModel(app)
+        model.orderListResult.await { model.postOrderList(tw.com.soltaren.mobile.business.model.OrderQueryParams(page = 1, limit = 10)) }
+        val sub = model.orderListResult.value!!.data!!.first { it.order_no == orderNo }.order!![0]
+        tw.com.soltaren.mobile.activity.order.RefundActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get(), sub)
+        val refund = next(tw.com.soltaren.mobile.activity.order.RefundActivity::class.java)
+        assertTrue(runUntil(10) { texts(refund.findViewById(R.id.productRv)).contains("不沾平底鍋") })
+    }
 }
