@@ -299,4 +299,15 @@ class MallJobsTest {
         assertEquals(Resource.STATUS_ERROR, answer.status)
         assertEquals("帳號或密碼錯誤", answer.msg)
     }
+
+    @Test
+    fun historyRowDeletedWhileLoggedOutLeavesTheLocalHistory() {
+        SPUtils.getInstance().put("IS_LOGIN", false)
+        val history = SunnyRoomDatabase.get().getHistorySearchDao()
+        history.insertHistorySearch(tw.com.soltaren.mobile.room.table.HistorySearch(keyword = "平底鍋"))
+        val search = org.robolectric.Robolectric.buildActivity(tw.com.soltaren.mobile.activity.search.SearchActivity::class.java).setup().visible().get()
+        search.findViewById<android.view.View>(tw.com.soltaren.mobile.R.id.rv_history)
+            .findViewById<android.view.View>(tw.com.soltaren.mobile.R.id.ivClean).performClick()
+        assertTrue(history.getHistoryList().none { it.keyword == "平底鍋" })
+    }
 }

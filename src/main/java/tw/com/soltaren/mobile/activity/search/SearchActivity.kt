@@ -361,6 +361,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnItemChildClickLi
             // The server delete result is not awaited: the row is removed from the list
             // immediately, whatever that request returns.
             mHomeModel.postDeleteHistory(HistoryDelete(id = item.id))
+            // Logged out, the list holds the local rows only, so the row goes from Room too.
+            if (!isLogin()) mHistorySearchDao.deleteItem(item.id)
             ToastUtils.showShort(item.keyword.toString())
             adapter.data.removeAt(position)
             adapter.notifyItemRemoved(position)
