@@ -258,4 +258,14 @@ class GoodsScreensTest {
         val row = generateSequence(shown as View) { it.parent as? View }.first { it.findViewById<View>(R.id.img_collect) != null }
         assertTrue(row.findViewById<android.widget.CheckBox>(R.id.img_collect).isChecked)
     }
+
+    @Test
+    fun detailSimilarGoodsStrikeThroughTheirOldPrice() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goodsId", 2)
+        val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list_similar_goods)
+        waitFor { list.getChildAt(0) != null }
+        // The first goods of the same brand is 不沾平底鍋: $880, formerly $1200.
+        assertEquals("$1200", list.getChildAt(0).findViewById<TextView>(R.id.tv_goods_old_price).text.toString())
+    }
 }

@@ -29,7 +29,7 @@ class GoodsDetailSimilarGoodsAdapter :
         holder.setText(
             R.id.tv_goods_old_price,
             SimplifySpanBuild().append(SpecialTextUnit(item.priceSymbol).setTextSize(10f).showStrikeThrough())
-                .append(SpecialTextUnit(item.price).showStrikeThrough())
+                .append(SpecialTextUnit(item.oldPrice).showStrikeThrough())
                 .build()
         )
     }
