@@ -13,8 +13,8 @@ class GoodsDetailOtherTooGoodsAdapter :
 
 
     /**
-     * Image, name and two price lines are bound for each item. Both price lines are built from
-     * item.priceSymbol and item.price.
+     * Image, name and two price lines are bound for each item: item.price, then item.oldPrice
+     * struck through, each after item.priceSymbol.
      */
     override fun convert(holder: BaseViewHolder, item: GoodsDetailOtherTooGoodsVO) {
         val imgGoods = holder.getView<ImageView>(R.id.img_goods)
@@ -32,7 +32,7 @@ class GoodsDetailOtherTooGoodsAdapter :
         holder.setText(
             R.id.tv_origin_price, SimplifySpanBuild()
                 .append(SpecialTextUnit(item.priceSymbol).setTextSize(10f).showStrikeThrough())
-                .append(SpecialTextUnit(item.price).showStrikeThrough())
+                .append(SpecialTextUnit(item.oldPrice).showStrikeThrough())
                 .build()
         )
     }
