@@ -23,6 +23,7 @@ import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryGoodsVO
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchAdapter
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
+import tw.com.soltaren.mobile.databinding.ViewGoodsDetailMerchantGoodsBinding
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduIntroduceActivity
@@ -277,5 +278,14 @@ class GoodsScreensTest {
         waitFor { list.getChildAt(0) != null }
         // The first other goods of the same store is 不沾平底鍋: $880, formerly $1200.
         assertEquals("$1200", list.getChildAt(0).findViewById<TextView>(R.id.tv_origin_price).text.toString())
+    }
+
+    @Test
+    fun merchantGoodsBindingSetsThePriceInThePriceView() {
+        val binding = ViewGoodsDetailMerchantGoodsBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        binding.textPrice.text = "390"
+        binding.textCoupon.text = "20"
+        assertEquals("390", binding.root.findViewById<TextView>(R.id.text_price).text.toString())
+        assertEquals("20", binding.root.findViewById<TextView>(R.id.text_coupon).text.toString())
     }
 }
