@@ -23,6 +23,8 @@ import tw.com.soltaren.mobile.activity.goods.category.GoodsCategoryGoodsVO
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchAdapter
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemVO
+import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemView
 import tw.com.soltaren.mobile.databinding.ViewGoodsDetailMerchantGoodsBinding
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
@@ -287,5 +289,22 @@ class GoodsScreensTest {
         binding.textCoupon.text = "20"
         assertEquals("390", binding.root.findViewById<TextView>(R.id.text_price).text.toString())
         assertEquals("20", binding.root.findViewById<TextView>(R.id.text_coupon).text.toString())
+    }
+
+    @Test
+    fun specRowGivenAShorterListKeepsNoPickFromTheOldOne() {
+        val row = GoodsDetailAttrItemView(RuntimeEnvironment.getApplication())
+        val items = row.findViewById<RecyclerView>(R.id.list_goods_attr_item)
+        fun layOut() {
+            row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            row.layout(0, 0, row.measuredWidth, row.measuredHeight)
+            ShadowLooper.idleMainLooper()
+        }
+        row.attrItemList = (1..6).map { GoodsDetailAttrItemVO(it, "尺寸$it") }
+        layOut()
+        items.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        row.attrItemList = listOf(GoodsDetailAttrItemVO(7, "紅"), GoodsDetailAttrItemVO(8, "藍"))
+        layOut()
+        assertEquals(null, row.getSelectedAttrItem())
     }
 }

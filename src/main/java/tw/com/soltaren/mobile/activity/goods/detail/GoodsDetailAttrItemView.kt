@@ -26,6 +26,8 @@ class GoodsDetailAttrItemView(context: Context, attrs: AttributeSet?) : FrameLay
     var attrItemList: List<GoodsDetailAttrItemVO> = ArrayList<GoodsDetailAttrItemVO>()
         set(value) {
             goodsDetailAttrItemAdapter.run {
+                // Rebinding re-syncs only positions the new list has, so any past its end go here.
+                selectedItemPositions.retainAll { it < value.size }
                 data.clear()
                 // The adapter holds the same item objects, so selection flags show up in the
                 // caller's list.
