@@ -117,10 +117,6 @@ interface GoodsService {
     @POST("/apiweb/discount/receive_list")
     fun getGoodsMerchantDiscountList(@Body request: DiscountQueryParams): Single<Page<GoodsMerchantDiscountVO>>
 
-    /**
-     * onPickCoupon below uses this same path with PickCouponParams and an Any result, so both
-     * calls go to one endpoint.
-     */
     @POST("/apiweb/discount/list")
     fun getDiscountMineList(@Body request: DiscountMineQueryParams): Single<Page<DiscountVo>>
 
@@ -140,7 +136,7 @@ interface GoodsService {
     fun getDiscountReceive(@Body params: HashMap<String, Any>): Single<DiscountRID>
 
     //領取優惠券
-    @POST("/apiweb/discount/list")
+    @POST("/apiweb/discount/user_get")
     fun onPickCoupon(@Body request: PickCouponParams): Single<Any>
 
 }
