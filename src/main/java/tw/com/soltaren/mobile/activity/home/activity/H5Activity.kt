@@ -62,7 +62,9 @@ class H5Activity : BaseActivity<ActivityH5Binding>(), X5WebView.OnTitleCallback 
     var loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        if (null != mCompletionHandler) {
+        // The token goes only to a page of the app's own server (the host of DEV_DEP).
+        if (null != mCompletionHandler && Uri.parse(mBinding.webView.url ?: "").host ==
+            Uri.parse(SPUtils.getInstance().getString("DEV_DEP", "https://www.shop.example")).host) {
             mCompletionHandler?.complete(getUserInfo().token.toString())
         }
     }
