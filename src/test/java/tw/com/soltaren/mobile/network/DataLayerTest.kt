@@ -10,6 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import retrofit2.Retrofit
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+import tw.com.soltaren.mobile.business.model.HomeBannerVo
 import tw.com.soltaren.mobile.business.model.NotifyResult
 import tw.com.soltaren.mobile.network.model.Page
 import tw.com.soltaren.mobile.network.response.ApiException
@@ -46,5 +49,12 @@ class DataLayerTest {
             assertEquals("401", e.apiError.code)
             assertEquals("請重新登入", e.message)
         }
+    }
+
+    @Test
+    fun aHomeBannerAsTheServerSendsItCanBeSerialized() {
+        val banner = convert("""{"isSuccess":true,"data":{"groupInfo":{"name":"團購","list":[{"id":1}]},"activityList":[{"sort":1}],
+            "ranking_hot":[{"id":2}],"brand_recommend":[[{"id":3,"brand_info":{"id":4}}]]}}""", HomeBannerVo::class.java)
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(banner)
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /**
  * Every field defaults to null, so an entry may lack image or jump target.
  */
@@ -8,4 +10,4 @@ data class HomeActivityVo(
     var image: String? = null,
     var jump_type: Int? = null,
     var jump_url: String? = null
-)
+) : Serializable

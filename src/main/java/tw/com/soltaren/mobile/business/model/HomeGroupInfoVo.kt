@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /**
  * 拼團活動
  */
@@ -9,4 +11,4 @@ data class HomeGroupInfoVo(
     var jump_type: Int? = null,
     var jump_content: String? = null,
     var list: MutableList<HomeGroupList>? = null
-)
+) : Serializable

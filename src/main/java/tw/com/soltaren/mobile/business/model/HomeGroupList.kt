@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /**
  * Every field defaults to null, so absent values stay null.
  */
@@ -11,4 +13,4 @@ data class HomeGroupList(
     var starting_time:String?=null,
     var ending_time:String?=null,
     var advancement:Int?= null
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /*
 * 推荐品牌详细*/
 data class RecommendBrandInfo (
@@ -9,4 +11,4 @@ data class RecommendBrandInfo (
     var logo : String? = null,//logo
     var created_at : String? = null,
     var updated_at : String? = null
-)
+) : Serializable
