@@ -55,6 +55,8 @@ import tw.com.soltaren.mobile.activity.order.OrderActivity
 import tw.com.soltaren.mobile.activity.order.OrderFragment
 import tw.com.soltaren.mobile.activity.order.PaymentkitInfoActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupActivity
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupFragment
 import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayActivity
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
@@ -353,5 +355,16 @@ class PaymentPathsTest {
         assertTrue(runUntil(10) { texts(detail.window.decorView).contains("等待付款") })
         tap(detail.findViewById(R.id.nextBtn))
         assertNotNull(started(PaymentActivity::class.java))
+    }
+
+    /** A group settle screen that the system recreates (a rotation) keeps one settle page, not a second over it. */
+    @Test
+    fun groupSettleScreenRecreatedKeepsOneSettlePage() {
+        val intent = Intent(app, ShopCarSettleGroupActivity::class.java)
+            .putExtra("ticketGoodsList", arrayOf(com.google.gson.Gson().toJson(ShopCarSettleTicketGoodsVO(2, "1-24"))))
+        val screen = Robolectric.buildActivity(ShopCarSettleGroupActivity::class.java, intent).setup().visible()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<ShopCarSettleGroupFragment>().size)
     }
 }

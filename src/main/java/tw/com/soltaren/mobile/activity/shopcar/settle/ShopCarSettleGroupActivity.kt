@@ -34,7 +34,10 @@ class ShopCarSettleGroupActivity : SupportActivity() {
         // The list is set on the fragment instance before the fragment is loaded. It is not passed
         // through the fragment's arguments.
         fragment.shopCarSettleTicketGoodsList = data
-        loadRootFragment(containerId, fragment)
+        // On a recreate the fragment manager restores the settle fragment itself.
+        if (savedInstanceState == null) {
+            loadRootFragment(containerId, fragment)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
