@@ -27,6 +27,8 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemView
 import tw.com.soltaren.mobile.databinding.ViewGoodsDetailMerchantGoodsBinding
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
+import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationActivity
+import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationFragment
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduIntroduceActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
@@ -306,5 +308,17 @@ class GoodsScreensTest {
         row.attrItemList = listOf(GoodsDetailAttrItemVO(7, "紅"), GoodsDetailAttrItemVO(8, "藍"))
         layOut()
         assertEquals(null, row.getSelectedAttrItem())
+    }
+
+    @Test
+    fun merchantInformationRestoredStillShowsThatMerchantOnce() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsMerchantInformationActivity::class.java).putExtra("merchantId", 2)
+        val state = android.os.Bundle()
+        Robolectric.buildActivity(GoodsMerchantInformationActivity::class.java, intent).setup().visible().pause().stop().saveInstanceState(state)
+        // The process is gone meanwhile: the screen comes back from its intent and saved state alone.
+        val screen = Robolectric.buildActivity(GoodsMerchantInformationActivity::class.java, intent).setup(state).visible().get()
+        val pages = { screen.supportFragmentManager.fragments.filterIsInstance<GoodsMerchantInformationFragment>() }
+        waitFor { pages().all { it.view?.findViewById<TextView>(R.id.text_merchant_name)?.text?.toString() == "好味食品" } }
+        assertEquals(listOf("好味食品"), pages().map { it.requireView().findViewById<TextView>(R.id.text_merchant_name).text.toString() })
     }
 }

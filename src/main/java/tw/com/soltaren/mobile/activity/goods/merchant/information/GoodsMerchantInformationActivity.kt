@@ -28,10 +28,13 @@ class GoodsMerchantInformationActivity : SupportActivity() {
         setContentView(R.layout.activity_fragment)
         val merchantId = intent.getIntExtra("merchantId", 0)
         // merchantId is set as a property on the root fragment inside frame_main, not passed
-        // through fragment arguments.
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsMerchantInformationFragment().also {
-            it.merchantId = merchantId
-        })
+        // through fragment arguments. On a recreate the fragment manager restores that fragment,
+        // which keeps merchantId in its saved state.
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsMerchantInformationFragment().also {
+                it.merchantId = merchantId
+            })
+        }
     }
 
     override fun onCreateFragmentAnimator(): FragmentAnimator {

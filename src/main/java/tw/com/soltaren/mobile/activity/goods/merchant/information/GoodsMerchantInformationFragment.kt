@@ -29,9 +29,20 @@ import tw.com.soltaren.mobile.utils.visible
 class GoodsMerchantInformationFragment : SupportFragment() {
     private lateinit var goodsMerchantInformationViewModel: GoodsMerchantInformationViewModel
     /**
-     * Read only once, when the view is created. The default 0 is sent as-is if never set.
+     * Read only once, when the view is created. The default 0 is sent as-is if never set. Kept in
+     * the saved state, so a restored fragment loads the same merchant.
      */
     var merchantId = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { merchantId = it.getInt("merchantId") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("merchantId", merchantId)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
