@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowLooper
@@ -366,5 +367,31 @@ class PaymentPathsTest {
         screen.recreate()
         ShadowLooper.idleMainLooper()
         assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<ShopCarSettleGroupFragment>().size)
+    }
+
+    /** The settle screen of the ticked cart, with its controller, so that a case can have the system recreate it. */
+    private fun settleScreen(): ActivityController<ShopCarSettleActivity> {
+        val cart = Robolectric.buildActivity(SimpleShopCarActivity::class.java).setup().visible().get()
+        assertTrue(runUntil(15) { texts(cart.window.decorView).contains("不沾平底鍋") })
+        val all = cart.findViewById<CompoundButton>(R.id.check_all)
+        if (!all.isChecked) all.performClick()
+        tap(cart.findViewById(R.id.action_settle_accounts))
+        val settle = Robolectric.buildActivity(ShopCarSettleActivity::class.java, started(ShopCarSettleActivity::class.java)).setup().visible()
+        assertTrue(runUntil(15) { settle.get().findViewById<TextView>(R.id.text_pay_method).text.isNotEmpty() })
+        return settle
+    }
+
+    /** The pay-method dialog that the system recreates with its screen still lists the methods, and a pick reaches the screen. */
+    @Test
+    fun payMethodDialogRecreatedWithTheScreenStillPicks() {
+        val settle = settleScreen()
+        tap(settle.get().findViewById(R.id.action_pay_method))
+        ShadowLooper.idleMainLooper()
+        settle.recreate()
+        ShadowLooper.idleMainLooper()
+        val rows = (settle.get().supportFragmentManager.findFragmentByTag("ShopCarSettlePayMethodDialogFragment") as DialogFragment).requireView()
+        tap(find(rows, "貨到付款")!!)
+        tap(rows.findViewById(R.id.action_ok))
+        assertTrue(runUntil(15) { settle.get().findViewById<TextView>(R.id.text_pay_method).text.toString() == "貨到付款" })
     }
 }

@@ -29,10 +29,13 @@ import tw.com.soltaren.mobile.widget.recyclerview.decoration.SpacesItemDecoratio
  *
  * @param model 主要数据模型
  * @param payMethodList 支付方式列表数据
+ *
+ * A dialog that the system recreates has none of these: its list comes from the activity's shared
+ * model, and a pick is posted there alone.
  */
 class ShopCarSettlePayMethodDialogFragment(
-    val model: ShopCarSettleShareViewModel,
-    val payMethodList: List<ShopCarSettlePayMethodVO>?,
+    val model: ShopCarSettleShareViewModel? = null,
+    val payMethodList: List<ShopCarSettlePayMethodVO>? = null,
     var onClickOk: ((shopCarSettlePayMethodVO: ShopCarSettlePayMethodVO) -> Unit)? = null
 ) : BaseDialogFragment(), DialogInterface.OnKeyListener {
     private lateinit var shopCarSettleShareViewModel: ShopCarSettleShareViewModel
@@ -87,8 +90,8 @@ class ShopCarSettlePayMethodDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Scoped to this fragment, so it is a different instance from model; OK posts the choice
-        // to both.
+        // Scoped to the activity, as the settle screens' model is; OK posts the choice here and to
+        // model, when there is one.
         shopCarSettleShareViewModel = ViewModelProvider(requireActivity())[ShopCarSettleShareViewModel::class.java]
 
         // Taps outside and cancel do not close it; dismissal comes from the buttons or onKey.
@@ -133,7 +136,7 @@ class ShopCarSettlePayMethodDialogFragment(
                 ?: return@clickNoRepeat
             val selectedPayMethod = shopCarSettlePayMethodAdapter.data[selectedIndex]
             shopCarSettleShareViewModel.selectedPayMethodLiveData.postValue(selectedPayMethod)
-            model.selectedPayMethodLiveData.postValue(selectedPayMethod)
+            model?.selectedPayMethodLiveData?.postValue(selectedPayMethod)
             // The callback runs after both LiveData posts and before dismiss.
             onClickOk?.invoke(selectedPayMethod)
             dismiss()
