@@ -394,4 +394,18 @@ class PaymentPathsTest {
         tap(rows.findViewById(R.id.action_ok))
         assertTrue(runUntil(15) { settle.get().findViewById<TextView>(R.id.text_pay_method).text.toString() == "貨到付款" })
     }
+
+    /** The points dialog that the system recreates with its screen still holds the points it was opened with. */
+    @Test
+    fun pointsDialogRecreatedWithTheScreenKeepsItsPoints() {
+        val settle = settleScreen()
+        tap(settle.get().findViewById(R.id.action_points_discount))
+        ShadowLooper.idleMainLooper()
+        val dialog = { (settle.get().supportFragmentManager.findFragmentByTag("ShopCarSettlePointsDiscountDialogFragment") as DialogFragment).requireView() }
+        val canUse = dialog().findViewById<TextView>(R.id.text_can_use_merchant_point).text.toString()
+        assertTrue(canUse, canUse.startsWith("可用點數"))
+        settle.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(canUse, dialog().findViewById<TextView>(R.id.text_can_use_merchant_point).text.toString())
+    }
 }

@@ -29,11 +29,12 @@ import kotlin.math.min
 
 /**
  * settlePoints is read by position: index 0 is the merchant entry and index 1 the sunny entry.
- * onComplete gets a two-item list in that same order.
+ * onComplete gets a two-item list in that same order. A dialog that the system recreates has
+ * neither: it takes the points from the shared model's selection and posts its result there alone.
  */
 class ShopCarSettlePointsDiscountDialogFragment(
-    val settlePoints: List<ShopCarSettlePointsDiscountVO>?,
-    val onComplete: (List<ShopCarSettlePointsDiscountVO>) -> Unit
+    var settlePoints: List<ShopCarSettlePointsDiscountVO>? = null,
+    val onComplete: (List<ShopCarSettlePointsDiscountVO>) -> Unit = {}
 ) : BaseDialogFragment(), DialogInterface.OnKeyListener {
     var onClickOk: (() -> Unit)? = null
 
@@ -41,7 +42,8 @@ class ShopCarSettlePointsDiscountDialogFragment(
     private lateinit var shopCarSettlePointDiscountViewModel: ShopCarSettlePointDiscountViewModel 
 
     init {
-        val topActivity: Activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
+        // Null while the system recreates the dialog, which then is not shown through show().
+        val topActivity: Activity? = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         super.init(
             topActivity,
             object : DialogLayoutCallback {
@@ -134,6 +136,9 @@ class ShopCarSettlePointsDiscountDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         shopCarSettleShareViewModel =
             ViewModelProvider(requireActivity()).get(ShopCarSettleShareViewModel::class.java)
+        // A recreated dialog has no constructor list; the settle screen opens it with this selection.
+        val settlePoints = (settlePoints ?: shopCarSettleShareViewModel.selectedPointsDiscountLiveData.value)
+            .also { settlePoints = it }
         shopCarSettlePointDiscountViewModel =
             ViewModelProvider(this).get(ShopCarSettlePointDiscountViewModel::class.java)
         // Back and outside taps do not cancel the dialog. The close, cancel and ok buttons handle
