@@ -28,9 +28,12 @@ class ShopCarSettleDeliveryActivity : SupportActivity() {
         // told apart from no id.
         val shippingId = intent.getIntExtra("shippingId", 0)
 
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarSettleDeliveryFragment().apply {
-            this.shippingId = if (shippingId == 0) null else shippingId
-        })
+        // On a recreate the fragment manager restores the delivery fragment itself.
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarSettleDeliveryFragment().apply {
+                this.shippingId = if (shippingId == 0) null else shippingId
+            })
+        }
     }
 
 }
