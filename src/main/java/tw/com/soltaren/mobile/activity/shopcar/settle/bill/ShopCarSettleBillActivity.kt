@@ -28,8 +28,11 @@ class ShopCarSettleBillActivity : SupportActivity() {
         // A missing "shippingId" extra reads as 0, and 0 is passed on as null, so a real shipping
         // id of 0 cannot be told apart from none.
         val shippingId = intent.getIntExtra("shippingId", 0)
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarSettleBillSelectFragment().apply {
-            this.shippingId = if (shippingId == 0) null else shippingId
-        })
+        // On a recreate the fragment manager restores the bill fragments itself.
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, ShopCarSettleBillSelectFragment().apply {
+                this.shippingId = if (shippingId == 0) null else shippingId
+            })
+        }
     }
 }
