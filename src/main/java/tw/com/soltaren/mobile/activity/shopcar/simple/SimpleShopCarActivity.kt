@@ -50,7 +50,10 @@ class SimpleShopCarActivity : SupportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, SimpleShopCarFragment())
+        // On a recreate the fragment manager restores the cart fragment itself.
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, SimpleShopCarFragment())
+        }
     }
 
     companion object {
