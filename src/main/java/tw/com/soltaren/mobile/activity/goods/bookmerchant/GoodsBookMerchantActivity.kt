@@ -11,8 +11,11 @@ class GoodsBookMerchantActivity: SupportActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment)
-        // Hosts GoodsBookMerchantFragment as the root inside frame_main.
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsBookMerchantFragment())
+        // Hosts GoodsBookMerchantFragment as the root inside frame_main. On a recreate the fragment
+        // manager restores it itself.
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsBookMerchantFragment())
+        }
     }
 
     companion object {
