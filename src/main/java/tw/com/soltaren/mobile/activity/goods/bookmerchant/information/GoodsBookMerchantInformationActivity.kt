@@ -24,7 +24,10 @@ class GoodsBookMerchantInformationActivity : SupportActivity() {
 
         setContentView(R.layout.activity_fragment)
 
-        loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsBookMerchantInformationFragment())
+        // On a recreate the fragment manager restores the information fragment itself.
+        if (savedInstanceState == null) {
+            loadRootFragment(findViewById<FrameLayout>(R.id.frame_main).id, GoodsBookMerchantInformationFragment())
+        }
     }
 
     /**
