@@ -27,6 +27,7 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemVO
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemView
 import tw.com.soltaren.mobile.databinding.ViewGoodsDetailMerchantGoodsBinding
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
+import tw.com.soltaren.mobile.activity.goods.library.seafood.GoodsSeafoodFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationActivity
 import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationFragment
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
@@ -320,5 +321,16 @@ class GoodsScreensTest {
         val pages = { screen.supportFragmentManager.fragments.filterIsInstance<GoodsMerchantInformationFragment>() }
         waitFor { pages().all { it.view?.findViewById<TextView>(R.id.text_merchant_name)?.text?.toString() == "好味食品" } }
         assertEquals(listOf("好味食品"), pages().map { it.requireView().findViewById<TextView>(R.id.text_merchant_name).text.toString() })
+    }
+
+    @Test
+    fun museumPageRecreatedKeepsOnePage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsLibraryActivity::class.java).putExtra("id", 1)
+        val screen = Robolectric.buildActivity(GoodsLibraryActivity::class.java, intent).setup().visible()
+        waitFor { screen.get().supportFragmentManager.findFragmentById(R.id.frame_main) != null }
+        screen.recreate()
+        // The recreated screen gets the museum's detail again; its page is the restored one alone.
+        waitFor { screen.get().findViewById<View>(R.id.list_goods_seafood_group)?.let { shownText(it, "手工奶油餅乾") } != null }
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<GoodsSeafoodFragment>().size)
     }
 }

@@ -22,6 +22,9 @@ class GoodsLibraryActivity : SupportActivity() {
         val id = intent.getIntExtra("id", 0)
         goodsLibraryShareViewModel = ViewModelProvider(this).get(GoodsLibraryShareViewModel::class.java)
         goodsLibraryShareViewModel.goodsMuseumDetailLiveData.observe(this) {
+            // On a recreate the fragment manager has already restored the page chosen before, which
+            // reads this same detail from the shared view model.
+            if (supportFragmentManager.findFragmentById(R.id.frame_main) != null) return@observe
             // Type 1, 2 and 3 choose the seafood, tour and book screens; any other type closes the
             // activity.
             when (it.type) {
