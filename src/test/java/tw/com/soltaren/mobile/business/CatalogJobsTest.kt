@@ -46,6 +46,8 @@ import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantActivity
 import tw.com.soltaren.mobile.activity.goods.merchant.shop.GoodsMerchantShopFragment
 import tw.com.soltaren.mobile.activity.goods.shudu.CreditCardShuduActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityAdapter
+import tw.com.soltaren.mobile.activity.goods.shudu.ShuduFilterDialog
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduSignActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduTicketInfoActivity
@@ -448,5 +450,21 @@ class CatalogJobsTest {
         val pay = shadowOf(app).nextStartedActivity!!
         assertEquals(ShuduPayActivity::class.java.name, pay.component?.className)
         assertEquals("男性", pay.getParcelableArrayListExtra<ContactInfo>("FORM_DATA")!!.single().spec!!["性別"])
+    }
+
+    /** The Shudu filter that the system recreates with its screen still hands its filter to that screen. */
+    @Test
+    fun shuduFilterRecreatedWithTheScreenStillReachesIt() {
+        val screen = Robolectric.buildActivity(ShuduActivityActivity::class.java).setup().visible()
+        fun titles() = (screen.get().findViewById<RecyclerView>(R.id.productRv).adapter as ShuduActivityAdapter).data.map { it.title }
+        assertTrue(runUntil { titles().size > 1 })
+        tap(screen.get().findViewById(R.id.filterBtn))
+        screen.recreate()
+        assertTrue(runUntil { titles().size > 1 })
+        val dialog = screen.get().supportFragmentManager.fragments.filterIsInstance<ShuduFilterDialog>().single().requireView()
+        dialog.findViewById<EditText>(R.id.keyword).setText("文學")
+        tap(dialog.findViewById(R.id.nextBtn))
+        // The screen took the filter: it stops paging the unfiltered list while one is in effect.
+        assertTrue(screen.get().isF)
     }
 }

@@ -15,7 +15,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * Bottom-sheet filter dialog. Every tap writes into the single `params` object, which is handed to
  * the listener when the confirm button is pressed.
  */
-class ShuduFilterDialog(var mListener: FilterClickListener) : BaseDialog(R.style.BottomDialogs) {
+class ShuduFilterDialog(var mListener: FilterClickListener? = null) : BaseDialog(R.style.BottomDialogs) {
 
     /**
      * Toggle choices are written here as soon as they are tapped. Closing with the close button
@@ -153,8 +153,9 @@ class ShuduFilterDialog(var mListener: FilterClickListener) : BaseDialog(R.style
                 params.high_price = pulsPrice.text.toString()
 
                 // The listener gets this same `params` instance, not a copy, so later taps in this
-                // dialog would also change what it received.
-                mListener?.onFilter(params)
+                // dialog would also change what it received. A dialog that the system recreates has
+                // no listener and hands them to its activity, the screen that opened it.
+                (mListener ?: activity as? FilterClickListener)?.onFilter(params)
                 this@ShuduFilterDialog.dismiss()
             }
         }
