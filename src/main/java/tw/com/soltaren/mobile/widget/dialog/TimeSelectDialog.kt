@@ -9,12 +9,14 @@ import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 
-class TimeSelectDialog(var mListener: TimeSelectListener): BaseDialog(R.style.PromptDialogStyle), DateDialog.OnDatePickedListener{
+class TimeSelectDialog(var mListener: TimeSelectListener? = null): BaseDialog(R.style.PromptDialogStyle), DateDialog.OnDatePickedListener{
     override fun getLayoutRes() = R.layout.dialog_time_select
     var startTime: ShapeButton? = null
     var endTime : ShapeButton? = null
 
     override fun bindView(v: View): View {
+        // A dialog that the system recreates has no listener; its activity, which opened it, is one.
+        mListener = mListener ?: activity as? TimeSelectListener
         startTime = v.findViewById(R.id.startTime)
         endTime = v.findViewById(R.id.endTime)
         val cancelText: View = v.findViewById(R.id.cancelBtn)
