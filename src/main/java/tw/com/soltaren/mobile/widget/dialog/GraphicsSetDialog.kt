@@ -19,7 +19,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * Dialog for setting a gesture password; the joined dot indices are passed to the listener once
  * the confirm button is pressed.
  */
-class GraphicsSetDialog(var mListener: GraphicsSetListener) : BaseDialog(R.style.PromptDialogStyle),
+class GraphicsSetDialog(var mListener: GraphicsSetListener? = null) : BaseDialog(R.style.PromptDialogStyle),
 								      GestureLockLayout.OnLockVerifyListener {
 
 	private var errorMsg: TextView? = null
@@ -61,7 +61,8 @@ class GraphicsSetDialog(var mListener: GraphicsSetListener) : BaseDialog(R.style
 			// This re-checks the length because the button state is only updated while the dialog
 			// still has a context.
 			if (password.length >= 6) {
-				mListener.onGraphicsSet(password)
+				// A dialog that the system recreates has no listener; its activity, which opened it, is one.
+				(mListener ?: activity as? GraphicsSetListener)?.onGraphicsSet(password)
 				dismiss()
 			}
 		}
