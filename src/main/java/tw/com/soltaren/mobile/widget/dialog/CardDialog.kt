@@ -11,11 +11,13 @@ import tw.com.soltaren.mobile.utils.clickNoRepeat
 /**
  * 我的主頁卡片弹窗
  */
-class CardDialog(var fragment: Fragment) : BaseDialog(R.style.BottomDialogs) {
+class CardDialog(var fragment: Fragment? = null) : BaseDialog(R.style.BottomDialogs) {
 
     override fun getLayoutRes(): Int = R.layout.dialog_card
 
     override fun bindView(view: View): View {
+        // A dialog that the system recreates has no fragment; the one that opened it is its parent.
+        fragment = fragment ?: parentFragment
         val cancel = view.findViewById<View>(R.id.cancel)
         cancel.clickNoRepeat {
             dismiss()
