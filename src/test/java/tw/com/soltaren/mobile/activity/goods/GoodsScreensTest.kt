@@ -266,23 +266,15 @@ class GoodsScreensTest {
     }
 
     @Test
-    fun detailSimilarGoodsStrikeThroughTheirOldPrice() {
+    fun detailSimilarAndOtherGoodsStrikeThroughTheirOldPrice() {
         val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goodsId", 2)
         val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().visible().get()
-        val list = activity.findViewById<RecyclerView>(R.id.list_similar_goods)
-        waitFor { list.getChildAt(0) != null }
-        // The first goods of the same brand is 不沾平底鍋: $880, formerly $1200.
-        assertEquals("$1200", list.getChildAt(0).findViewById<TextView>(R.id.tv_goods_old_price).text.toString())
-    }
-
-    @Test
-    fun detailOtherTooGoodsStrikeThroughTheirOriginalPrice() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goodsId", 2)
-        val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().visible().get()
-        val list = activity.findViewById<RecyclerView>(R.id.list_other_too_goods)
-        waitFor { list.getChildAt(0) != null }
-        // The first other goods of the same store is 不沾平底鍋: $880, formerly $1200.
-        assertEquals("$1200", list.getChildAt(0).findViewById<TextView>(R.id.tv_origin_price).text.toString())
+        val similar = activity.findViewById<RecyclerView>(R.id.list_similar_goods)
+        val otherToo = activity.findViewById<RecyclerView>(R.id.list_other_too_goods)
+        waitFor { similar.getChildAt(0) != null && otherToo.getChildAt(0) != null }
+        // The first goods of the same brand, and of the same store, is 不沾平底鍋: $880, formerly $1200.
+        assertEquals("$1200", similar.getChildAt(0).findViewById<TextView>(R.id.tv_goods_old_price).text.toString())
+        assertEquals("$1200", otherToo.getChildAt(0).findViewById<TextView>(R.id.tv_origin_price).text.toString())
     }
 
     @Test
