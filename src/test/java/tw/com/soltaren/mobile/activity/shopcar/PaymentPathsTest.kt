@@ -59,6 +59,7 @@ import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupFragment
 import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayActivity
+import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayFragment
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
 import tw.com.soltaren.mobile.business.account.AccountViewModel
 import tw.com.soltaren.mobile.business.model.AddressInfoParam
@@ -407,5 +408,18 @@ class PaymentPathsTest {
         settle.recreate()
         ShadowLooper.idleMainLooper()
         assertEquals(canUse, dialog().findViewById<TextView>(R.id.text_can_use_merchant_point).text.toString())
+    }
+
+    /** An ATM pay screen that the system recreates (a rotation) keeps one page, still showing the order's account. */
+    @Test
+    fun atmPayScreenRecreatedKeepsOnePageWithItsAccount() {
+        val info = PayInfoVO(1, "A1", 1, 3, "", 0, 0, 0, 0, 390, 390, 390, "95012345678901", "", 0, "")
+        val screen = Robolectric.buildActivity(ShopCarSettleAtmPayActivity::class.java,
+            Intent(app, ShopCarSettleAtmPayActivity::class.java).putExtra("PayInfo", info)).setup().visible()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        val pages = screen.get().supportFragmentManager.fragments.filterIsInstance<ShopCarSettleAtmPayFragment>()
+        assertEquals(1, pages.size)
+        assertEquals("95012345678901", pages[0].requireView().findViewById<TextView>(R.id.text_bank_account).text.toString())
     }
 }

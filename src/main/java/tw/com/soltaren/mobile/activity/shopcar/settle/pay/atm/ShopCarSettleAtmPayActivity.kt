@@ -18,11 +18,14 @@ class ShopCarSettleAtmPayActivity : SupportActivity() {
         val payInfo = intent.getSerializableExtra("PayInfo") as PayInfoVO
 
         val frameLayout: FrameLayout = findViewById(R.id.frame_main)
-        var fragment = ShopCarSettleAtmPayFragment()
-        // payInfo is set before loadRootFragment so the fragment's lateinit field is filled before
-        // its views are created.
+        // On a recreate the fragment manager restores the fragment itself, without its payInfo.
+        var fragment = supportFragmentManager.findFragmentById(frameLayout.id) as ShopCarSettleAtmPayFragment? ?: ShopCarSettleAtmPayFragment()
+        // payInfo is set before loadRootFragment (or, on a restored fragment, before onStart) so the
+        // fragment's lateinit field is filled before its views are created.
         fragment?.payInfo = payInfo
-        loadRootFragment(frameLayout.id, fragment)
+        if (savedInstanceState == null) {
+            loadRootFragment(frameLayout.id, fragment)
+        }
     }
 
     companion object {
