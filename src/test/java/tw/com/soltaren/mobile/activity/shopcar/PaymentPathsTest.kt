@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.resids.ViewIds
 import com.blankj.utilcode.util.SPUtils
@@ -58,6 +59,7 @@ import tw.com.soltaren.mobile.activity.order.PaymentkitInfoActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupFragment
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
 import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayFragment
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
@@ -421,5 +423,22 @@ class PaymentPathsTest {
         val pages = screen.get().supportFragmentManager.fragments.filterIsInstance<ShopCarSettleAtmPayFragment>()
         assertEquals(1, pages.size)
         assertEquals("95012345678901", pages[0].requireView().findViewById<TextView>(R.id.text_bank_account).text.toString())
+    }
+
+    /** The pay-method dialog given a shorter list while a later row is picked keeps no pick past its end: OK picks nothing. */
+    @Test
+    fun payMethodDialogGivenAShorterListKeepsNoPickPastItsEnd() {
+        val settle = settleScreen().get()
+        val before = settle.findViewById<TextView>(R.id.text_pay_method).text.toString()
+        tap(settle.findViewById(R.id.action_pay_method))
+        ShadowLooper.idleMainLooper()
+        val rows = (settle.supportFragmentManager.findFragmentByTag("ShopCarSettlePayMethodDialogFragment") as DialogFragment).requireView()
+        tap(find(rows, "貨到付款")!!)
+        val model = ViewModelProvider(settle)[ShopCarSettleShareViewModel::class.java]
+        model.payMethodListLiveData.value = model.payMethodListLiveData.value!!.take(2)
+        ShadowLooper.idleMainLooper()
+        tap(rows.findViewById(R.id.action_ok))
+        ShadowLooper.idleMainLooper()
+        assertEquals(before, settle.findViewById<TextView>(R.id.text_pay_method).text.toString())
     }
 }

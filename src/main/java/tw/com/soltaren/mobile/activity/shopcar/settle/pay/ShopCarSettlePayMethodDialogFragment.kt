@@ -118,6 +118,8 @@ class ShopCarSettlePayMethodDialogFragment(
             shopCarSettlePayMethodAdapter.notifyDataSetChanged()
         }
         shopCarSettleShareViewModel.payMethodListLiveData.observe(this) { payMethodList ->
+            // Rebinding re-syncs only positions the new list has, so any past its end go here.
+            shopCarSettlePayMethodAdapter.selectedItemPositions.retainAll { it < payMethodList.size }
             shopCarSettlePayMethodAdapter.data.clear()
             shopCarSettlePayMethodAdapter.data.addAll(payMethodList)
             shopCarSettlePayMethodAdapter.notifyDataSetChanged()
