@@ -123,6 +123,8 @@ class ShopCarSettleTicketPayMethodDialogFragment : BaseDialogFragment(),
 
         // Each emission replaces the whole list rather than merging into it.
         shopCarSettleTicketShareViewModel.payMethodListLiveData.observe(this) { data ->
+            // Rebinding re-syncs only positions the new list has, so any past its end go here.
+            shopCarSettlePayMethodAdapter.selectedItemPositions.retainAll { it < data.size }
             shopCarSettlePayMethodAdapter.data.clear()
             shopCarSettlePayMethodAdapter.data.addAll(data)
             shopCarSettlePayMethodAdapter.notifyDataSetChanged()
