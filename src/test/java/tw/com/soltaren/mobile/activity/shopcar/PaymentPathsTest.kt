@@ -60,6 +60,8 @@ import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleGroupFragment
 import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleShareViewModel
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketActivity
+import tw.com.soltaren.mobile.activity.shopcar.settle.ShopCarSettleTicketFragment
 import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayActivity
 import tw.com.soltaren.mobile.activity.shopcar.settle.pay.atm.ShopCarSettleAtmPayFragment
 import tw.com.soltaren.mobile.activity.shopcar.simple.SimpleShopCarActivity
@@ -440,5 +442,16 @@ class PaymentPathsTest {
         tap(rows.findViewById(R.id.action_ok))
         ShadowLooper.idleMainLooper()
         assertEquals(before, settle.findViewById<TextView>(R.id.text_pay_method).text.toString())
+    }
+
+    /** A ticket settle screen that the system recreates (a rotation) keeps one settle page, not a crash or a second page. */
+    @Test
+    fun ticketSettleScreenRecreatedKeepsOneSettlePage() {
+        val intent = Intent(app, ShopCarSettleTicketActivity::class.java)
+            .putExtra("ticketGoodsList", arrayOf(com.google.gson.Gson().toJson(ShopCarSettleTicketGoodsVO(9, ""))))
+        val screen = Robolectric.buildActivity(ShopCarSettleTicketActivity::class.java, intent).setup().visible()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<ShopCarSettleTicketFragment>().size)
     }
 }

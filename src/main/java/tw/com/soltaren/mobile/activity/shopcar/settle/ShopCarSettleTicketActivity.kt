@@ -184,13 +184,19 @@ class ShopCarSettleTicketActivity : SupportActivity() {
             )
         }?.toMutableList() ?: mutableListOf()
 
-        loadRootFragment(
-            findViewById<FrameLayout>(R.id.frame_main).id,
-            ShopCarSettleTicketFragment().apply {
-                // The parsed list is set on the fragment as a property before it is attached, not
-                // passed in its arguments.
-                shopCarSettleTicketGoodsList = ticketGoodsList
-            })
+        // On a recreate the fragment manager restores the fragment itself, without its list; it
+        // gets the list here, before its views are created at onStart.
+        (supportFragmentManager.findFragmentById(R.id.frame_main) as ShopCarSettleTicketFragment?)
+            ?.shopCarSettleTicketGoodsList = ticketGoodsList
+        if (savedInstanceState == null) {
+            loadRootFragment(
+                findViewById<FrameLayout>(R.id.frame_main).id,
+                ShopCarSettleTicketFragment().apply {
+                    // The parsed list is set on the fragment as a property before it is attached, not
+                    // passed in its arguments.
+                    shopCarSettleTicketGoodsList = ticketGoodsList
+                })
+        }
     }
 
     companion object {
