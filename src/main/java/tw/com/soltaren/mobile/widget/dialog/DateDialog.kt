@@ -6,6 +6,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.utils.isVisible
@@ -24,10 +25,10 @@ import java.util.Locale
  * listener can tell several dialogs apart.
  */
 class DateDialog(
-    var mListener: OnDatePickedListener,
-    var selectTime: String,
-    var type: String,
-    var title: String,
+    var mListener: OnDatePickedListener? = null,
+    var selectTime: String = "",
+    var type: String = "",
+    var title: String = "",
     var minYear: Int = 2000,
     var maxYear: Int = 2050,
     var isDay: Boolean? = true,
@@ -45,9 +46,20 @@ class DateDialog(
     var monthList = ArrayList<String>()
     var dayList = ArrayList<String>()
 
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("selectTime" to selectTime, "type" to type, "title" to title, "minYear" to minYear, "maxYear" to maxYear, "isDay" to isDay)
+    }
+
     override fun getLayoutRes() = R.layout.dialog_date
 
     override fun bindView(layoutView: View): View {
+        // A recreated dialog takes back what it was opened with, and whoever opened it (a fragment, else the activity) as its listener.
+        requireArguments().run {
+            selectTime = getString("selectTime")!!; type = getString("type")!!; title = getString("title")!!
+            minYear = getInt("minYear"); maxYear = getInt("maxYear"); isDay = get("isDay") as Boolean?
+        }
+        mListener = mListener ?: parentFragment as? OnDatePickedListener ?: activity as? OnDatePickedListener
         layoutView.findViewById<ShapeButton>(R.id.cancelBtn).clickNoRepeat {
             dismiss()
         }
@@ -66,7 +78,7 @@ class DateDialog(
             val pickedYear = yearList[yearPos]
             val pickedMonth = (monthPos+1).format2LenStr()
             val pickedDay = (dayPos+1).format2LenStr()
-            mListener.onDatePickCompleted(
+            mListener?.onDatePickCompleted(
                 pickedYear,
                 pickedMonth,
                 pickedDay,

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.myself.award.AwardCardActivity
+import tw.com.soltaren.mobile.widget.shapeview.CustomTextView
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.gesture.GestureLockLayout
 import tw.com.soltaren.mobile.widget.loop.LoopView
@@ -117,5 +119,21 @@ class DialogChoiceTest {
         view.findViewById<View>(R.id.confirmBtn).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("2023-02-28", picked)
+    }
+
+    /** The date picker that the system recreates with its screen still hands the date, with its type, to that screen. */
+    @Test
+    fun datePickerRecreatedWithTheScreenStillHandsItBack() {
+        val card = Robolectric.buildActivity(AwardCardActivity::class.java).setup().visible()
+        card.get().findViewById<View>(R.id.age).performClick()
+        ShadowLooper.idleMainLooper()
+        card.recreate()
+        ShadowLooper.idleMainLooper()
+        val view = card.get().supportFragmentManager.fragments.filterIsInstance<DateDialog>().single().requireView()
+        assertEquals("出生年月日", view.findViewById<TextView>(R.id.title).text.toString())
+        lastClickTime = 0
+        view.findViewById<View>(R.id.confirmBtn).performClick()
+        // The row had no date, so the wheels stood at the first day of the dialog's first year.
+        assertEquals("1930-01-01", card.get().findViewById<CustomTextView>(R.id.age).rightString)
     }
 }
