@@ -28,6 +28,8 @@ import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailAttrItemView
 import tw.com.soltaren.mobile.databinding.ViewGoodsDetailMerchantGoodsBinding
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.library.seafood.GoodsSeafoodFragment
+import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourChildFragment
+import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
 import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationActivity
 import tw.com.soltaren.mobile.activity.goods.merchant.information.GoodsMerchantInformationFragment
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduActivityActivity
@@ -324,5 +326,20 @@ class GoodsScreensTest {
         // The recreated screen gets the museum's detail again; its page is the restored one alone.
         waitFor { screen.get().findViewById<View>(R.id.list_goods_seafood_group)?.let { shownText(it, "手工奶油餅乾") } != null }
         assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<GoodsSeafoodFragment>().size)
+    }
+
+    @Test
+    fun tourPageRecreatedKeepsEachGroupOnItsPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsLibraryActivity::class.java).putExtra("id", 3)
+        val screen = Robolectric.buildActivity(GoodsLibraryActivity::class.java, intent).setup().visible()
+        fun pages() = screen.get().supportFragmentManager.fragments.filterIsInstance<GoodsTourFragment>().singleOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<GoodsTourChildFragment>().orEmpty()
+        waitFor { pages().isNotEmpty() }
+        val groups = pages().map { it.data.single().name }
+        screen.recreate()
+        waitFor { pages().isNotEmpty() }
+        // The pages the system restored, which the pager shows again, hold their group and the banners.
+        assertEquals(groups, pages().map { it.data.singleOrNull()?.name })
+        assertTrue(pages().all { it.bannerBigList != null })
     }
 }

@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.activity.goods.library
 
+import java.io.Serializable
+
 /**
  * 图片
  */
@@ -7,4 +9,4 @@ data class GoodsLibraryImageVO(
     var imageUrl: String = "",  //图片地址
     var jumpType: Int,  //跳转类型
     var jumpUrl: String = ""    //跳转链接
-)
+) : Serializable

@@ -30,10 +30,17 @@ class GoodsTourChildFragment : SupportFragment() {
         }
     }
 
-    var bannerBigList: List<GoodsLibraryImageVO>? = null
-    var bannerSmallList: List<GoodsLibraryImageVO>? = null
+    // Each of these is kept in the arguments, which the system hands back to a page that it re-creates.
+    var bannerBigList: List<GoodsLibraryImageVO>?
+        get() = arguments?.getSerializable("BANNER_BIG") as List<GoodsLibraryImageVO>?
+        set(value) { arguments = (arguments ?: Bundle()).apply { putSerializable("BANNER_BIG", value?.let { ArrayList(it) }) } }
+    var bannerSmallList: List<GoodsLibraryImageVO>?
+        get() = arguments?.getSerializable("BANNER_SMALL") as List<GoodsLibraryImageVO>?
+        set(value) { arguments = (arguments ?: Bundle()).apply { putSerializable("BANNER_SMALL", value?.let { ArrayList(it) }) } }
 
-    var data: ArrayList<GoodsLibraryGroupVO> = arrayListOf()
+    var data: ArrayList<GoodsLibraryGroupVO>
+        get() = arguments?.getParcelableArrayList("ACTION_TYPE") ?: arrayListOf()
+        set(value) { arguments = (arguments ?: Bundle()).apply { putParcelableArrayList("ACTION_TYPE", value) } }
 
     private val goodsTourGroupAdapter by lazy {
         GoodsTourGroupAdapter()
