@@ -36,9 +36,11 @@ import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mallserver.MallServer
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
+import tw.com.soltaren.mobile.activity.goods.category.filter.GoodsFilterDialogFragment
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
+import tw.com.soltaren.mobile.activity.goods.groupbuy.GoodsGroupbuyWaitAdapter
 import tw.com.soltaren.mobile.activity.goods.library.GoodsLibraryActivity
 import tw.com.soltaren.mobile.activity.goods.library.book.GoodsBookFragment
 import tw.com.soltaren.mobile.activity.goods.library.tour.GoodsTourFragment
@@ -51,6 +53,7 @@ import tw.com.soltaren.mobile.activity.goods.shudu.ShuduFilterDialog
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduPayActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduSignActivity
 import tw.com.soltaren.mobile.activity.goods.shudu.ShuduTicketInfoActivity
+import tw.com.soltaren.mobile.activity.group.GroupBeforeFragment
 import tw.com.soltaren.mobile.activity.home.ClassifyActivity
 import tw.com.soltaren.mobile.activity.home.activity.H5Activity
 import tw.com.soltaren.mobile.activity.order.DetailsOrderActivity
@@ -268,6 +271,39 @@ class CatalogJobsTest {
         tap(generateSequence(row()) { it.parent as? View }.first { it.hasOnClickListeners() })
         val detail = start(GoodsDetailActivity::class.java, nextStarted()!!)
         assertTrue(runUntil { detail.findViewById<TextView>(R.id.text_group_condition)?.text?.toString() == "滿8件成團" })
+    }
+
+    /** 團購 → 正在進行 on the main screen, as a user opens it: its page, once its list has loaded. */
+    private fun ongoingGroups(): GroupBeforeFragment {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "tw.com.soltaren.mobile.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "tw.com.soltaren.mobile.FacebookInitProvider")
+        val main = start(MainActivity::class.java)
+        tap(main.findViewById(R.id.groupBuyBtn))
+        tapRow(main.window.decorView) { it == "正在進行" }
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        val page = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<GroupBeforeFragment>().single()
+        assertTrue(runUntil { page.titles().size == 3 })
+        return page
+    }
+
+    private fun GroupBeforeFragment.titles() = (requireView().findViewById<RecyclerView>(R.id.productRv).adapter as GoodsGroupbuyWaitAdapter).data.map { it.title }
+
+    /** The filter dialog that [page] opened. */
+    private fun filterOf(page: Fragment) = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<GoodsFilterDialogFragment>().last().requireView()
+
+    @Test
+    fun afterTheQueryButtonTheGroupListNoLongerKeepsTheEarlierSortTab() {
+        val page = ongoingGroups()
+        val unsorted = page.titles()
+        tapRow(page.requireView()) { it == "價格" }
+        assertTrue(runUntil { page.titles() == listOf("黑糖蜂蜜蛋糕", "不鏽鋼湯鍋團購組", "鑄鐵鍋團購組") })
+        // 查詢 loads the list without the price sort, and what the list loads next goes on that way.
+        tap(page.requireView().findViewById(R.id.nextBtn))
+        assertTrue(runUntil { page.titles() == unsorted })
+        tap(page.requireView().findViewById(R.id.filterBtn))
+        tap(filterOf(page).findViewById(R.id.action_ok))
+        runUntil(3) { page.titles() != unsorted }
+        assertEquals(unsorted, page.titles())
     }
 
     @Test

@@ -232,6 +232,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
             page = 1
             groupType = 2
             pageGroupType = groupType
+            orderBy = null
             currentFilter = null
 
             mViewModel?.postGetGroupProductList(

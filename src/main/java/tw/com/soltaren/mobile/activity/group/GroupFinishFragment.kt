@@ -257,6 +257,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             page =1
             groupType = 2
             pageGroupType = groupType
+            orderBy = null
             currentFilter = null
             mViewModel?.postGetGroupProductList(null,3,groupType,page)
 

@@ -252,6 +252,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
             page = 1
             groupType = 2
             pageGroupType = groupType
+            orderBy = null
             currentFilter = null
             mViewModel?.postGetGroupProductList(type = 1, groupType = groupType, page = page)
 
