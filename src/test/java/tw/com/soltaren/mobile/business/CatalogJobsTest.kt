@@ -37,6 +37,7 @@ import tw.com.soltaren.mallserver.MallServer
 import tw.com.soltaren.mobile.MainActivity
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.category.filter.GoodsFilterDialogFragment
+import tw.com.soltaren.mobile.activity.goods.category.filter.GoodsFilterSelectDialogFragment
 import tw.com.soltaren.mobile.activity.goods.category.search.GoodsCategorySearchActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailActivity
 import tw.com.soltaren.mobile.activity.goods.detail.GoodsDetailViewModel
@@ -304,6 +305,20 @@ class CatalogJobsTest {
         tap(filterOf(page).findViewById(R.id.action_ok))
         runUntil(3) { page.titles() != unsorted }
         assertEquals(unsorted, page.titles())
+    }
+
+    @Test
+    fun theGroupFilterKeepsOnlyTheGoodsOfThePickedCategoryAndPriceRange() {
+        val page = ongoingGroups()
+        tap(page.requireView().findViewById(R.id.filterBtn))
+        tapRow(filterOf(page)) { it == "更多分類" }
+        val more = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<GoodsFilterSelectDialogFragment>().last().requireView()
+        tapRow(more) { it == "鍋具" }
+        tap(more.findViewById(R.id.action_ok))
+        filterOf(page).findViewById<EditText>(R.id.input_max_price).setText("1000")
+        tap(filterOf(page).findViewById(R.id.action_ok))
+        runUntil(5) { page.titles().size == 1 }
+        assertEquals(listOf("不鏽鋼湯鍋團購組"), page.titles())
     }
 
     @Test

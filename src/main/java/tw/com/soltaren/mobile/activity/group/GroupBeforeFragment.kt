@@ -104,7 +104,8 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 val classifyIds = mFilterViewModel.selectedClassifyListLiveData.value?.map { it.id }
                 val minPrice = mFilterViewModel.filterPriceLiveData.value?.minPrice
                 val maxPrice = mFilterViewModel.filterPriceLiveData.value?.maxPrice
-                val filter = GetGoodsListRequest.FilterDTO(brandNames, goods_type = arrayListOf(2))
+                val filter = GetGoodsListRequest.FilterDTO(brandNames, brandIds, classifyNames, classifyIds,
+                    price = GetGoodsListRequest.FilterDTO.PriceDTO(maxPrice?.toIntOrNull(), minPrice?.toIntOrNull()), goods_type = arrayListOf(2))
                 currentFilter = filter
                 pageGroupType = groupType
                 // Resetting to page 1 makes the filtered result replace the list instead of being
