@@ -167,6 +167,10 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
                 pageGroupType = groupType
                 currentFilter = GetGoodsListRequest.FilterDTO(
                     brand = goodsNameArray,
+                    brand_ids = goodsIdArray,
+                    category = classifyNameArray,
+                    category_ids = classifyIdArray,
+                    price = GetGoodsListRequest.FilterDTO.PriceDTO(maxPrice?.toIntOrNull(), minPrice?.toIntOrNull()),
                     goods_type = arrayListOf(2)
                 )
                 mViewModel?.postGetGroupProductList(

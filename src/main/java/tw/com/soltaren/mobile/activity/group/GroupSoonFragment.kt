@@ -147,6 +147,10 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
                     pageGroupType = groupType
                     currentFilter = GetGoodsListRequest.FilterDTO(
                         brand= brandSearch,
+                        brand_ids = brandId,
+                        category = categorySearch,
+                        category_ids = categoryId,
+                        price = GetGoodsListRequest.FilterDTO.PriceDTO(rangeMax?.toIntOrNull(), rangeMin?.toIntOrNull()),
                         goods_type = goodsTypes,
                     )
                     mViewModel?.postGetGroupProductList(
