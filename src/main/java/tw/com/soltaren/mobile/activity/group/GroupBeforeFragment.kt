@@ -163,7 +163,7 @@ class GroupBeforeFragment : BaseFragment<FragmentGroupBeforeBinding>(), OnTabSel
                 data.group_goods?.id
             )
         }
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+        mViewModel?.groupProductsListResult?.observe(viewLifecycleOwner, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
             override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
             }

@@ -208,7 +208,7 @@ class GroupFinishFragment : BaseFragment<FragmentGroupFinishBinding>(), OnTabSel
             }
         })
 
-        mViewModel?.groupProductsListResult?.observe(this, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
+        mViewModel?.groupProductsListResult?.observe(viewLifecycleOwner, object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
             override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                 super.onError(resource)
 

@@ -184,7 +184,7 @@ class GroupSoonFragment : BaseFragment<FragmentGroupSoonBinding>(), OnTabSelectL
         }
 
         mViewModel?.groupProductsListResult?.observe(
-            this@GroupSoonFragment,
+            viewLifecycleOwner,
             object : SimpleObserver<List<GoodsListDTO.ListDTO>>() {
                 override fun onError(resource: Resource<List<GoodsListDTO.ListDTO>>?) {
                     super.onError(resource)
