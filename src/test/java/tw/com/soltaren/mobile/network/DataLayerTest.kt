@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
 import tw.com.soltaren.mobile.business.model.HomeBannerVo
+import tw.com.soltaren.mobile.business.model.HomeFooter
 import tw.com.soltaren.mobile.business.model.NotifyResult
 import tw.com.soltaren.mobile.network.model.Page
 import tw.com.soltaren.mobile.network.response.ApiException
@@ -56,5 +57,8 @@ class DataLayerTest {
         val banner = convert("""{"isSuccess":true,"data":{"groupInfo":{"name":"團購","list":[{"id":1}]},"activityList":[{"sort":1}],
             "ranking_hot":[{"id":2}],"brand_recommend":[[{"id":3,"brand_info":{"id":4}}]]}}""", HomeBannerVo::class.java)
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(banner)
+        val footers = convert("""{"isSuccess":true,"data":{"list":[{"id":1,"name":"關於","child":[{"id":2,"name":"客服"}]}]}}""",
+            object : TypeToken<Page<HomeFooter>>() {}.type) as Page<*>
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(footers.list[0])
     }
 }

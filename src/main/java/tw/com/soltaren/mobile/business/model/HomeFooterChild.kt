@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /**
  * 首页底部文本的子元素
  */
@@ -12,4 +14,4 @@ data class HomeFooterChild(
     var updated_at: String? = null,
     var type: Int? = null,
     var sort: Int? = null,
-    var status: Int? = null)
+    var status: Int? = null) : Serializable
