@@ -51,7 +51,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             content = jumpContent.toString()
 
             // Positive types go to their own screen; 0 or below opens NotifyActivity over the
-            // current top activity.
+            // current top activity. With no screen open there is none to open them over.
+            if (ActivityUtils.getTopActivity() == null) return
             if (type > 0){
                 onJumpType(type, content)
             }else{
