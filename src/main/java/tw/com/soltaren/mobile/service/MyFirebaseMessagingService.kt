@@ -2,7 +2,10 @@ package tw.com.soltaren.mobile.service
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -18,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
+import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.myself.NotifyActivity
 import tw.com.soltaren.mobile.utils.getUserInfo
 import tw.com.soltaren.mobile.utils.isLogin
@@ -50,8 +54,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // A missing jump_content becomes the text "null", not an empty string.
             content = jumpContent.toString()
 
+            // Posted on the channel made in onCreate with the title and text; tapping it opens the notices.
+            val pendingIntent = PendingIntent.getActivity(this, mNotificationId,
+                Intent(this, NotifyActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+            mNotificationManager?.notify(notificationID.toInt(), NotificationCompat.Builder(this, PUSH_CHANNEL_ID.toString())
+                .setSmallIcon(R.mipmap.ic_launcher).setContentTitle(text).setContentText(notificationText)
+                .setAutoCancel(true).setContentIntent(pendingIntent).build())
+
             // Positive types go to their own screen; 0 or below opens NotifyActivity over the
-            // current top activity. With no screen open there is none to open them over.
+            // current top activity. With no screen open there is none to open them over; the
+            // notification is left to open the notices.
             if (ActivityUtils.getTopActivity() == null) return
             if (type > 0){
                 onJumpType(type, content)
