@@ -191,14 +191,15 @@ TODO("Not yet implemented")
     }
 
     // Only is_default equal to 1 adds setDefaultAddress, issued after the address request. Any
-    // other value sends the address request alone.
+    // other value sends the address request alone, and so does a new address, which has no id yet
+    // and is made the default by the is_default it is added with.
     private fun thenSetDefault(params: AddressInfoParam, request: Single<Any>): LiveData<Resource<Any>> {
         return if (params.is_default == 1) {
             RxLiveData.of(
                 request
                     .flatMap {
                         val map = HashMap<String, Any>()
-                        map["id"] = params.id ?: "1"
+                        map["id"] = params.id ?: return@flatMap Single.just(it)
                         getService(SettingService::class.java).setDefaultAddress(map)
                     }   .subscribeOn(Schedulers.io())
             )
@@ -212,8 +213,8 @@ TODO("Not yet implemented")
     // 修改多个地址
     override fun updateAAddressInfo(params: AddressInfoParam):  LiveData<Resource<Any>>{
 
-        // Like addAAddressInfo, this issues setDefaultAddress after updateAddress only when
-        // is_default equals 1.
+        // Unlike addAAddressInfo, whose new address has no id yet, this issues setDefaultAddress
+        // after updateAddress when is_default equals 1.
         return thenSetDefault(params, getService(SettingService::class.java).updateAddress(params))
     }
 

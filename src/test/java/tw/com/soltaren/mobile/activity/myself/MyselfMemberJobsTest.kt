@@ -177,11 +177,13 @@ class MyselfMemberJobsTest {
         add.findViewById<EditText>(R.id.street).setText("忠孝東路100號")
         pick(add, R.id.city, "台北市")
         pick(add, R.id.county, "大安區")
+        click(add.findViewById<CustomTextView>(R.id.switchBtn).getSwitch())
         click(add.findViewById(R.id.nextBtn))
         waitUntil("the add to finish") { add.isFinishing }
 
         var saved = listed().single { it.name == "陳大文" }
         assertEquals("大安區", saved.area_info?.name)
+        assertEquals(1, saved.is_default)
 
         val edit = Robolectric.buildActivity(
             AddressEditActivity::class.java, editIntent(AddressParam("EDIT_ADDRESS", "1", saved))
