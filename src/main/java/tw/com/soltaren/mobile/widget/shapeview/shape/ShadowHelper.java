@@ -5,7 +5,9 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,6 +24,7 @@ public class ShadowHelper {
     private final ShapeBuilder shapeBuilder;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private final Path path = new Path();
     private int shadowColor;
     private final int shadowSize;
     private final int offsetX;
@@ -62,6 +65,13 @@ public class ShadowHelper {
         paint.setColor(Color.alpha(solid) == 0 ? Color.WHITE : solid);
         paint.setShadowLayer(shadowSize, offsetX, offsetY, shadowColor);
         rect.set(shadowSize, shadowSize, view.getWidth() - shadowSize, view.getHeight() - shadowSize);
-        canvas.drawRoundRect(rect, shapeBuilder.getRadius(), shapeBuilder.getRadius(), paint);
+        // The shadow's backing shape is the view's: an oval, or its rectangle with each corner's radius.
+        path.reset();
+        if (shapeBuilder.getShapeType() == GradientDrawable.OVAL) {
+            path.addOval(rect, Path.Direction.CW);
+        } else {
+            path.addRoundRect(rect, shapeBuilder.getRadii(), Path.Direction.CW);
+        }
+        canvas.drawPath(path, paint);
     }
 }

@@ -143,6 +143,15 @@ public class ShapeBuilder {
         return radius;
     }
 
+    int getShapeType() {
+        return shapeType;
+    }
+
+    float[] getRadii() {
+        return new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
+                bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
+    }
+
     int getSolidColor() {
         return hasGradient ? startColor : solidColor;
     }
