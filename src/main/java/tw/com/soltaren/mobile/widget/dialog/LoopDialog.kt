@@ -1,9 +1,12 @@
 package tw.com.soltaren.mobile.widget.dialog
 
+import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.loop.LoopScrollListener
@@ -13,15 +16,26 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 /**
  * Bottom picker over dataList. value picks the starting row and is compared by exact string match.
  */
-class LoopDialog(var dataList: List<String>, var mListener: OnPickedListener, var value: String, var title: String? = "性別") : BaseDialog(R.style.BottomDialogs) {
+class LoopDialog(var dataList: List<String> = emptyList(), var mListener: OnPickedListener? = null, var value: String = "", var title: String? = "性別") : BaseDialog(R.style.BottomDialogs) {
 	var genderLoop: LoopView? = null
 	var yearPos = 0
+
+	// The system hands these arguments back to a dialog that it recreates through the no-argument constructor,
+	// with whether the screen that opened it (a fragment or activity) was its listener.
+	init {
+		arguments = bundleOf("dataList" to ArrayList(dataList), "value" to value, "title" to title, "hostListens" to (mListener is Fragment || mListener is Activity))
+	}
 
 	override fun getLayoutRes(): Int {
 		return R.layout.dialog_loop
 	}
 
 	override fun bindView(v: View): View {
+		// A recreated dialog takes back what it was opened with, and the screen that opened it as its listener where it was one.
+		requireArguments().run {
+			dataList = getStringArrayList("dataList")!!; value = getString("value")!!; title = getString("title")
+			if (getBoolean("hostListens")) mListener = mListener ?: parentFragment as? OnPickedListener ?: activity as? OnPickedListener
+		}
 		val cancel = v.findViewById<View>(R.id.cancelBtn)
 		cancel.clickNoRepeat {
 			dismiss()
@@ -47,7 +61,7 @@ class LoopDialog(var dataList: List<String>, var mListener: OnPickedListener, va
 		genderLoop?.setInitPosition(yearPos)
 		confirm.clickNoRepeat {
 			// yearPos follows scrolling. An empty dataList throws here.
-			mListener.onPickCompleted(dataList[yearPos])
+			mListener?.onPickCompleted(dataList[yearPos])
 			dismiss()
 		}
 

@@ -335,7 +335,7 @@ class MyselfMemberJobsTest {
         waitUntil("the picker") { activity.supportFragmentManager.fragments.any { it is LoopDialog } }
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LoopDialog>().last()
         assertTrue(choice in dialog.dataList)
-        dialog.mListener.onPickCompleted(choice)
+        dialog.mListener!!.onPickCompleted(choice)
         dialog.dismiss()
         idle()
     }

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.myself.award.AwardCardActivity
+import tw.com.soltaren.mobile.activity.myself.setting.EditUserInfoActivity
 import tw.com.soltaren.mobile.widget.shapeview.CustomTextView
 import tw.com.soltaren.mobile.utils.lastClickTime
 import tw.com.soltaren.mobile.widget.gesture.GestureLockLayout
@@ -135,5 +136,20 @@ class DialogChoiceTest {
         view.findViewById<View>(R.id.confirmBtn).performClick()
         // The row had no date, so the wheels stood at the first day of the dialog's first year.
         assertEquals("1930-01-01", card.get().findViewById<CustomTextView>(R.id.age).rightString)
+    }
+
+    /** The picker that the system recreates with its screen still offers its rows and hands the picked one to that screen. */
+    @Test
+    fun pickerRecreatedWithTheScreenStillHandsItBack() {
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup().visible()
+        edit.get().findViewById<View>(R.id.gender).performClick()
+        ShadowLooper.idleMainLooper()
+        edit.recreate()
+        ShadowLooper.idleMainLooper()
+        val view = edit.get().supportFragmentManager.fragments.filterIsInstance<LoopDialog>().single().requireView()
+        view.findViewById<LoopView>(R.id.picker_year).turnOneRow()
+        lastClickTime = 0
+        view.findViewById<View>(R.id.confirmBtn).performClick()
+        assertEquals("男性", edit.get().findViewById<CustomTextView>(R.id.gender).rightString)
     }
 }
