@@ -4,13 +4,21 @@ import android.os.Build
 import android.text.Html
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.SizeUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.utils.clickNoRepeat
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 
-class ScanResultDialog(var point: String?, var name: String?) : BaseDialog(R.style.PromptDialogStyle) {
+class ScanResultDialog(var point: String? = null, var name: String? = null) : BaseDialog(R.style.PromptDialogStyle) {
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("point" to point, "name" to name)
+    }
+
     override fun bindView(view: View): View {
+        // A recreated dialog takes back what it was opened with.
+        requireArguments().run { point = getString("point"); name = getString("name") }
 
         val points = view.findViewById<TextView>(R.id.points)
         val disBtn = view.findViewById<ShapeButton>(R.id.disBtn)
