@@ -1,5 +1,7 @@
 package tw.com.soltaren.mobile.business.model
 
+import java.io.Serializable
+
 /**
  * Every field, including online, is nullable and defaults to null.
  */
@@ -11,4 +13,4 @@ data class BindDeviceVo (
     var last_login:String?=null,
     var online:Int?=null,
     var app_version:String?=null,
-)
+) : Serializable

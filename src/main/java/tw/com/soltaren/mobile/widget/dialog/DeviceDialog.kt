@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +24,14 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 import kotlin.properties.Delegates
 
 class DeviceDialog(
-    var devices : List<BindDeviceVo>,
-    var mListener  : UnBindDeviceListener
+    var devices : List<BindDeviceVo> = emptyList(),
+    var mListener  : UnBindDeviceListener? = null
 ) : BaseDialog(R.style.BottomDialogs){
+
+	// The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+	init {
+		arguments = bundleOf("devices" to devices)
+	}
 
 	private val mAdapter by lazy { DeviceDialogAdapter()}
 	/**
@@ -39,6 +45,9 @@ class DeviceDialog(
     }
 
 	override fun bindView(view: View): View {
+		// A recreated dialog takes back the devices it was opened with, and the screen that opened it as its listener.
+		devices = requireArguments().get("devices") as List<BindDeviceVo>
+		mListener = mListener ?: parentFragment as? UnBindDeviceListener ?: activity as? UnBindDeviceListener
 		val closeBtn = view.findViewById<ImageView>(R.id.closeBtn)
 		val nextBtn = view.findViewById<ShapeButton>(R.id.nextBtn)
 		val title = view.findViewById<MediumBoldTextView>(R.id.mediumBoldTextView17)
@@ -84,7 +93,7 @@ class DeviceDialog(
                 // devices.
                 mAdapter.data.removeAt(mAdapter.selectPosition)
                 mAdapter.notifyItemRemoved(mAdapter.selectPosition)
-                mListener.unBindSuccess()
+                mListener?.unBindSuccess()
                 dismiss()
             }
 
