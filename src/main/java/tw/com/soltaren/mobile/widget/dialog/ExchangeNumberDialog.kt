@@ -2,6 +2,7 @@ package tw.com.soltaren.mobile.widget.dialog
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -12,12 +13,20 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout
 
 class ExchangeNumberDialog(
-    var codes : List<ExchangeValidItem>,
+    var codes : List<ExchangeValidItem> = emptyList(),
     var block: (list: List<String>) -> Unit = {}) : BaseDialog(R.style.PromptDialogStyle){
+
+	// The system hands these arguments back to a dialog that it recreates through the no-argument constructor;
+	// the block stays with the dialog that was opened, so a recreated one passes the serial numbers to none.
+	init {
+		arguments = bundleOf("codes" to ArrayList(codes))
+	}
 
 	private val mCodeAdapter by lazy { SerialNumberDialogAdapter()}
 
 	override fun bindView(view: View): View {
+        // A recreated dialog takes back the codes it was opened with.
+        codes = requireArguments().get("codes") as List<ExchangeValidItem>
         val codeRv = view.findViewById<RecyclerView>(R.id.codeRv)
         val cancelBody = view.findViewById<ShapeLinearLayout>(R.id.cancelBody)
         val confirmBtn = view.findViewById<ShapeButton>(R.id.confirmBtn)
