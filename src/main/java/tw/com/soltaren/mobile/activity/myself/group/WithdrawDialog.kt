@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.business.model.WithdrawBonusParams
@@ -21,13 +22,21 @@ import tw.com.soltaren.mobile.widget.universal.FlowLayoutManager
  * withdrawable maximum and is also shown as the balance.
  */
 class WithdrawDialog(
-    var mListener: WithdrawBonusListener,
-    var amount: String
+    var mListener: WithdrawBonusListener? = null,
+    var amount: String = ""
 ) : BaseDialog(R.style.BottomDialogs) {
+
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("amount" to amount)
+    }
 
     private val mAdapter by lazy { WithdrawDialogAdapter() }
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back the amount it was opened with, and the screen that opened it as its listener.
+        amount = requireArguments().getString("amount")!!
+        mListener = mListener ?: parentFragment as? WithdrawBonusListener ?: activity as? WithdrawBonusListener
         val closeBtn = view.findViewById<ImageButton>(R.id.closeBtn)
         closeBtn.clickNoRepeat {
             dismiss()
