@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tw.com.soltaren.mobile.R
@@ -24,7 +25,12 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * is suppressed.
  */
 @SuppressLint("NotifyDataSetChanged")
-class AwardSelectDialog(var mListener: BottomCancelListener, var type: Int) : BaseDialog(R.style.BottomDialogs) {
+class AwardSelectDialog(var mListener: BottomCancelListener? = null, var type: Int = 0) : BaseDialog(R.style.BottomDialogs) {
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("type" to type)
+    }
+
     /**
      * While false, the next button shows a toast and keeps the dialog open instead of reporting a
      * choice.
@@ -34,6 +40,9 @@ class AwardSelectDialog(var mListener: BottomCancelListener, var type: Int) : Ba
     override fun getLayoutRes(): Int = R.layout.dialog_bottom_cancel
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back the type it was opened with, and the screen that opened it as its listener.
+        type = requireArguments().getInt("type")
+        mListener = mListener ?: parentFragment as? BottomCancelListener ?: activity as? BottomCancelListener
         val cancelBtn = view.findViewById<ImageButton>(R.id.closeBtn)
         val closeBtn = view.findViewById<ImageView>(R.id.closeBtn1)
         val rightBtn = view.findViewById<TextView>(R.id.accountBtn)
@@ -79,7 +88,7 @@ class AwardSelectDialog(var mListener: BottomCancelListener, var type: Int) : Ba
                 onCenterToast("請添加退款賬號")
             }else{
                 // Adds 1 back so the listener gets the same 1-based value that came in as type.
-                mListener.onCancel(mOrderCancelAdapter.selectPosition + 1)
+                mListener?.onCancel(mOrderCancelAdapter.selectPosition + 1)
                 dismiss()
             }
         }
