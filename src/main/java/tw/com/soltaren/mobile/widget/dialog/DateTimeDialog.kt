@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -21,11 +22,11 @@ import tw.com.soltaren.mobile.widget.loop.LoopScrollListener
 import tw.com.soltaren.mobile.widget.loop.LoopView
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 
-class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
-                     type: String, title: String, minYear: Int = 2000, maxYear: Int = 2050,isDay:Boolean? =true
+class DateTimeDialog(mListener: OnDatePickedListener? = null, selectTime: String = "",
+                     type: String = "", title: String = "", minYear: Int = 2000, maxYear: Int = 2050,isDay:Boolean? =true
 ): BaseDialog(R.style.BottomDialogs) {
 
-    var mListener: OnDatePickedListener
+    var mListener: OnDatePickedListener?
     var selectTime: String
     var type: String
     var title: String
@@ -58,6 +59,8 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
         this.minYear = minYear
         this.maxYear = maxYear
         this.isDay = isDay
+        // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+        arguments = bundleOf("selectTime" to selectTime, "type" to type, "title" to title, "minYear" to minYear, "maxYear" to maxYear, "isDay" to isDay)
     }
 
     interface OnDatePickedListener {
@@ -75,6 +78,12 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
     override fun getLayoutRes(): Int = R.layout.dialog_date
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back what it was opened with, and whoever opened it (a fragment, else the activity) as its listener.
+        requireArguments().run {
+            selectTime = getString("selectTime")!!; type = getString("type")!!; title = getString("title")!!
+            minYear = getInt("minYear"); maxYear = getInt("maxYear"); isDay = get("isDay") as Boolean?
+        }
+        mListener = mListener ?: parentFragment as? OnDatePickedListener ?: activity as? OnDatePickedListener
 
         val cancelBtn: View = view.findViewById(R.id.cancelBtn)
         cancelBtn.clickNoRepeat {
@@ -112,7 +121,7 @@ class DateTimeDialog(mListener: OnDatePickedListener, selectTime: String,
 
             // The combined time has the form "yyyy-MM-dd HH:mm:00", for example "2024-03-05
             // 09:07:00".
-            mListener.onDatePickCompleted(
+            mListener?.onDatePickCompleted(
                 sYear,
                 sMonth,
                 sDay,
