@@ -3,6 +3,7 @@ package tw.com.soltaren.mobile.widget.dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +23,14 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * Lists three point sources for params and reports the chosen row's amount and index.
  */
 class QrStoreDialog(
-    var mListener: OnPointsSelectListener,
-    var params: PointsDeductAmountVo
+    var mListener: OnPointsSelectListener? = null,
+    var params: PointsDeductAmountVo = PointsDeductAmountVo()
 ) : BaseDialog(R.style.PromptDialogStyle) {
+
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("params" to params)
+    }
 
     private var mViewModel: MemberViewModel by Delegates.notNull()
     override fun getLayoutRes(): Int {
@@ -36,6 +42,9 @@ class QrStoreDialog(
     }
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back what it was opened with, and the screen that opened it as its listener.
+        params = requireArguments().get("params") as PointsDeductAmountVo
+        mListener = mListener ?: parentFragment as? OnPointsSelectListener ?: activity as? OnPointsSelectListener
         mViewModel = ViewModelProvider(this).get(MemberViewModel::class.java)
 
         val closeBtn = view.findViewById<ImageView>(R.id.closeBtn)
@@ -88,7 +97,7 @@ class QrStoreDialog(
             // 50 gives onPointsSelect(50, 1).
             val item = mAdapter.data.getOrNull(mAdapter.selectTab) as? PointsDeductAmountItem
                 ?: return@setOnClickListener
-            mListener.onPointsSelect(
+            mListener?.onPointsSelect(
                 item.amount,
                 mAdapter.selectTab
             )
