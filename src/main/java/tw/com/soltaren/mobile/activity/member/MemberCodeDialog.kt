@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -39,10 +40,10 @@ import tw.com.soltaren.mobile.widget.dialog.BaseDialog
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout
 
 class MemberCodeDialog(
-    var number: String,
-    var time: Long?,
-    var type: String,
-    var mListener: QrCodeResultListener,
+    var number: String = "",
+    var time: Long? = null,
+    var type: String = "",
+    var mListener: QrCodeResultListener? = null,
     var ids: String? = null,
     var taskID: Long? = null,
     var itemType: Int? = null,
@@ -51,6 +52,12 @@ class MemberCodeDialog(
     private var mViewModel by Delegates.notNull<MemberViewModel>()
     private var mSplashModel by Delegates.notNull<SimpleSplashViewModel>()
     var animation: RotateAnimation? = null
+
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("number" to number, "time" to time, "type" to type, "ids" to ids, "taskID" to taskID, "itemType" to itemType)
+    }
+
     /** Asks for the scan result again in 4 seconds. */
     private fun pollResultLater() {
         mHandler.postDelayed({
@@ -69,6 +76,12 @@ class MemberCodeDialog(
     }
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back what it was opened with, and whoever opened it (a fragment, else the activity) as its listener.
+        requireArguments().run {
+            number = getString("number")!!; time = get("time") as Long?; type = getString("type")!!
+            ids = getString("ids"); taskID = get("taskID") as Long?; itemType = get("itemType") as Int?
+        }
+        mListener = mListener ?: parentFragment as? QrCodeResultListener ?: activity as? QrCodeResultListener
         initAndStartAnim()
         setCanTouchCancel(false)
         val cardNumber = view.findViewById<TextView>(R.id.card_number)
@@ -107,7 +120,7 @@ class MemberCodeDialog(
                         pollResultLater()
                     } else {
                         // The result is delivered once, and then the dialog closes.
-                        mListener.onQrCodeResult(it)
+                        mListener?.onQrCodeResult(it)
                         dismiss()
                     }
                 }

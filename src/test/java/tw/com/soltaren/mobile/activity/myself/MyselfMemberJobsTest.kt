@@ -28,6 +28,7 @@ import tw.com.soltaren.mallserver.MallServer
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.member.MemberCodeDialog
 import tw.com.soltaren.mobile.activity.member.TaskCardActivity
+import tw.com.soltaren.mobile.activity.scan.ScanResultActivity
 import tw.com.soltaren.mobile.activity.member.adapter.PointRecordAdapter
 import tw.com.soltaren.mobile.activity.member.fragment.PointRecordFragment
 import tw.com.soltaren.mobile.activity.myself.adapter.AddressAdapter
@@ -277,6 +278,25 @@ class MyselfMemberJobsTest {
         ViewModelProvider(code()!!).get(MemberViewModel::class.java).qrCodeResultResult.observeForever { if (it.status == Resource.STATUS_SUCCESS) answers++ }
         waitUntil("three polls") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); answers >= 3 }
         assertTrue(code()?.dialog?.isShowing == true)
+    }
+
+    /** The coupon card's code that the system recreates with its screen still hands a recorded scan to its card page. */
+    @Test
+    fun theCouponCardsCodeRecreatedWithTheScreenStillHandsTheScanBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TaskCardActivity::class.java).putExtra("ACTION_TYPE", "MENU_PRODUCT_TASK_CARD")
+        val cards = Robolectric.buildActivity(TaskCardActivity::class.java, intent).setup().visible()
+        val list = cards.get().findViewById<RecyclerView>(R.id.cardList)
+        waitUntil("the 寄券卡") { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() && list.childCount > 0 }
+        click(list.getChildAt(0))
+        fun code() = cards.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MemberCodeDialog>().firstOrNull()
+        waitUntil("the code") { code()?.dialog?.isShowing == true }
+        cards.recreate()
+        waitUntil("the code again") { code()?.dialog?.isShowing == true }
+        // A points record after the code's time is the scan that the code's poll reports.
+        val vm = MemberViewModel(RuntimeEnvironment.getApplication())
+        vm.qrCodeBusinessResult.answer("the scan") { vm.postQrCodeBusinessResult("BIZ-001") }
+        waitUntil("the scan result page") { nextStarted() == ScanResultActivity::class.java.name }
+        waitUntil("the code to close") { code()?.dialog?.isShowing != true }
     }
 
     /** Logs in to the dividend account on 分利登入 with the seeded card and opens the 紅利專區 it leads to. */
