@@ -12,6 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.SPUtils
@@ -44,14 +45,20 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeLinearLayout
  * while running.
  */
 class MemberCodeDialog2(
-    var qrcode: String,
-    var time: Long?,
-    var mListener: MemberCodeDialog.QrCodeResultListener
+    var qrcode: String = "",
+    var time: Long? = null,
+    var mListener: MemberCodeDialog.QrCodeResultListener? = null
 ) : BaseDialog(R.style.PromptDialogStyle) {
     private var mHandler = Handler(Looper.getMainLooper())
     var animation: RotateAnimation? = null
     private var mViewModel: MemberViewModel by Delegates.notNull()
     private var mSplashModel: SimpleSplashViewModel by Delegates.notNull()
+
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("qrcode" to qrcode, "time" to time)
+    }
+
     /**
      * Only builds the animation; the refresh button starts it on each click.
      */
@@ -85,6 +92,9 @@ class MemberCodeDialog2(
     }
 
     override fun bindView(v: View): View {
+        // A recreated dialog takes back what it was opened with, and whoever opened it (a fragment, else the activity) as its listener.
+        requireArguments().run { qrcode = getString("qrcode")!!; time = get("time") as Long? }
+        mListener = mListener ?: parentFragment as? MemberCodeDialog.QrCodeResultListener ?: activity as? MemberCodeDialog.QrCodeResultListener
         setCanTouchCancel(false)
         val tvCard = v.findViewById<TextView>(R.id.card_number)
         val bar = v.findViewById<ImageView>(R.id.barCode)
@@ -121,7 +131,7 @@ class MemberCodeDialog2(
                             // so a refreshed code's timestamp is picked up.
                             pollResultLater()
                         } else {
-                            mListener.onQrCodeResult(result)
+                            mListener?.onQrCodeResult(result)
                             dismiss()
                         }
                     }
