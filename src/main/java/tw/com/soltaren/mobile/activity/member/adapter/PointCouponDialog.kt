@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.TimeUtils
 import tw.com.soltaren.mobile.R
 import tw.com.soltaren.mobile.activity.goods.merchant.GoodsMerchantDiscountVO
@@ -19,12 +20,19 @@ import tw.com.soltaren.mobile.widget.shapeview.MediumBoldTextView
 import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
 import tw.com.soltaren.mobile.widget.verification.PriceView
 
-class PointCouponDialog(var type: Int, var item: GoodsMerchantDiscountVO) : BaseDialog(R.style.BottomDialogs) {
+class PointCouponDialog(var type: Int = 0, var item: GoodsMerchantDiscountVO = GoodsMerchantDiscountVO()) : BaseDialog(R.style.BottomDialogs) {
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("type" to type, "item" to item)
+    }
+
     override fun getLayoutRes(): Int {
         return R.layout.dialog_point_coupon
     }
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back what it was opened with.
+        requireArguments().run { type = getInt("type"); item = getParcelable("item")!! }
         val closeBtn = view.findViewById<ImageView>(R.id.closeBtn)
         closeBtn.clickNoRepeat {
             dismiss()
