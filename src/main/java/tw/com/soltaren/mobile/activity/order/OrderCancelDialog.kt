@@ -1,5 +1,6 @@
 package tw.com.soltaren.mobile.activity.order
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -27,7 +29,7 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * centred box.
  */
 class OrderCancelDialog(
-    var mListener: BottomCancelListener, style: Int,var type: OrderType?, var dataList: List<ReasonReturnVo>,var title : String? = "選擇取消訂單原因", var isAc : Boolean = false
+    var mListener: BottomCancelListener? = null, style: Int = R.style.BottomDialogs,var type: OrderType? = null, var dataList: List<ReasonReturnVo> = ArrayList(),var title : String? = "選擇取消訂單原因", var isAc : Boolean = false
 ) :
     BaseDialog(style) {
 
@@ -40,15 +42,33 @@ class OrderCancelDialog(
 
     private val mOrderCancelAdapter by lazy { OrderCancelAdapter() }
 
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("style" to style, "type" to type, "dataList" to ArrayList(dataList), "title" to title, "isAc" to isAc)
+    }
+
     /**
-     * Public and set from outside. When isAc is true and this is false, confirming is refused with
-     * a toast.
+     * Public and set from outside, and kept in the arguments for a recreated dialog. When isAc is
+     * true and this is false, confirming is refused with a toast.
      */
     var isNext = true
+        set(value) { field = value; arguments?.putBoolean("isNext", value) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog got the default style from the no-argument constructor: it takes back the one it was opened with.
+        setStyle(STYLE_NO_TITLE, requireArguments().getInt("style"))
+    }
 
 
 
     override fun bindView(view: View): View {
+        // A recreated dialog takes back what it was opened with, and whoever opened it (a fragment, else the activity) as its listener.
+        requireArguments().run {
+            type = get("type") as OrderType?; dataList = get("dataList") as List<ReasonReturnVo>
+            title = getString("title"); isAc = getBoolean("isAc"); isNext = getBoolean("isNext", true)
+        }
+        mListener = mListener ?: parentFragment as? BottomCancelListener ?: activity as? BottomCancelListener
 
         val closeBtn = view.findViewById<ImageButton>(R.id.closeBtn)
         val closeBtn1 = view.findViewById<ImageView>(R.id.closeBtn1)
@@ -64,7 +84,7 @@ class OrderCancelDialog(
         closeBtn1.clickNoRepeat{ dismiss() }
         closeBtn.clickNoRepeat{ dismiss() }
         accountBtn.clickNoRepeat {
-            mListener.onSelectBank()
+            mListener?.onSelectBank()
         }
         val wayRv = view.findViewById<RecyclerView>(R.id.wayRv)
         val nextBtn = view.findViewById<ShapeButton>(R.id.nextBtn)
@@ -95,7 +115,7 @@ class OrderCancelDialog(
                 return@clickNoRepeat
             }
             // Reports the reason at the adapter's current selection, then closes.
-            mListener.onCancel(mOrderCancelAdapter.data[mOrderCancelAdapter.selectPosition])
+            mListener?.onCancel(mOrderCancelAdapter.data[mOrderCancelAdapter.selectPosition])
             this.dismiss()
         }
         return view

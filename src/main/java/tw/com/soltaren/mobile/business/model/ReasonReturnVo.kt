@@ -6,4 +6,4 @@ data class ReasonReturnVo(
     var reason:String? = null,//原因
     var sort:Int? = null,//排序
     var type:Int? = null //类型
-)
+) : java.io.Serializable
