@@ -9,4 +9,4 @@ data class GroupOpenDialogInfo(
     var back_commision: Float = 0f,
     var startTime: String? = null,
     var endtTime: String? = null
-)
+) : java.io.Serializable

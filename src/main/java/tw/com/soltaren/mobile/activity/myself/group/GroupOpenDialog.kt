@@ -9,6 +9,7 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
@@ -37,16 +38,22 @@ import tw.com.soltaren.mobile.widget.shapeview.shape.ShapeButton
  * Bottom-sheet dialog for opening a group on the given item; it also receives the picked dates
  * from the DateDialog instances it opens.
  */
-class GroupOpenDialog(var item:GroupOpenDialogInfo): BaseDialog(R.style.BottomDialogs), DateDialog.OnDatePickedListener {
+class GroupOpenDialog(var item:GroupOpenDialogInfo = GroupOpenDialogInfo()): BaseDialog(R.style.BottomDialogs), DateDialog.OnDatePickedListener {
     /**
      * Assigned in bindView; reading it before then throws IllegalStateException.
      */
     private var mViewModel by Delegates.notNull<GroupViewModel>()
 
+    // The system hands these arguments back to a dialog that it recreates through the no-argument constructor.
+    init {
+        arguments = bundleOf("item" to item)
+    }
 
     var startTime : ShapeButton?=null
     var endTime: ShapeButton?=null
     override fun bindView(view: View): View {
+        // A recreated dialog takes back the item it was opened with.
+        item = requireArguments().getSerializable("item") as GroupOpenDialogInfo
         mViewModel = ViewModelProvider(this).get(GroupViewModel::class.java)
          startTime = view.findViewById<ShapeButton>(R.id.startTime)
          endTime = view.findViewById<ShapeButton>(R.id.endTime)
