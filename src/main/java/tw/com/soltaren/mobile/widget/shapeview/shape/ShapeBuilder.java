@@ -118,8 +118,7 @@ public class ShapeBuilder {
         if (topLeftRadius == radius && topRightRadius == radius && bottomLeftRadius == radius && bottomRightRadius == radius) {
             drawable.setCornerRadius(radius);
         } else {
-            drawable.setCornerRadii(new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
-                    bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius});
+            drawable.setCornerRadii(getRadii());
         }
         return drawable;
     }
@@ -137,10 +136,6 @@ public class ShapeBuilder {
         } else {
             view.setBackground(drawable);
         }
-    }
-
-    float getRadius() {
-        return radius;
     }
 
     int getShapeType() {
